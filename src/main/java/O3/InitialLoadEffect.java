@@ -1,0 +1,63 @@
+package O3;
+
+import A4.SuspendLambda;
+import G3.HomeViewModel2;
+import G3.RepositoryRefreshJob;
+import H4.Function2;
+import T4.BuildersKt;
+import T4.CoroutineScope;
+import l5.ResultKt;
+import t4.Unit;
+import y4.Continuation;
+import app.coroutines.CoroutineSingletons;
+
+/**
+ * Starts the refresh job once when requested, then refreshes the content.
+ */
+public final class InitialLoadEffect extends SuspendLambda implements Function2 {
+
+    public final boolean shouldLoad;
+    public final HomeViewModel2 viewModel;
+
+    public InitialLoadEffect(boolean shouldLoad, HomeViewModel2 viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.shouldLoad = shouldLoad;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new InitialLoadEffect(this.shouldLoad, this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call runs on a fresh copy made by create. invokeSuspend always returns Unit here,
+        // so dropping its result loses nothing.
+        InitialLoadEffect effect = (InitialLoadEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
+
+        boolean shouldLoad = this.shouldLoad;
+        HomeViewModel2 viewModel = this.viewModel;
+
+        // The flag is set before the launch, so later runs do not start a second refresh job while
+        // it stays true.
+        if (shouldLoad && !viewModel.syncing) {
+            viewModel.syncing = true;
+            BuildersKt.launch(androidx.lifecycle.I_2.k(viewModel), null, null,
+                    new RepositoryRefreshJob(viewModel, null), 3);
+        }
+
+        // This runs on every invocation, whether or not a job was started.
+        viewModel.refreshContent();
+        return Unit.INSTANCE;
+    }
+}

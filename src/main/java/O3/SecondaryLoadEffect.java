@@ -1,0 +1,57 @@
+package O3;
+
+import A4.SuspendLambda;
+import G3.HomeViewModel2;
+import G3.RepositoryRefreshJob;
+import H4.Function2;
+import T4.BuildersKt;
+import T4.CoroutineScope;
+import l5.ResultKt;
+import t4.Unit;
+import y4.Continuation;
+import app.coroutines.CoroutineSingletons;
+
+/**
+ * Starts the refresh job once when requested, then refreshes the content.
+ */
+public final class SecondaryLoadEffect extends SuspendLambda implements Function2 {
+    public final boolean shouldRefresh;
+
+    public final HomeViewModel2 refreshViewModel;
+
+    public SecondaryLoadEffect(boolean shouldRefresh, HomeViewModel2 homeViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.shouldRefresh = shouldRefresh;
+        this.refreshViewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SecondaryLoadEffect(this.shouldRefresh, this.refreshViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Returns invokeSuspend's result directly, which is always Unit because the body never
+        // suspends.
+        return ((SecondaryLoadEffect) create((CoroutineScope) obj, (Continuation) obj2))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        // Setting syncing before the launch stops a later run from starting a second refresh job
+        // while the flag stays true.
+        if (this.shouldRefresh && !refreshViewModel.syncing) {
+            refreshViewModel.syncing = true;
+            BuildersKt.launch(androidx.lifecycle.I_2.k(refreshViewModel), null, null,
+                    new RepositoryRefreshJob(refreshViewModel, null), 3);
+        }
+
+        // This is called on every run, even when no job was started.
+        this.refreshViewModel.refreshContent();
+        return Unit.INSTANCE;
+    }
+}

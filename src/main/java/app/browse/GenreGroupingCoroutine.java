@@ -1,0 +1,46 @@
+package app.browse;
+
+import async.Resumable;
+import continuation.SuspendBlock;
+import core.UnitValue;
+import functions.BinaryFunction;
+import results.Failures;
+
+import java.util.List;
+
+/**
+ * Runs ContentDao.groupBy on rows by movie genre, using startRank and topN. It never suspends, so
+ * it finishes in one step.
+ */
+public final class GenreGroupingCoroutine extends SuspendBlock implements BinaryFunction {
+    public final ContentDao contentDao;
+    public final List rows;
+    public final int startRank;
+    public final int topN;
+
+    public GenreGroupingCoroutine(ContentDao contentDao, List list, int i, int i2, Resumable continuation) {
+        super(2, continuation);
+        this.contentDao = contentDao;
+        this.rows = list;
+        this.startRank = i;
+        this.topN = i2;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new GenreGroupingCoroutine(this.contentDao, this.rows, this.startRank, this.topN, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Each call builds a fresh instance, so no state from an earlier run is reused.
+        return ((GenreGroupingCoroutine) create(obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed result is rethrown before any grouping is done.
+        Failures.throwIfFailure(obj);
+        return ContentDao.groupBy(this.contentDao, this.rows, MovieGenreProperty.GENRE, this.startRank, this.topN);
+    }
+}

@@ -1,0 +1,23 @@
+package app.browse;
+
+import continuation.ContinuationBase;
+
+public final class SuspendResumeState extends ContinuationBase {
+    public Object result;
+    public int label;
+    public final RecordingRepository repository;
+
+    public SuspendResumeState(RecordingRepository recordingRepository, ContinuationBase continuation) {
+        super(continuation);
+        this.repository = recordingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The result is stored and label's top bit is set before record is re-entered with this
+        // same object.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.record(0L, 0L, 0L, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.coroutines;
+
+import A4.h;
+
+import l5.ResultKt;
+
+import y4.Continuation;
+
+public final class SingleResultContinuation extends h {
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown, and a success value passes through unchanged.
+        ResultKt.throwOnFailure(result);
+        return result;
+    }
+
+    public SingleResultContinuation(Continuation completion) {
+        super(completion);
+    }
+}

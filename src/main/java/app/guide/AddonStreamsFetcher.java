@@ -1,0 +1,78 @@
+package app.guide;
+
+import A4.SuspendLambda;
+import H4.Function2;
+import T4.CoroutineScope;
+import app.opentv.data.model.StremioAddon;
+import app.opentv.data.remote.StremioClient;
+import t4.Failure;
+import t4.Unit;
+import u4.EmptyList;
+import y4.Continuation;
+import app.coroutines.CoroutineSingletons;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Collects streams of the given type from every addon into one list, keeping addon order; an empty
+ * addon list yields an empty list.
+ */
+public final class AddonStreamsFetcher extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final List addons;
+    public final SyncRepository repository;
+    public final String type;
+
+    public AddonStreamsFetcher(List addons, SyncRepository repository, String type, Continuation continuation) {
+        super(2, continuation);
+        this.addons = addons;
+        this.repository = repository;
+        this.type = type;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        AddonStreamsFetcher invokeSuspendContinuation = new AddonStreamsFetcher(this.addons, this.repository, this.type, continuation);
+        invokeSuspendContinuation.scope = value;
+        return invokeSuspendContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AddonStreamsFetcher) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        l5.q_2.p(result);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        List list = this.addons;
+        SyncRepository syncRepository = this.repository;
+        String type = this.type;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            StremioAddon stremioAddon = (StremioAddon) it.next();
+            Object streams;
+            try {
+                // The client is read from the flow on every pass, so each addon uses the current
+                // value; the content kind is always "movie".
+                streams = ((StremioClient) syncRepository.appContainer.stremioClientFlow.getValue()).streams(stremioAddon.getManifestUrl(), stremioAddon.getName(), "movie", type);
+            } catch (Throwable throwable) {
+                // Whatever the client throws is caught here, so one addon's error does not stop
+                // the loop over the others.
+                streams = l5.q_2.f(throwable);
+            }
+            EmptyList emptyList = EmptyList.INSTANCE;
+            // A failed addon contributes no streams
+            if (streams instanceof Failure) {
+                streams = emptyList;
+            }
+            u4.r_2.x(arrayList, (Iterable) streams);
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,36 @@
+package app.guide;
+
+import format.StringFormat;
+
+/**
+ * A sync outcome that carries a message.
+ */
+public final class DoneResult implements SyncResult {
+    public final String message;
+
+    public DoneResult(String message) {
+        this.message = message;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DoneResult)) {
+            return false;
+        }
+        DoneResult doneResult = (DoneResult) other;
+        return I4.l_2.a(this.message, doneResult.message);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringFormat.describe(new StringBuilder("Done(message="), this.message, ")");
+    }
+}

@@ -1,0 +1,26 @@
+package app.guide;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import store.AppContainer;
+import store.ThemeStoreHolder;
+
+public final class GuideViewModel extends AndroidViewModel {
+    public final AppContainer repository;
+    public final W4.I_2 state;
+    public final W4.Y_2 uiState;
+
+    public GuideViewModel(Application application) {
+        super(application);
+        this.repository = ThemeStoreHolder.INSTANCE.container(application);
+        // uiState must be assigned before state is built, because state wraps this field and would
+        // otherwise get null.
+        this.uiState = W4.N_2.b(new GuideUiState(u4.t_2.i, false, false, null, null, false, null));
+        this.state = new W4.I_2(this.uiState);
+        // Runs in the view model scope, so collection stops when the view model is cleared.
+        T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new CollectSyncTask(this, null), 3);
+    }
+}

@@ -1,0 +1,22 @@
+package app.guide
+
+import K4.a_2
+import dao.DeleteFeedPositionsCallable
+import app.opentv.data.db.OpenTvDatabase_Impl
+import app.opentv.data.model.Movie
+
+class MovieFavouriteToggle(
+    private val repository: HomeViewModel2,
+    private val movie: Movie,
+) {
+
+    suspend fun invoke() {
+        val contentRepository = this.repository.container.contentRepository
+        val id = movie.id
+        // The new flag is the opposite of this Movie object's value, not of the stored row.
+        val favourite = !movie.favourite
+        val movieDao = contentRepository.movieDao
+        val callable = DeleteFeedPositionsCallable(movieDao, favourite, id, 1)
+        a_2.S(movieDao.db as OpenTvDatabase_Impl, callable)
+    }
+}

@@ -1,0 +1,23 @@
+package app.guide;
+
+import A4.ContinuationImpl;
+import y4.Continuation;
+
+public final class RefreshContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SyncController owner;
+
+    public RefreshContinuation(SyncController syncController, Continuation continuation) {
+        super(continuation);
+        this.owner = syncController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This class also re-enters load with this same frame after setting the top bit of label.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.guide;
+
+import H4.Function2;
+import m.HomeScreen;
+import app.opentv.background.GuideScreensKt;
+import app.opentv.ui.UiHelpersKt;
+import app.opentv.ui2.Ui2ScreensKt;
+import app.toggle.ToggleRevisionKt;
+import t4.Unit;
+
+/**
+ * Redraw callback for parameterless composables, picked by classId: 0 and 1 both draw SyncStatus,
+ * and 7 or any larger value draws SourceDetails.
+ */
+public final class ScreenContentLambda implements Function2 {
+    public final int $r8$classId;
+    public final int $$changed;
+
+    public ScreenContentLambda(int changed, int classId) {
+        this.$r8$classId = classId;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        P.p_2 composer = (P.p_2) composerArg;
+        ((Integer) changedArg).intValue();
+        switch (this.$r8$classId) {
+            case 0:
+                // The stored changed flags are passed with bit 0 set; the incoming second argument
+                // is only cast and never used.
+                SidebarKt.SyncStatus(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 1:
+                SidebarKt.SyncStatus(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 2:
+                GuideScreensKt.NoResultsContent(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 3:
+                Ui2ScreensKt.ErrorContent(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 4:
+                ToggleRevisionKt.ToggleRevisionContent(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 5:
+                ToggleRevisionKt.ToggleRevisionPreview(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 6:
+                UiHelpersKt.EmptyPlaceholder(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            case 7:
+                HomeScreen.SourceDetails(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+            default:
+                HomeScreen.SourceDetails(P.d_2.b0(this.$$changed | 1), composer);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,201 @@
+package app.opentv.background;
+
+import app.opentv.data.model.EpgFeed;
+import app.opentv.data.model.Movie;
+import app.opentv.data.model.Profile;
+import app.opentv.data.model.Reminder;
+import app.opentv.data.model.Series;
+import app.opentv.data.model.SeriesRule;
+import app.opentv.data.model.Source;
+import app.opentv.data.model.StremioAddon;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import androidx.lifecycle.ViewModelKt;
+import catalog.MovieEntry;
+import app.browse.MovieItem;
+import app.browse.SeriesItem;
+import data.SettingsStore;
+import app.guide.ChannelSource;
+import app.guide.FeedRefreshJob;
+import app.guide.HomeViewModel;
+import home.PlaybackRequest;
+import home.SourceResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import reminders.AppViewModel;
+import app.opentv.background2.CancelReminderAlarmJob;
+import app.opentv.background2.DeleteSeriesRuleJob;
+import settings.AddonsViewModel;
+
+/**
+ * Zero-argument action chosen by variant. $channel and $playerState hold different types per
+ * variant, so each cast in invoke must match what the creator passed.
+ */
+public final class ActionRunnable implements Function0 {
+    public final int variant;
+    public final Object $channel;
+    public final Object $playerState;
+
+    /**
+     * The argument order here is channel, then playerState, and the other constructor takes
+     * playerState first. The boolean is not stored.
+     */
+    public ActionRunnable(int variant, Object channel, Object playerState, boolean unused) {
+        this.variant = variant;
+        this.$channel = channel;
+        this.$playerState = playerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                {
+                    // Switching source stores the new id, resets the previous channel list to null
+                    // and turns loading off.
+                    Long sourceId = ((Source) this.$channel).getId();
+                    ChannelSource channelSource = (ChannelSource) this.$playerState;
+                    channelSource.selectedSourceId.i(sourceId);
+                    channelSource.channelState.i(null);
+                    Boolean loading = Boolean.FALSE;
+                    W4.Y_2 loadingState = channelSource.loadingState;
+                    loadingState.j(null, loading);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    SourceResult sourceResult = (SourceResult) this.$channel;
+                    ChannelSource channelSource = (ChannelSource) this.$playerState;
+                    // Loading is turned off before the new channels are published.
+                    Boolean loading = Boolean.FALSE;
+                    W4.Y_2 loadingState = channelSource.loadingState;
+                    loadingState.j(null, loading);
+                    channelSource.channelState.i(sourceResult.channels);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    AppViewModel appViewModel = (AppViewModel) this.$playerState;
+                    Reminder reminder = (Reminder) this.$channel;
+                    // The job runs in the view model's scope, so it is cancelled if the view model
+                    // is cleared before it finishes.
+                    T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new CancelReminderAlarmJob(appViewModel, reminder, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    AppViewModel appViewModel = (AppViewModel) this.$playerState;
+                    SeriesRule seriesRule = (SeriesRule) this.$channel;
+                    T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new DeleteSeriesRuleJob(appViewModel, seriesRule, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    HomeViewModel homeViewModel = (HomeViewModel) this.$playerState;
+                    EpgFeed epgFeed = (EpgFeed) this.$channel;
+                    T4.x_2.s(ViewModelKt.getViewModelScope(homeViewModel), null, null, new FeedRefreshJob(homeViewModel, epgFeed, null), 3);
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    Long profileId = ((Profile) this.$playerState).getId();
+                    ((P.Y_2) this.$channel).setValue(profileId);
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                ((P.Y_2) this.$playerState).setValue((Source) this.$channel);
+                return Unit.INSTANCE;
+            case 7:
+                {
+                    AddonsViewModel addonsViewModel = (AddonsViewModel) this.$playerState;
+                    StremioAddon stremioAddon = (StremioAddon) this.$channel;
+                    SettingsStore settingsStore = addonsViewModel.container.settingsStore();
+                    String manifestUrl = stremioAddon.getManifestUrl();
+                    Iterable iterable = (Iterable) settingsStore.addons.getValue();
+                    ArrayList arrayList = new ArrayList<>();
+                    // Keep every addon except the one with this manifest URL
+                    for (Object obj : iterable) {
+                        // Every addon with an equal URL is dropped, duplicates included. If none
+                        // match, an equal list is still saved. areEqual also treats two null URLs
+                        // as equal.
+                        if (!Intrinsics.areEqual(((StremioAddon) obj).getManifestUrl(), manifestUrl)) {
+                            arrayList.add(obj);
+                        }
+                    }
+                    settingsStore.saveAddons(arrayList);
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    Movie movie = ((MovieItem) this.$channel).movie;
+                    ((Function1) this.$playerState).invoke(movie);
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    Series series = ((SeriesItem) this.$channel).series;
+                    ((Function1) this.$playerState).invoke(series);
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    ((Function1) this.$playerState).invoke((String) this.$channel);
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    PlaybackRequest playbackRequest = (PlaybackRequest) this.$channel;
+                    String wrapper = playbackRequest.wrapper;
+                    ((Function3) this.$playerState).invoke(wrapper, playbackRequest.variants, playbackRequest.selectedIndex);
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    Movie movie = ((MovieEntry) this.$channel).movie;
+                    ((Function1) this.$playerState).invoke(movie);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    s5.n_2 connection = (s5.n_2) this.$channel;
+                    s5.r_2 reader = (s5.r_2) this.$playerState;
+                    try {
+                        // A false result on the first call becomes an IOException, so a missing
+                        // preface takes the same path as any other I/O failure.
+                        if (!reader.b(true, this)) {
+                            throw new IOException("Required SETTINGS preface not received");
+                        }
+                        // The loop keeps calling until the result is false, which is the normal
+                        // end.
+                        while (reader.b(false, this)) {
+                        }
+                    } catch (IOException e) {
+                        // I/O failures are reported with the exception and then swallowed. Any
+                        // other Throwable is reported without it and rethrown. The reader is
+                        // closed on every exit path.
+                        connection.b(2, 2, e);
+                        m5.c_2.c(reader);
+                        return Unit.INSTANCE;
+                    } catch (Throwable e) {
+                        connection.b(3, 3, null);
+                        m5.c_2.c(reader);
+                        throw e;
+                    }
+                    connection.b(1, 9, null);
+                    m5.c_2.c(reader);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    public ActionRunnable(Object playerState, int variant, Object channel) {
+        this.variant = variant;
+        this.$playerState = playerState;
+        this.$channel = channel;
+    }
+}

@@ -1,0 +1,150 @@
+package app.opentv.background;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.opentv.data.model.Channel;
+import app.opentv.data.model.ModelsKt;
+import app.opentv.data.model.Programme;
+import app.opentv.data.model.Recording;
+import app.opentv.player.ChannelInserter;
+import app.opentv.ui3.OpenTvScreensKt;
+
+import H4.Function0;
+
+import prompt.ToggleRevisionKt;
+
+import T4.CoroutineScope;
+
+import t4.Unit;
+
+import input.KeyCodeMapper;
+
+import di.AppContainer;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Kind 0 schedules a programme job for a channel. Kind 1 toggles a recording for the selected
+ * channel. Here subject and payload hold different types per kind, and each branch casts them to
+ * match.
+ */
+public final class RecordingToggleAction implements Function0 {
+    public final int kind;
+    public final CoroutineScope scope;
+    public final Context context;
+    public final Object subject;
+    public final AppContainer appContainer;
+    public final Object payload;
+    public final P.Y_2 firstState;
+    public final P.Y_2 secondState;
+    public final P.Y_2 thirdState;
+
+    public RecordingToggleAction(CoroutineScope scope, Context context, Channel channel, AppContainer appContainer,
+            Programme programme, P.Y_2 firstState, P.Y_2 secondState, P.Y_2 thirdState) {
+        this.kind = 0;
+        this.scope = scope;
+        this.context = context;
+        this.subject = channel;
+        this.appContainer = appContainer;
+        this.payload = programme;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+    }
+
+    public RecordingToggleAction(AppContainer appContainer, CoroutineScope scope, Context context, P.Y_2 firstState,
+            P.Y_2 secondState, P.Y_2 thirdState, P.Y_2 promptState, P.c0_2 counter) {
+        this.kind = 1;
+        this.appContainer = appContainer;
+        this.scope = scope;
+        this.context = context;
+        this.firstState = firstState;
+        this.secondState = secondState;
+        this.thirdState = thirdState;
+        this.subject = promptState;
+        this.payload = counter;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                ChannelProgrammeJob job = new ChannelProgrammeJob(this.appContainer, (Programme) this.payload, this.firstState, null);
+                T4.x_2.s(this.scope, null, null, job, 3);
+                String shownName = ModelsKt.getShownName((Channel) this.subject);
+                Context context = this.context;
+                Toast.makeText(context, context.getString(2131558787, shownName), 1).show();
+                // thirdState is cleared only after the toast and the prompt have been handled.
+                GuideScreensKt.showStartupPromptOnce(context, this.secondState);
+                this.thirdState.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                AppContainer appContainer = this.appContainer;
+                CoroutineScope coroutineScope = this.scope;
+                Context context = this.context;
+                P.Q0_2 recordingsState = this.firstState;
+                P.Q0_2 selectedChannelState = this.secondState;
+                P.Q0_2 channelsState = this.thirdState;
+                P.Y_2 promptState = (P.Y_2) this.subject;
+                P.c0_2 counter = (P.c0_2) this.payload;
+                // A null selection matches nothing, so neither list yields a match and the call
+                // changes nothing.
+                Iterator recordings = ((List) recordingsState.getValue()).iterator();
+                Object foundRecording;
+                while (true) {
+                    if (recordings.hasNext()) {
+                        Object next = recordings.next();
+                        long channelId = ((Recording) next).getChannelId();
+                        Long selected = (Long) selectedChannelState.getValue();
+                        if (selected != null && channelId == selected.longValue()) {
+                            foundRecording = next;
+                            break;
+                        }
+                    } else {
+                        foundRecording = null;
+                        break;
+                    }
+                }
+                Recording recording = (Recording) foundRecording;
+                // With no recording for the selected channel, the matching channel is handed to
+                // ChannelInserter. With a recording, it is deleted, so repeated calls alternate
+                // between the two.
+                if (recording == null) {
+                    Iterator channels = ((List) channelsState.getValue()).iterator();
+                    Object foundChannel;
+                    while (true) {
+                        if (!channels.hasNext()) {
+                            foundChannel = null;
+                            break;
+                        }
+                        foundChannel = channels.next();
+                        long id = ((Channel) foundChannel).getId();
+                        Long selected = (Long) selectedChannelState.getValue();
+                        if (selected != null && id == selected.longValue()) {
+                            break;
+                        }
+                    }
+                    Channel channel = (Channel) foundChannel;
+                    if (channel != null) {
+                        T4.x_2.s(coroutineScope, null, null, new ChannelInserter(appContainer, channel, null), 3);
+                        // The prompt is raised at most once, tracked by a static flag
+                        if (!ToggleRevisionKt.promptShown && !KeyCodeMapper.hasHardwareKeys(context)) {
+                            ToggleRevisionKt.promptShown = true;
+                            promptState.setValue(Boolean.TRUE);
+                        }
+                        // The counter goes up only when something was inserted or deleted. It
+                        // stays the same when the selected channel is not in the list.
+                        OpenTvScreensKt.setVisibleCount(counter, counter.j() + 1);
+                    }
+                } else {
+                    appContainer.getRecordingRepository().deleteRecording(recording.getId());
+                    OpenTvScreensKt.setVisibleCount(counter, counter.j() + 1);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

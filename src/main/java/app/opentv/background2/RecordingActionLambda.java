@@ -1,0 +1,80 @@
+package app.opentv.background2;
+
+import H4.Function0;
+import I4.Intrinsics;
+import T4.x_2;
+import androidx.lifecycle.ViewModelKt;
+import app.opentv.data.model.Recording;
+import t4.Unit;
+
+/**
+ * A zero-argument action for one recording, chosen by classId. 0 and 3 cancel by id through the
+ * repository's manager. 1 and 4 build a WatchRecordingTask. 2 and any other value build a
+ * StopRecordingTask.
+ */
+public final class RecordingActionLambda implements Function0 {
+    public final int classId;
+    public final AppViewModel controller;
+    public final Recording recording;
+
+    public RecordingActionLambda(AppViewModel controller, Recording recording, int classId)
+    {
+        this.classId = classId;
+        this.controller = controller;
+        this.recording = recording;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        switch (this.classId)
+        {
+            case 0:
+            {
+                long id = this.recording.getId();
+                this.controller.repository.getManager().cancel(id);
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                AppViewModel appViewModel = this.controller;
+                Recording recording = this.recording;
+                // The task is handed to x_2.s together with viewModelScope, the scope the view
+                // model cancels when it is cleared.
+                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new WatchRecordingTask(appViewModel, recording, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                AppViewModel appViewModel = this.controller;
+                Recording recording = this.recording;
+                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new StopRecordingTask(appViewModel, recording, null), 3);
+                return Unit.INSTANCE;
+            }
+            case 3:
+            {
+                long id = this.recording.getId();
+                this.controller.repository.getManager().cancel(id);
+                return Unit.INSTANCE;
+            }
+            case 4:
+            {
+                AppViewModel appViewModel = this.controller;
+                Recording recording = this.recording;
+                // Cases 4 and above pass the recording through Intrinsics.f first, while cases 1
+                // and 2 do not.
+                Intrinsics.f("recording", recording);
+                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new WatchRecordingTask(appViewModel, recording, null), 3);
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                AppViewModel appViewModel = this.controller;
+                Recording recording = this.recording;
+                Intrinsics.f("recording", recording);
+                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new StopRecordingTask(appViewModel, recording, null), 3);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

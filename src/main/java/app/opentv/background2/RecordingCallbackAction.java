@@ -1,0 +1,34 @@
+package app.opentv.background2;
+
+import H4.Function0;
+import H4.Function1;
+import app.opentv.data.model.Recording;
+import t4.Unit;
+
+public final class RecordingCallbackAction implements Function0 {
+    public final int classId;
+    public final Function1 onDelete;
+    public final Recording recording;
+
+    public RecordingCallbackAction(Function1 onDelete, Recording recording, int classId)
+    {
+        this.classId = classId;
+        this.onDelete = onDelete;
+        this.recording = recording;
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        // Every classId hands the held recording to onDelete and returns Unit.
+        switch (this.classId)
+        {
+            case 0:
+                this.onDelete.invoke(this.recording);
+                return Unit.INSTANCE;
+            default:
+                this.onDelete.invoke(this.recording);
+                return Unit.INSTANCE;
+        }
+    }
+}

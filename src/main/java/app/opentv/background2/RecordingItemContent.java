@@ -1,0 +1,95 @@
+package app.opentv.background2;
+
+import H4.Function3;
+import I4.Intrinsics;
+import P.ComposerImpl;
+import app.ui.AppUi;
+import t4.Unit;
+import t5.l_2;
+import y.LazyItemScope;
+
+/**
+ * Draws one section header of the recordings list. classId picks the title resource, and
+ * everything else is identical across the four instances. invoke receives the item scope, the
+ * composer and the changed flags.
+ */
+public final class RecordingItemContent implements Function3
+{
+    public static final RecordingItemContent remindersTitle = new RecordingItemContent(0);
+    public static final RecordingItemContent seriesTitle = new RecordingItemContent(1);
+    public static final RecordingItemContent scheduledTitle = new RecordingItemContent(2);
+    public static final RecordingItemContent recordedTitle = new RecordingItemContent(3);
+    public final int classId;
+
+    public RecordingItemContent(int classId)
+    {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2)
+    {
+        switch (this.classId)
+        {
+            case 0:
+            {
+                LazyItemScope item = (LazyItemScope) o;
+                ComposerImpl composer = (ComposerImpl) o1;
+                int i = ((Number) o2).intValue();
+                Intrinsics.f("$this$item", item);
+                // Skips only when the masked flags equal 16 and the composer allows skipping.
+                // skipToGroupEnd then keeps the header that was drawn last time.
+                if ((i & 17) != 16 || !composer.getSkipping())
+                {
+                    AppUi.sectionHeader(l_2.O(2131558821, composer), composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 1:
+            {
+                LazyItemScope item = (LazyItemScope) o;
+                ComposerImpl composer = (ComposerImpl) o1;
+                int i = ((Number) o2).intValue();
+                Intrinsics.f("$this$item", item);
+                if ((i & 17) != 16 || !composer.getSkipping())
+                {
+                    AppUi.sectionHeader(l_2.O(2131558799, composer), composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            case 2:
+            {
+                LazyItemScope item = (LazyItemScope) o;
+                ComposerImpl composer = (ComposerImpl) o1;
+                int i = ((Number) o2).intValue();
+                Intrinsics.f("$this$item", item);
+                if ((i & 17) != 16 || !composer.getSkipping())
+                {
+                    AppUi.sectionHeader(l_2.O(2131558798, composer), composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+            // Any classId above 2 lands here, so recordedTitle uses this branch.
+            default:
+            {
+                LazyItemScope item = (LazyItemScope) o;
+                ComposerImpl composer = (ComposerImpl) o1;
+                int i = ((Number) o2).intValue();
+                Intrinsics.f("$this$item", item);
+                if ((i & 17) != 16 || !composer.getSkipping())
+                {
+                    AppUi.sectionHeader(l_2.O(2131558797, composer), composer, 0);
+                    return Unit.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

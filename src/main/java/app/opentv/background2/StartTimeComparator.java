@@ -1,0 +1,15 @@
+package app.opentv.background2;
+
+import app.opentv.data.model.Recording;
+import u4.z_2;
+
+import java.util.Comparator;
+
+public final class StartTimeComparator implements Comparator {
+
+    @Override
+    public final int compare(Object first, Object second) {
+        // Orders by getScheduledStartMillis. A non-Recording argument throws ClassCastException.
+        return z_2.g(((Recording) first).getScheduledStartMillis(), ((Recording) second).getScheduledStartMillis());
+    }
+}

@@ -1,0 +1,66 @@
+package app.opentv.nav;
+
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import runtime.MutableState;
+
+import navigation.AppNavigator;
+
+import scope.CoroutineScope;
+
+import app.coroutines.CoroutineSingletons;
+
+import text.StringsKt;
+
+import results.ResultKt;
+
+import core.Unit;
+
+import settings.PlayerSession;
+
+import continuation.Continuation;
+
+/**
+ * Coroutine body that opens the player for the current channel id.
+ */
+public final class PlayerRouteLauncher extends SuspendLambda implements Function2 {
+    public final AppNavigator navigator;
+    public final MutableState channelId;
+
+    public PlayerRouteLauncher(AppNavigator navigator, MutableState channelId, Continuation continuation) {
+        super(2, continuation);
+        this.navigator = navigator;
+        this.channelId = channelId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new PlayerRouteLauncher(this.navigator, this.channelId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Runs the body directly and returns Unit, since it has no suspension point.
+        PlayerRouteLauncher playerRouteLauncher = (PlayerRouteLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        playerRouteLauncher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        Long value = (Long) this.channelId.getValue();
+        // Null or 0 means no channel is selected, so nothing happens.
+        if (value != null && value.longValue() != 0) {
+            // Clears the previous player session before the new route opens.
+            PlayerSession.INSTANCE.update(null);
+            // Must yield "player/<id>" to match "player/{channelId}", e.g. 42 gives "player/42".
+            AppNavigator.navigate(this.navigator, StringsKt.concat(value, "player/"), null, 6);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.opentv.nav
+
+import app.opentv.OpenTvApp
+import core.AppContainer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun AppNavRoot_injectedscopeditioncallback_preferenceMigration(app: OpenTvApp, repository: AppContainer) {
+    val prefs = app.getSharedPreferences("opentv", android.content.Context.MODE_PRIVATE)
+    // Re-run the title normalizer once per normalizer version.
+    if (prefs.getInt("normalizer_version", 0) < 2) {
+        val contentDao = repository.contentDao()
+        // The normalizer runs on the IO dispatcher.
+        withContext(Dispatchers.IO) {
+            contentDao.normalizeAllTitles()
+        }
+        // Written only after the normalizer returns, so a failure retries next start.
+        prefs.edit().putInt("normalizer_version", 2).apply()
+    }
+    // Kick off an EPG refresh on startup.
+    repository.epgImporter().refresh(System.currentTimeMillis(), false)
+}

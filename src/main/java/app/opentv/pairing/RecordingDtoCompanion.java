@@ -1,0 +1,12 @@
+package app.opentv.pairing;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RecordingDtoCompanion {
+    /**
+     * Returns the single shared RecordingDto serializer instance on every call.
+     */
+    public final KSerializer serializer() {
+        return RecordingDto.$serializer.INSTANCE;
+    }
+}

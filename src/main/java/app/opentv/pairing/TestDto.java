@@ -1,0 +1,147 @@
+package app.opentv.pairing;
+
+import h5.M_2;
+import h5.O_2;
+import h5.a0_2;
+import h5.w_2;
+
+import j5.q_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Result with a required flag and error text. The error must be present when decoded, but its
+ * value may be null.
+ */
+public final class TestDto {
+    public static final TestDtoCompanion Companion = new TestDtoCompanion();
+    public final boolean ok;
+    public final String error;
+
+    public TestDto(boolean ok, String error) {
+        this.ok = ok;
+        this.error = error;
+    }
+
+    // Used by the generated serializer; each bit of seenFields marks a decoded property.
+    public TestDto(int seenFields, String error, boolean ok) {
+        // Mask 3 needs both ok (bit 1) and error (bit 2), even though error's value may be null.
+        if (3 != (seenFields & 3)) {
+            M_2.e(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            // If the call above returns, throwing null raises NullPointerException, so
+            // construction still fails.
+            throw null;
+        }
+        this.ok = ok;
+        this.error = error;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TestDto)) {
+            return false;
+        }
+        TestDto testDto = (TestDto) obj;
+        if (this.ok != testDto.ok) {
+            return false;
+        }
+        return I4.l_2.a(this.error, testDto.error);
+    }
+
+    public int hashCode() {
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false. A null error
+        // adds 0.
+        int result = (this.ok ? 1231 : 1237) * 31;
+        String error = this.error;
+        return result + (error == null ? 0 : error.hashCode());
+    }
+
+    public String toString() {
+        return "TestDto(ok=" + this.ok + ", error=" + this.error + ")";
+    }
+
+    @t4.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            O_2 generated = new O_2("app.opentv.pairing.TestDto", INSTANCE, 2);
+            // Both elements are marked as not optional, and serialize always writes them,
+            // including a null error.
+            generated.m("ok", false);
+            generated.m("error", false);
+            descriptor = generated;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            KSerializer nullableString = t5.l_2.A(a0_2.a);
+            return new KSerializer[]{h5.f_2.a, nullableString};
+        }
+
+        @Override
+        public final TestDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            g5.a_2 input = decoder.a(descriptor);
+            String error = null;
+            boolean reading = true;
+            int seenFields = 0;
+            // ok starts as false, but the mask check ensures this default never reaches an
+            // instance.
+            boolean ok = false;
+            while (reading) {
+                int index = input.n(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            throw new d5.d_2(index);
+                        }
+                        error = (String) input.q(descriptor, 1, a0_2.a, error);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    ok = input.e(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = false;
+            }
+            input.b(descriptor);
+            return new TestDto(seenFields, error, ok);
+        }
+
+        public final void serialize(Encoder encoder, TestDto value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            g5.b_2 output = encoder.a(descriptor);
+            q_2 writer = (q_2) output;
+            writer.s(descriptor, 0, value.ok);
+            writer.q(descriptor, 1, a0_2.a, value.error);
+            output.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TestDto) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

@@ -1,0 +1,189 @@
+package app.opentv.pairing;
+
+import h5.M_2;
+import h5.O_2;
+import h5.a0_2;
+import h5.w_2;
+
+import j5.q_2;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/**
+ * Test outcome where only ok is required. message and error default to null when absent.
+ */
+public final class TestResultDto {
+    public static final TestResultDtoCompanion Companion = new TestResultDtoCompanion();
+    public final boolean ok;
+    public final String message;
+    public final String error;
+
+    // Used by the generated serializer; "ok" is required, the others default to null when absent.
+    public TestResultDto(int seenFields, boolean ok, String message, String error) {
+        // Mask 1 checks only ok. A seenFields of 6 (message and error without ok) fails.
+        if (1 != (seenFields & 1)) {
+            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.ok = ok;
+        if ((seenFields & 2) == 0) {
+            this.message = null;
+        } else {
+            this.message = message;
+        }
+        if ((seenFields & 4) == 0) {
+            this.error = null;
+        } else {
+            this.error = error;
+        }
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TestResultDto)) {
+            return false;
+        }
+        TestResultDto testResultDto = (TestResultDto) obj;
+        if (this.ok != testResultDto.ok) {
+            return false;
+        }
+        if (!I4.l_2.a(this.message, testResultDto.message)) {
+            return false;
+        }
+        return I4.l_2.a(this.error, testResultDto.error);
+    }
+
+    public int hashCode() {
+        // Uses the same 1231/1237 seed as TestDto, then adds message and error, with null counting
+        // as 0.
+        int result = (this.ok ? 1231 : 1237) * 31;
+        String message = this.message;
+        int withMessage = (result + (message == null ? 0 : message.hashCode())) * 31;
+        String error = this.error;
+        return withMessage + (error != null ? error.hashCode() : 0);
+    }
+
+    public String toString() {
+        StringBuilder sb = new StringBuilder("TestResultDto(ok=");
+        sb.append(this.ok);
+        sb.append(", message=");
+        sb.append(this.message);
+        sb.append(", error=");
+        sb.append(this.error);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    // Bits 2 and 4 of defaults leave message and error at null.
+    public TestResultDto(boolean ok, String message, String error, int defaults) {
+        // For example, defaults 6 sets both to null whatever was passed, and defaults 0 keeps both
+        // arguments. Bit 1 is never read.
+        String resolvedMessage = (defaults & 2) != 0 ? null : message;
+        String resolvedError = (defaults & 4) != 0 ? null : error;
+        this.ok = ok;
+        this.message = resolvedMessage;
+        this.error = resolvedError;
+    }
+
+    @t4.c_2
+    public static final class $serializer implements w_2 {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            O_2 generated = new O_2("app.opentv.pairing.TestResultDto", INSTANCE, 3);
+            // The index order ok, message, error matches bits 1, 2 and 4 in the seenFields
+            // constructor.
+            generated.m("ok", false);
+            generated.m("message", true);
+            generated.m("error", true);
+            descriptor = generated;
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            a0_2 string = a0_2.a;
+            KSerializer nullableMessage = t5.l_2.A(string);
+            KSerializer nullableError = t5.l_2.A(string);
+            return new KSerializer[]{h5.f_2.a, nullableMessage, nullableError};
+        }
+
+        @Override
+        public final TestResultDto deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            g5.a_2 input = decoder.a(descriptor);
+            String message = null;
+            boolean reading = true;
+            int seenFields = 0;
+            boolean ok = false;
+            String error = null;
+            while (reading) {
+                int index = input.n(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new d5.d_2(index);
+                            }
+                            error = (String) input.q(descriptor, 2, a0_2.a, error);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        message = (String) input.q(descriptor, 1, a0_2.a, message);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    ok = input.e(descriptor, 0);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = false;
+            }
+            input.b(descriptor);
+            // The argument order here is seenFields, ok, message, error. This differs from the
+            // defaults constructor, whose int comes last.
+            return new TestResultDto(seenFields, ok, message, error);
+        }
+
+        public final void serialize(Encoder encoder, TestResultDto value) {
+            SerialDescriptor descriptor = $serializer.descriptor;
+            g5.b_2 output = encoder.a(descriptor);
+            q_2 writer = (q_2) output;
+            // ok is always written. message and error are written only when non-null unless
+            // writer.o(descriptor) holds, so nulls travel as absent fields and decode back to
+            // null.
+            writer.s(descriptor, 0, value.ok);
+            if (writer.o(descriptor) || value.message != null) {
+                writer.q(descriptor, 1, a0_2.a, value.message);
+            }
+            if (writer.o(descriptor) || value.error != null) {
+                writer.q(descriptor, 2, a0_2.a, value.error);
+            }
+            output.b(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return M_2.b;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (TestResultDto) value);
+        }
+
+        private $serializer() {}
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.opentv.player;
+
+import B1.k0_2;
+import B1.l0_2;
+
+import P.Q0_2;
+
+import playback.TrackSelectionController;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * When enabled, picks a text track if text groups exist but none of their tracks is selected.
+ * Otherwise it changes nothing.
+ */
+public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
+
+    public final TrackSelectionController trackSelector;
+
+    public final P.Y_2 groupsState;
+
+    public final P.Y_2 enabledState;
+
+    public TextTrackAutoSelector(TrackSelectionController trackSelectionController,
+            P.Y_2 groupsState, P.Y_2 enabledState,
+            y4.d_2 continuation) {
+        super(2, continuation);
+        this.trackSelector = trackSelectionController;
+        this.groupsState = groupsState;
+        this.enabledState = enabledState;
+    }
+
+    @Override
+    public final y4.d_2 create(Object value, y4.d_2 continuation) {
+        P.Y_2 state = this.groupsState;
+        return new TextTrackAutoSelector(this.trackSelector, state, this.enabledState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        TextTrackAutoSelector textTrackAutoSelector = (TextTrackAutoSelector) create((T4.v) scope, (y4.d_2) continuation);
+        t4.y_2 unit = t4.y_2.a;
+        textTrackAutoSelector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        z4.a_2 suspended = z4.a_2.COROUTINE_SUSPENDED;
+        l5.q_2.p(result);
+        Q0_2 state = this.groupsState;
+        g4.I_2 groups = ((l0_2) state.getValue()).a;
+        I4.l_2.e("getGroups(...)", groups);
+        // Track type 3 is text
+        boolean hasTextGroup = false;
+        // Pass one: is any group of track type 3 present? An empty group list leaves this false.
+        if (!groups.isEmpty()) {
+            Iterator iterator = groups.iterator();
+            while (iterator.hasNext()) {
+                if (((k0_2) iterator.next()).b.c == 3) {
+                    hasTextGroup = true;
+                    break;
+                }
+            }
+        }
+        // Pass two reads the groups again from state. The first index whose flag in group.e is
+        // true ends both loops.
+        g4.I_2 groups2 = ((l0_2) state.getValue()).a;
+        I4.l_2.e("getGroups(...)", groups2);
+        boolean hasSelectedTextTrack = false;
+        if (!groups2.isEmpty()) {
+            groupLoop:
+            for (k0_2 group : (Iterable<k0_2>) groups2) {
+                if (group.b.c == 3) {
+                    N4.b_2 indices = i3.t_2.N0(0, group.a);
+                    // A text group with an empty index range has no flags to check and is skipped.
+                    if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
+                        continue;
+                    }
+                    Iterator indexIterator = indices.iterator();
+                    while (((N4.c_2) indexIterator).p) {
+                        if (group.e[((u4.x_2) indexIterator).a()]) {
+                            hasSelectedTextTrack = true;
+                            break groupLoop;
+                        }
+                    }
+                }
+            }
+        }
+        // Auto-select a text track when text tracks exist but none is selected
+        if ((Boolean) this.enabledState.getValue() && hasTextGroup && !hasSelectedTextTrack) {
+            TrackSelectionController controller = this.trackSelector;
+            // Candidates come from the controller's own trackGroups, not from groupsState, so the
+            // two lists may differ.
+            Iterable currentGroups = ((l0_2) controller.trackGroups.getValue()).a;
+            I4.l_2.e("getGroups(...)", currentGroups);
+            Iterator iterator = currentGroups.iterator();
+            Object candidate;
+            k0_2 candidateGroup;
+            // Finds the first group that is type 3 and passes b(). The candidate stays null when
+            // the iterator runs out.
+            do {
+                if (!iterator.hasNext()) {
+                    candidate = null;
+                    break;
+                }
+                candidate = iterator.next();
+                candidateGroup = (k0_2) candidate;
+            } while (candidateGroup.b.c != 3 || !candidateGroup.b());
+            k0_2 textGroup = (k0_2) candidate;
+            if (textGroup != null) {
+                // Defaults to index 0 when no index passes c(index).
+                int trackIndex = 0;
+                for (int index = 0; index < textGroup.a; index++) {
+                    if (textGroup.c(index)) {
+                        trackIndex = index;
+                        break;
+                    }
+                }
+                controller.selectTrack(textGroup, trackIndex);
+            } else {
+                // No usable text group: clear text overrides and enable the text track type
+                J1.D_2 player = controller.player;
+                a2.j_2 parameters = (a2.j_2) player.P();
+                // The builder starts from the player's current parameters. Only the type 3 entries
+                // change before it is applied back.
+                a2.i_2 builder = new a2.i_2(parameters);
+                builder.b(3);
+                builder.i(3, false);
+                player.j(new a2.j_2(builder));
+            }
+        }
+        return t4.y_2.a;
+    }
+}

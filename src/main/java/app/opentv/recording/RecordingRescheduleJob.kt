@@ -1,0 +1,24 @@
+package app.opentv.recording
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import core.ThemeStoreHolder
+import util.RecordingAlarms
+
+internal suspend fun RecordingAlarmReceiver.recordingRescheduleJob(
+  context: Context,
+  pendingResult: BroadcastReceiver.PendingResult,
+) {
+  try {
+    val mobile = ThemeStoreHolder.get(context)
+    val autoStartRecordings = mobile.settingsRepository.autoStartRecordings.value
+    val now = System.currentTimeMillis()
+    mobile.recordingRepository.getRecordings().forEach { recording ->
+      if (recording.scheduledStartMillis <= now) return@forEach
+      RecordingAlarms.scheduleAlertAlarm(context, recording.id, recording.scheduledStartMillis)
+      if (autoStartRecordings) RecordingAlarms.scheduleStartAlarm(context, recording.id, recording.scheduledStartMillis)
+    }
+  } finally {
+    pendingResult.finish()
+  }
+}

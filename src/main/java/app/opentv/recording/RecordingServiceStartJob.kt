@@ -1,0 +1,5 @@
+package app.opentv.recording
+
+internal suspend fun RecordingService.recordingServiceStartJob(recordingId: Long) {
+  runRecording(recordingId)
+}

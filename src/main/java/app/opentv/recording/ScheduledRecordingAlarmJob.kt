@@ -1,0 +1,37 @@
+package app.opentv.recording
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import core.RecordingAlert
+import core.RecordingState
+import core.ThemeStoreHolder
+
+internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
+  context: Context,
+  recordingId: Long,
+  pendingResult: BroadcastReceiver.PendingResult,
+) {
+  try {
+    val mobile = ThemeStoreHolder.get(context)
+    val settings = mobile.settingsRepository
+    if (!settings.autoStartRecordings.value) return
+
+    val recording =
+      mobile.recordingRepository.getRecording(recordingId)
+        ?: return
+    if (!shouldStartRecording(recording)) return
+
+    if (recordingId !in RecordingState.suppressedAlertIds)
+      RecordingState.activeAlert.value =
+        RecordingAlert(
+          recordingId = recordingId,
+          title = recording.title,
+          channelName = recording.channelName,
+          scheduledStartMillis = recording.scheduledStartMillis,
+        )
+
+    scheduleStartJobOrService(context, recording)
+  } finally {
+    pendingResult.finish()
+  }
+}

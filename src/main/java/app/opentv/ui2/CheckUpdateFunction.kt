@@ -1,0 +1,16 @@
+package app.opentv.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.opentv.data.AppContainerProvider
+import app.update.ApkInstaller
+import app.update.UpdateFound
+import app.update.UpdateState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * A failure while building the installer or fetching becomes null, so it is reported as up to
+ * date; UpdateState changes only when an update is found.
+ */
+internal suspend fun checkUpdate(context: Context, statusText: MutableState<String>, loading: MutableState<Boolean>) { val container = AppContainerProvider.get(context); val info = runCatching { val installer = ApkInstaller(container.httpClient, 1); withContext(Dispatchers.IO) { installer.fetchUpdateInfo() } }.getOrNull(); statusText.value = if (info != null) "Actualización disponible: v${info.version}" else "La aplicación está actualizada"; if (info != null) UpdateState.current.value = UpdateFound(info); loading.value = false }

@@ -1,0 +1,54 @@
+package app.opentv.ui2;
+
+import app.opentv.recording.SmbFiles;
+import app.opentv.recording.SmbServerConfig;
+
+import continuation.Continuation;
+import coroutineimpl.SuspendLambda;
+import coroutines.CoroutineScope;
+import app.coroutines.CoroutineSingletons;
+import results.ResultHelpers;
+
+/**
+ * Makes sure the root folder exists on the configured SMB server and reports the outcome as a
+ * Result. There is no suspension point, so it runs to completion in a single step.
+ */
+public final class ClearDataCoroutine extends SuspendLambda implements functions.Function2 {
+    public final SmbServerConfig request;
+    public Object scope;
+
+    public ClearDataCoroutine(SmbServerConfig smbServerConfig, Continuation continuation) {
+        super(2, continuation);
+        this.request = smbServerConfig;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearDataCoroutine clearDataCoroutine = new ClearDataCoroutine(this.request, continuation);
+        clearDataCoroutine.scope = obj;
+        return clearDataCoroutine;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure.
+        ResultHelpers.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        SmbServerConfig smbServerConfig = this.request;
+        // Any Throwable becomes a failed Result instead of propagating, so callers must check the
+        // returned Result.
+        try {
+            SmbFiles.ensureRootFolder(smbServerConfig);
+            obj = core.Unit.INSTANCE;
+        } catch (Throwable th) {
+            obj = ResultHelpers.createFailure(th);
+        }
+        return new core.Result(obj);
+    }
+}

@@ -1,0 +1,13 @@
+package app.opentv.ui2
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.opentv.recording.SmbServerConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Failures are caught on the IO dispatcher and shown through the second string, with the exception
+ * message or, if it is null, its class name.
+ */
+internal suspend fun loadStatus(config: SmbServerConfig, loading: MutableState<Boolean>, context: Context, statusText: MutableState<String>) { val result = withContext(Dispatchers.IO) { runCatching { config.getTestStatus() } }; loading.value = false; statusText.value = result.fold({ context.getString(2131558855) }, { context.getString(2131558856, it.message ?: it::class.java.simpleName) }) }

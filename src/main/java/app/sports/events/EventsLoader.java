@@ -1,0 +1,37 @@
+package app.sports.events;
+
+import T4.x_2;
+
+import Y4.c_2;
+
+import H4.Function0;
+import H4.Function1;
+
+import t4.Unit;
+
+import w3.AppContainer;
+
+/**
+ * Each invocation builds a new EventSelectedCoroutine for the stored event and hands it to the
+ * scope, then returns at once. Repeated calls start separate runs.
+ */
+public final class EventsLoader implements Function0 {
+    public final c_2 scope;
+    public final SportsEvent event;
+    public final Function1 callback;
+    public final AppContainer container;
+
+    public EventsLoader(c_2 scope, SportsEvent event, Function1 function1, AppContainer appContainer) {
+        this.scope = scope;
+        this.event = event;
+        this.callback = function1;
+        this.container = appContainer;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventSelectedCoroutine block = new EventSelectedCoroutine(this.event, this.callback, this.container, null);
+        x_2.s(this.scope, null, null, block, 3);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,129 @@
+package app.sports.events;
+
+import I4.Intrinsics;
+
+import S3.n_2;
+
+import T4.CoroutineScope;
+
+import java.util.ArrayList;
+
+import l5.q_2;
+import l5.z_2;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import t4.Unit;
+
+import u4.t_2;
+
+import dao.H_2;
+
+import A4.SuspendLambda;
+
+import H4.Function2;
+
+import w3.AppContainer;
+
+import y4.Continuation;
+
+/**
+ * Returns the parsed events or null. Every throwable from the request or from parsing is caught
+ * below.
+ */
+public final class FetchEventsCoroutine extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final AppContainer container;
+
+    public FetchEventsCoroutine(AppContainer appContainer, Continuation continuation) {
+        super(2, continuation);
+        this.container = appContainer;
+    }
+
+    @Override // A4.SuspendLambda
+    public final Continuation create(Object obj, Continuation continuation) {
+        FetchEventsCoroutine coroutine = new FetchEventsCoroutine(this.container, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    @Override // H4.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FetchEventsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+    }
+
+    @Override // A4.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        q_2.p(obj);
+        AppContainer appContainer = this.container;
+        Object result;
+        try {
+            H_2 requestBuilder = new H_2();
+            requestBuilder.o("https://api.sports.example/api_eventos.php");
+            // Every path below closes this response exactly once.
+            z_2 response = appContainer.d().a(requestBuilder.d()).f();
+            // null when the request failed or the body is blank, empty when there is no "data" array
+            Object events;
+            try {
+                if (!response.c()) {
+                    events = null;
+                } else {
+                    String bodyText = null;
+                    n_2 body = response.t;
+                    if (body != null) {
+                        bodyText = body.l();
+                    }
+                    // A missing body is treated like a blank one, giving null rather than an empty
+                    // list.
+                    String str = bodyText == null ? "" : bodyText;
+                    if (Q4.n_2.w0(str)) {
+                        events = null;
+                    } else {
+                        JSONArray array = new JSONObject(str).optJSONArray("data");
+                        if (array == null) {
+                            events = t_2.i;
+                        } else {
+                            ArrayList arrayList = new ArrayList();
+                            int length = array.length();
+                            for (int i = 0; i < length; i++) {
+                                // getJSONObject throws if an element is not an object, so one bad
+                                // entry fails the whole fetch instead of being skipped.
+                                JSONObject item = array.getJSONObject(i);
+                                // optString returns "" for a missing key, so an entry lacking a
+                                // field still becomes an event with that field empty.
+                                String id = item.optString("id");
+                                Intrinsics.e("optString(...)", id);
+                                String title = item.optString("titulo");
+                                Intrinsics.e("optString(...)", title);
+                                String imageUrl = item.optString("imagen_url");
+                                Intrinsics.e("optString(...)", imageUrl);
+                                String channelNumber = item.optString("canal_numero");
+                                Intrinsics.e("optString(...)", channelNumber);
+                                String channelName = item.optString("canal_nombre");
+                                Intrinsics.e("optString(...)", channelName);
+                                String eventDate = item.optString("fecha_evento");
+                                Intrinsics.e("optString(...)", eventDate);
+                                arrayList.add(new SportsEvent(id, title, imageUrl, channelNumber, channelName, eventDate));
+                            }
+                            events = arrayList;
+                        }
+                    }
+                }
+            } catch (Throwable failure) {
+                // Close the response with the failure attached, then rethrow it
+                N5.g_2.E(response, failure);
+                throw failure;
+            }
+            // Parsing finishes before this close, so the body is never read after the response is
+            // closed.
+            N5.g_2.E(response, null);
+            result = events;
+        } catch (Throwable th) {
+            result = q_2.f(th);
+        }
+        // A t4.k_2 result is reported as null, the same value used for an unsuccessful or blank
+        // response.
+        return result instanceof t4.k_2 ? null : result;
+    }
+}

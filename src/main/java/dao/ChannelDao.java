@@ -1,0 +1,102 @@
+package dao;
+
+import android.os.CancellationSignal;
+
+import app.opentv.data.db.OpenTvDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.concurrent.RejectedExecutionException;
+
+/**
+ * All statements share one database. updateFavouriteQuery is an OpenTvSqlStatement of kind 0, so
+ * its SQL updates channels.matchedEpgId and not a favourite column.
+ */
+public final class ChannelDao {
+    public final OpenTvDatabase_Impl database;
+    public final q3.DaoStatement deleteEpisodesQuery;
+    public final q3.DaoStatement deleteFeedChannelsQuery;
+    public final q3.DaoStatement deleteFeedQuery;
+    public final q3.DaoStatement deleteMoviesQuery;
+    public final q3.l_2 insertOrReplaceChannels;
+    public final q3.DaoStatement updateChannelEpgQuery;
+    public final OpenTvSqlStatement updateFavouriteQuery;
+    public final q3.DaoStatement updateFeedEnabledQuery;
+    public final q3.DaoStatement updateFeedSyncQuery;
+    public final q3.DaoStatement updateOverrideQuery;
+    public final q3.DaoStatement updateRecordingQuery;
+
+    public ChannelDao(final OpenTvDatabase_Impl openTvDatabase_Impl) {
+        this.database = openTvDatabase_Impl;
+        this.updateChannelEpgQuery = new q3.DaoStatement(openTvDatabase_Impl, 23);
+        this.updateOverrideQuery = new q3.DaoStatement(openTvDatabase_Impl, 24);
+        this.deleteFeedChannelsQuery = new q3.DaoStatement(openTvDatabase_Impl, 25);
+        this.updateFeedEnabledQuery = new q3.DaoStatement(openTvDatabase_Impl, 26);
+        this.updateFeedSyncQuery = new q3.DaoStatement(openTvDatabase_Impl, 27);
+        this.deleteFeedQuery = new q3.DaoStatement(openTvDatabase_Impl, 28);
+        this.deleteEpisodesQuery = new q3.DaoStatement(openTvDatabase_Impl, 29);
+        this.updateFavouriteQuery = new OpenTvSqlStatement(openTvDatabase_Impl, 0);
+        new OpenTvSqlStatement(openTvDatabase_Impl, 1);
+        this.deleteMoviesQuery = new q3.DaoStatement(openTvDatabase_Impl, 21);
+        this.updateRecordingQuery = new q3.DaoStatement(openTvDatabase_Impl, 22);
+        this.insertOrReplaceChannels = new q3.l_2(new q3.EntityInsertAdapter(openTvDatabase_Impl, 7), 8, new q3.EntityUpdateAdapter(openTvDatabase_Impl, 1));
+    }
+
+    public final Object getAllChannels(A4.c_2 continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT * FROM channels");
+        return K4.a_2.R(this.database, new CancellationSignal(), new ChannelQueryCallable(this, query, 16), continuation);
+    }
+
+    public final Object getChannelById(long id, A4.c_2 continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM channels WHERE id = ?");
+        // The id fills the query's single placeholder, and the same call yields the cancellation
+        // signal.
+        CancellationSignal signal = i3.o_2.w(query, 1, id);
+        return K4.a_2.R(this.database, signal, new ChannelQueryCallable(this, query, 8), continuation);
+    }
+
+    public final Object getChannelsByGroup(String groupKey, A4.c_2 continuation) {
+        // Rows with an empty groupKey never match, so an empty key returns no rows. Hidden
+        // channels are left out. Results are sorted by highest qualityRank first, then by
+        // displayName.
+        W2.w_2 query = W2.w_2.e(1, "\n        SELECT * FROM channels\n        WHERE groupKey = ? AND groupKey != '' AND hidden = 0\n        ORDER BY qualityRank DESC, displayName\n        ");
+        query.f(1, groupKey);
+        return K4.a_2.R(this.database, new CancellationSignal(), new ChannelQueryCallable(this, query, 11), continuation);
+    }
+
+    // Runs the replacement inside a database transaction, reusing the active transaction's dispatcher when there is one.
+    public final Object replaceChannels(long channelId, ArrayList channels, long utcMillis, A4.c_2 continuation) {
+        ChannelQueryLambda body = new ChannelQueryLambda(this, channelId, channels, utcMillis);
+        OpenTvDatabase_Impl db = this.database;
+        W2.v transactionBlock = new W2.v(db, body, null);
+        W2.z_2 transactionElement = (W2.z_2) continuation.getContext().s(W2.z_2.p);
+        y4.f_2 dispatcher;
+        if (transactionElement != null) {
+            dispatcher = transactionElement.i;
+        } else {
+            dispatcher = null;
+        }
+        Object result;
+        // With an enclosing transaction present, the block runs on that dispatcher, so a nested
+        // call stays inside the outer transaction.
+        if (dispatcher != null) {
+            result = T4.x_2.B(dispatcher, transactionBlock, continuation);
+        } else {
+            y4.i_2 context = continuation.getContext();
+            // With no enclosing transaction, the caller suspends on a cancellable continuation
+            // while the block is handed to the database executor.
+            T4.i_2 cancellable = new T4.i_2(1, n0.b_2.j(continuation));
+            cancellable.p();
+            try {
+                W2.A_2 executor = db.c;
+                executor.execute(new W2.u_2(context, cancellable, db, transactionBlock));
+            } catch (RejectedExecutionException e) {
+                // If the executor refuses the task, the continuation fails with an
+                // IllegalStateException that has the rejection as its cause, so the caller does
+                // not wait forever.
+                cancellable.f(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+            }
+            result = cancellable.o();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,218 @@
+package dao;
+
+import A.e0_2;
+import A.f0_2;
+
+import B1.b0_2;
+import B1.d0_2;
+
+import android.media.MediaCrypto;
+import android.media.MediaFormat;
+import android.os.CancellationSignal;
+import android.view.Menu;
+import android.view.Surface;
+
+import app.opentv.data.db.OpenTvDatabase_Impl;
+
+import converters.Converters;
+
+import g4.c0_2;
+import g4.h0_2;
+
+/**
+ * What each field holds depends on the constructor. In the database-backed form, entries is the
+ * insert adapter, current the update adapter and result the Converters. buildResult instead reads
+ * entries as a list and result as a map.
+ */
+public final class SourceDao {
+    public final Object database;
+
+    public Object entries;
+
+    public Object result;
+
+    public Object current;
+
+    public Object initial;
+
+    public Object previous;
+
+    public SourceDao(e0_2 parent) {
+        h0.d_2 defaultValue = h0.d_2.e;
+        this.database = parent;
+        this.entries = defaultValue;
+        this.result = null;
+        this.current = null;
+        this.initial = null;
+        this.previous = null;
+    }
+
+    public SourceDao(S1.o_2 codecInfo, MediaFormat mediaFormat, B1.v format, Surface surface, MediaCrypto mediaCrypto, q3.m_2 codecOptions) {
+        this.database = codecInfo;
+        this.entries = mediaFormat;
+        this.result = format;
+        this.current = surface;
+        this.initial = mediaCrypto;
+        this.previous = codecOptions;
+    }
+
+    /**
+     * Kind 2 on both adapters selects the sources statements that SourceWriteCallable uses through
+     * these fields.
+     */
+    public SourceDao(OpenTvDatabase_Impl openTvDatabase) {
+        this.result = new Converters(16);
+        this.database = openTvDatabase;
+        this.entries = new MultiEntityInsertAdapter(this, openTvDatabase, 2);
+        this.current = new MultiEntityUpdateAdapter(this, openTvDatabase, 2);
+        this.initial = new SharedStatement(openTvDatabase, 1);
+        this.previous = new SharedStatement(openTvDatabase, 2);
+    }
+
+    public SourceDao(b0_2 period) {
+        this.database = period;
+        g4.G_2 emptyList = g4.I_2.o;
+        this.entries = c0_2.r;
+        this.result = h0_2.t;
+    }
+
+    public SourceDao(o5.d_2 taskRunner) {
+        I4.l_2.f("taskRunner", taskRunner);
+        this.database = taskRunner;
+        this.previous = s5.h.a;
+    }
+
+    public final Object getSourceById(long id, y4.d_2 continuation) {
+        // The number passed with the SQL matches its count of ? placeholders: 1 here and 0 in
+        // getEnabledSources.
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM sources WHERE id = ?");
+        CancellationSignal signal = i3.o_2.w(query, 1, id);
+        // Kind 1 returns a single Source, or null when no row has this id.
+        SourceQuery sourceQuery = new SourceQuery(this, query, 1);
+        return K4.a_2.R((OpenTvDatabase_Impl) this.database, signal, sourceQuery, continuation);
+    }
+
+    public static void addActionItem(int option, Menu menu) {
+        // One value from option serves as the item id, the title selector and the order.
+        int itemId = r.i_2.b(option);
+        int selector = r.i_2.b(option);
+        int titleResource;
+        if (selector == 0) {
+            titleResource = android.R.string.copy;
+        } else if (selector == 1) {
+            titleResource = android.R.string.paste;
+        } else if (selector == 2) {
+            titleResource = android.R.string.cut;
+        } else if (selector == 3) {
+            titleResource = android.R.string.selectAll;
+        } else {
+            // Only selectors 0 to 3 get an item, and any other value throws.
+            throw new A5.h();
+        }
+        // Flag 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
+        menu.add(0, itemId, r.i_2.b(option), titleResource).setShowAsAction(1);
+    }
+
+    public static void updateActionItem(Menu menu, int option, H4.a_2 action) {
+        // This adds the item when an action exists and the item is missing, and removes it when
+        // there is no action and it is present. Otherwise the menu is left as is, so repeated
+        // calls change nothing.
+        if (action != null && menu.findItem(r.i_2.b(option)) == null) {
+            addActionItem(option, menu);
+        } else if (action == null && menu.findItem(r.i_2.b(option)) != null) {
+            menu.removeItem(r.i_2.b(option));
+        }
+    }
+
+    public static X1.B_2 findMatchingItem(B1.Y_2 player, g4.I_2 queue, X1.B_2 playingPeriod, b0_2 period) {
+        Object periodUid;
+        d0_2 timeline = player.M();
+        int periodIndex = player.s();
+        // An empty timeline gives a null periodUid and an ad group of -1.
+        if (timeline.p()) {
+            periodUid = null;
+        } else {
+            periodUid = timeline.l(periodIndex);
+        }
+        int adGroupIndex;
+        if (player.e() || timeline.p()) {
+            adGroupIndex = -1;
+        } else {
+            adGroupIndex = timeline.f(periodIndex, period, false).b(E1.F_2.O(player.Y()) - period.e);
+        }
+        // The first match in queue order wins. playingPeriod is consulted only when the queue is
+        // empty.
+        for (int i = 0; i < queue.size(); i++) {
+            X1.B_2 candidate = (X1.B_2) queue.get(i);
+            if (isMatchingPeriod(candidate, periodUid, player.e(), player.y(), player.F(), adGroupIndex)) {
+                return candidate;
+            }
+        }
+        if (queue.isEmpty() && playingPeriod != null && isMatchingPeriod(playingPeriod, periodUid, player.e(), player.y(), player.F(), adGroupIndex)) {
+            return playingPeriod;
+        }
+        return null;
+    }
+
+    public static boolean isMatchingPeriod(X1.B_2 periodId, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInGroup, int nextAdGroupIndex) {
+        // equals(null) is false, so a null periodUid never matches.
+        if (!periodId.a.equals(periodUid)) {
+            return false;
+        }
+        int periodAdGroup = periodId.b;
+        // With the flag set, both the ad group and the ad index must match. Without it, the id
+        // must carry no ad group (-1), and its e must equal the computed group.
+        return (isPlayingAd && periodAdGroup == adGroupIndex && periodId.c == adIndexInGroup)
+                || (!isPlayingAd && periodAdGroup == -1 && periodId.e == nextAdGroupIndex);
+    }
+
+    public final Object getEnabledSources(A4.c_2 continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT * FROM sources WHERE enabled = 1 ORDER BY id");
+        CancellationSignal signal = new CancellationSignal();
+        SourceQuery sourceQuery = new SourceQuery(this, query, 0);
+        return K4.a_2.R((OpenTvDatabase_Impl) this.database, signal, sourceQuery, continuation);
+    }
+
+    public final void addItemIfPresent(f0_2 builder, X1.B_2 periodId, d0_2 timeline) {
+        if (periodId == null) {
+            return;
+        }
+        // The current timeline is preferred. If it no longer knows the uid, the timeline cached in
+        // result is used, and if neither has it the id is left out.
+        int index = timeline.b(periodId.a);
+        if (index != -1) {
+            builder.x(periodId, timeline);
+            return;
+        }
+        // result still holds the map from the previous buildResult, since it is replaced only at
+        // the end.
+        d0_2 cachedTimeline = (d0_2) ((h0_2) this.result).get(periodId);
+        if (cachedTimeline != null) {
+            builder.x(periodId, cachedTimeline);
+        }
+    }
+
+    public final void buildResult(d0_2 timeline) {
+        f0_2 builder = new f0_2(4);
+        // With no entries, initial, previous and current are each added at most once. One is
+        // skipped when q3.f_2.q pairs it with one checked before it.
+        if (((g4.I_2) this.entries).isEmpty()) {
+            addItemIfPresent(builder, (X1.B_2) this.initial, timeline);
+            if (!q3.f_2.q((X1.B_2) this.previous, (X1.B_2) this.initial)) {
+                addItemIfPresent(builder, (X1.B_2) this.previous, timeline);
+            }
+            if (!q3.f_2.q((X1.B_2) this.current, (X1.B_2) this.initial) && !q3.f_2.q((X1.B_2) this.current, (X1.B_2) this.previous)) {
+                addItemIfPresent(builder, (X1.B_2) this.current, timeline);
+            }
+        } else {
+            for (int i = 0; i < ((g4.I_2) this.entries).size(); i++) {
+                addItemIfPresent(builder, (X1.B_2) ((g4.I_2) this.entries).get(i), timeline);
+            }
+            // current is added after the entries only when it is not already among them.
+            if (!((g4.I_2) this.entries).contains((X1.B_2) this.current)) {
+                addItemIfPresent(builder, (X1.B_2) this.current, timeline);
+            }
+        }
+        this.result = builder.d();
+    }
+}
