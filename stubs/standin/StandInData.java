@@ -12,11 +12,22 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Guide and event times are minutes relative to "now": the start of the hour in which the file was loaded.
+ * One JSON object (sample: stubs/standin/sample-provider.json):
+ * "account": {username, password, mac (the Stalker MAC), max_connections, expires_in_days};
+ * "live_categories", "vod_categories", "series_categories": [{id, name}];
+ * "channels": [{id (stream id), number, name, logo, epg_id, category, archive_days,
+ *               programmes: [{start, minutes, title, desc}]}];
+ * "movies": [{id, name, category, year, rating, poster, plot, genre, minutes, ext, tmdb_id, imdb_id}];
+ * "series": [{id, name, category, year, rating, cover, plot, genre, tmdb_id, imdb_id,
+ *             seasons: [{number, name, episodes: [{id, number, title, plot, minutes, ext}]}]}];
+ * "stremio": {id, name, version, description}; "tmdb": {api_key};
+ * "sports": [{id, title, image, channel (a channel id), start}];
+ * "update": {version_code, version_name, notes, apk (a file beside the data file)}; "pairing": {expire_seconds}.
+ * Guide and event times (start) are minutes relative to "now": the start of the hour in which the file was loaded
+ * (anchorMillis).
  */
 public final class StandInData {
     public final Path file;
-    public final long nowMillis;
     public final long anchorMillis;
     public final Map<String, Object> root;
     public final String username;
@@ -173,8 +184,8 @@ public final class StandInData {
     private StandInData(Path file, Map<String, Object> root) {
         this.file = file;
         this.root = root;
-        nowMillis = System.currentTimeMillis();
-        anchorMillis = nowMillis - nowMillis % 3_600_000L;
+        long now = System.currentTimeMillis();
+        anchorMillis = now - now % 3_600_000L;
         Map<String, Object> account = section("account");
         username = str(account, "username");
         password = str(account, "password");

@@ -53,6 +53,11 @@ public abstract class StandInServer {
         server.start();
     }
 
+    /** The data that the answers are computed from (e.g. programme times for a test). */
+    public StandInData data() {
+        return data;
+    }
+
     public int port() {
         return server.getAddress().getPort();
     }
