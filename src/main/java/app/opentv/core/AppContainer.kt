@@ -1,0 +1,87 @@
+package app.opentv.core
+
+import android.content.Context
+import app.browse.RecordingRepository
+import app.browse.ReminderQueries
+import app.opentv.data.db.OpenTvDatabase
+import app.opentv.recording.RecordingScheduler
+import app.opentv.ui2.DatabaseFactory
+import okhttp3.OkHttpClient
+import repository.EpgRepository
+import repository.SourceRepository
+
+/**
+ * The app's one set of shared objects: the database and its DAOs, the repositories, the settings
+ * and the HTTP client. The files reach it under several names (core., app.di., data., di., store.,
+ * app.opentv.player., w3.AppContainer): one chain of subclasses, of which w3.AppContainer is made.
+ */
+open class AppContainer(context: Context) {
+    @JvmField val context: Context = context.applicationContext ?: context
+
+    val database: OpenTvDatabase by lazy { DatabaseFactory(this.context, 1).invoke() as OpenTvDatabase }
+
+    val settingsStore: w3.SettingsStore = w3.SettingsStore(this.context)
+
+    val httpClient: OkHttpClient = OkHttpClient()
+
+    val sourceRepository: SourceRepository by lazy { SourceRepository(database) }
+
+    val recordingRepository: RecordingRepository by lazy { RecordingRepository(database) }
+
+    val epgRepository: EpgRepository by lazy { EpgRepository(database) }
+
+    val recordingScheduler: RecordingScheduler by lazy {
+        RecordingScheduler(this.context, recordingRepository, sourceRepository, settingsStore, database.channelDao(), epgRepository)
+    }
+
+    val reminderQueries: ReminderQueries by lazy { ReminderQueries(database.reminderDao()) }
+
+    val settingsRepository: w3.SettingsStore get() = settingsStore
+
+    val addonRepository: w3.SettingsStore get() = settingsStore
+
+    val recordings: RecordingRepository get() = recordingRepository
+
+    val playbackPositionDao get() = database.playbackPositionDao()
+
+    fun database(): OpenTvDatabase = database
+
+    fun settingsStore(): w3.SettingsStore = settingsStore
+
+    fun settings(): w3.SettingsStore = settingsStore
+
+    fun httpClient(): OkHttpClient = httpClient
+
+    fun profileDao() = database.profileDao()
+
+    fun profiles() = database.profileDao()
+
+    fun playbackDao() = database.playbackPositionDao()
+
+    fun playbackPositions() = database.playbackPositionDao()
+
+    fun sourceRepository(): SourceRepository = sourceRepository
+
+    fun sourceDao(): SourceRepository = sourceRepository
+
+    fun mediaSources(): SourceRepository = sourceRepository
+
+    fun recordingRepository(): RecordingRepository = recordingRepository
+
+    fun recordingStore(): RecordingRepository = recordingRepository
+
+    fun recordingScheduler(): RecordingScheduler = recordingScheduler
+
+    fun seriesRules(): RecordingScheduler = recordingScheduler
+
+    fun reminderQueries(): ReminderQueries = reminderQueries
+
+    companion object {
+        @Volatile private var instance: w3.AppContainer? = null
+
+        /** The one container, made on first use from the application context. */
+        @JvmStatic
+        fun getInstance(context: Context): w3.AppContainer =
+            instance ?: synchronized(this) { instance ?: w3.AppContainer(context.applicationContext ?: context).also { instance = it } }
+    }
+}

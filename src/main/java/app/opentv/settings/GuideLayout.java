@@ -1,0 +1,6 @@
+package app.opentv.settings;
+
+public enum GuideLayout {
+    GRID,
+    LIST
+}

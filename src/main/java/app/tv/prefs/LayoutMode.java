@@ -1,0 +1,6 @@
+package app.tv.prefs;
+
+public enum LayoutMode {
+    GRID,
+    LIST
+}

@@ -1,0 +1,127 @@
+package app.tv.prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+import app.opentv.data.model.StremioAddon
+import app.opentv.settings.GuideLayout
+import app.opentv.settings.SettingFlow
+import app.opentv.settings.StorageType
+import java.security.MessageDigest
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The app's settings, kept in the SharedPreferences "opentv"; each value is also a StateFlow.
+ * The files cast app.opentv.settings.SettingsStore to this name, so the other names are subclasses of it.
+ */
+open class SettingsStore(context: Context) {
+    @JvmField val prefs: SharedPreferences = context.getSharedPreferences("opentv", Context.MODE_PRIVATE)
+
+    @JvmField val themeMode = SettingFlow(ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!))
+    @JvmField val layoutMode = SettingFlow(LayoutMode.valueOf(prefs.getString("layout_mode", LayoutMode.GRID.name)!!))
+    @JvmField val guideLayout = SettingFlow(GuideLayout.valueOf(prefs.getString("guide_layout", GuideLayout.GRID.name)!!))
+    @JvmField val guidePreviewVideo = SettingFlow(prefs.getBoolean("guide_preview_video", true))
+    @JvmField val guidePreviewSound = SettingFlow(prefs.getBoolean("guide_preview_sound", false))
+
+    @JvmField val liveEnabled = SettingFlow(prefs.getBoolean("live_enabled", true))
+    @JvmField val moviesEnabled = SettingFlow(prefs.getBoolean("movies_enabled", true))
+    @JvmField val showsEnabled = SettingFlow(prefs.getBoolean("series_enabled", true))
+
+    @JvmField val _hiddenCategories: MutableStateFlow<Set<String>> = MutableStateFlow(prefs.getStringSet("hidden_categories", emptySet())!!.toSet())
+    @JvmField val hiddenCategories: StateFlow<Set<String>> = _hiddenCategories
+
+    @JvmField val restoreOnStart = SettingFlow(prefs.getBoolean("restore_on_start", false))
+
+    @JvmField val pinEnabled = SettingFlow(prefs.getString("parental_pin_hash", null) != null)
+    @JvmField val contentUnlocked = SettingFlow(prefs.getString("parental_pin_hash", null) == null)
+
+    @JvmField val tmdbApiKeyFlow = SettingFlow(prefs.getString("tmdb_api_key", "") ?: "")
+
+    @JvmField val addons = SettingFlow<List<StremioAddon>>(emptyList())
+
+    @JvmField val playerResizeMode = SettingFlow(prefs.getInt("player_resize_mode", 0))
+
+    @JvmField val preRecordPaddingMinutes = SettingFlow(prefs.getInt("pre_record_padding_minutes", 2))
+    @JvmField val postRecordPaddingMinutes = SettingFlow(prefs.getInt("post_record_padding_minutes", 5))
+    @JvmField val seasonPaddingMinutes = SettingFlow(prefs.getInt("season_padding_minutes", 0))
+    @JvmField val showLiveReminders = SettingFlow(prefs.getBoolean("show_live_reminders", true))
+    @JvmField val autoStartRecordings = SettingFlow(prefs.getBoolean("auto_start_recordings", true))
+    @JvmField val recAutoSwitchFlow = SettingFlow(prefs.getBoolean("rec_auto_switch", false))
+    @JvmField val livePauseFlow = SettingFlow(prefs.getBoolean("live_pause_enabled", false))
+
+    @JvmField val storageType = SettingFlow(StorageType.valueOf(prefs.getString("storage_type", StorageType.INTERNAL.name)!!))
+    @JvmField val usbUriStore = SettingFlow(prefs.getString("usb_tree_uri", null))
+    @JvmField val labelFlow = SettingFlow(prefs.getString("usb_folder_label", null))
+    @JvmField val nasAutoSyncFlow = SettingFlow(prefs.getBoolean("nas_auto_sync", false))
+
+    @JvmField val active = SettingFlow(false)
+
+    @JvmField val rangeStart = SettingFlow(prefs.getInt("range_start", 0))
+    @JvmField val rangeEnd = SettingFlow(prefs.getInt("range_end", 0))
+
+    fun setThemeMode(mode: ThemeMode) {
+        prefs.edit().putString("theme_mode", mode.name).apply()
+        themeMode.value = mode
+    }
+
+    fun setLayoutMode(mode: LayoutMode) {
+        prefs.edit().putString("layout_mode", mode.name).apply()
+        layoutMode.value = mode
+    }
+
+    fun setGuideLayout(layout: GuideLayout) {
+        prefs.edit().putString("guide_layout", layout.name).apply()
+        guideLayout.value = layout
+    }
+
+    fun setGuidePreviewVideo(enabled: Boolean) {
+        prefs.edit().putBoolean("guide_preview_video", enabled).apply()
+        guidePreviewVideo.value = enabled
+    }
+
+    fun setGuidePreviewSound(enabled: Boolean) {
+        prefs.edit().putBoolean("guide_preview_sound", enabled).apply()
+        guidePreviewSound.value = enabled
+    }
+
+    fun setLiveEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("live_enabled", enabled).apply()
+        liveEnabled.value = enabled
+    }
+
+    fun setMoviesEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("movies_enabled", enabled).apply()
+        moviesEnabled.value = enabled
+    }
+
+    fun setSeriesEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("series_enabled", enabled).apply()
+        showsEnabled.value = enabled
+    }
+
+    fun savePin(pin: String) {
+        prefs.edit().putString("parental_pin_hash", hashPin(pin)).apply()
+        pinEnabled.value = true
+        contentUnlocked.value = false
+    }
+
+    fun saveAddons(list: List<StremioAddon>) {
+        addons.value = list
+    }
+
+    fun setActive(value: Boolean) {
+        active.value = value
+    }
+
+    fun setRange(start: Int, end: Int) {
+        prefs.edit().putInt("range_start", start).putInt("range_end", end).apply()
+        rangeStart.value = start
+        rangeEnd.value = end
+    }
+
+    companion object {
+        @JvmStatic
+        fun hashPin(pin: String): String =
+            MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+    }
+}

@@ -1,0 +1,7 @@
+package app.tv.prefs;
+
+public enum ThemeMode implements settings.ThemeMode {
+    SYSTEM,
+    DARK,
+    LIGHT
+}

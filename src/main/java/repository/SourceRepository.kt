@@ -1,0 +1,12 @@
+package repository
+
+import app.opentv.data.db.OpenTvDatabase
+
+/** The sources table; callers reach its DAO as dao, sourceDao or sources. */
+class SourceRepository(private val db: OpenTvDatabase) {
+    val sourceDao get() = db.sourceDao()
+
+    val dao get() = db.sourceDao()
+
+    val sources get() = db.sourceDao()
+}

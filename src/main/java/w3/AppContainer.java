@@ -1,0 +1,10 @@
+package w3;
+
+import android.content.Context;
+
+/** Another name of app.opentv.core.AppContainer (one chain of subclasses; w3.AppContainer is the one made). */
+public class AppContainer extends app.opentv.player.AppContainer {
+    public AppContainer(Context context) {
+        super(context);
+    }
+}
