@@ -10,6 +10,6 @@ public class AppContainer extends app.opentv.core.AppContainer {
 
     /** The one container (see app.opentv.core.AppContainer.getInstance). */
     public static w3.AppContainer getInstance(Context context) {
-        return app.opentv.core.AppContainer.getInstance(context);
+        return app.opentv.core.AppContainer.Companion.getInstance(context);
     }
 }

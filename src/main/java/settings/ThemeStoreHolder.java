@@ -8,7 +8,7 @@ public final class ThemeStoreHolder {
 
     public static final class Companion {
         public w3.AppContainer getInstance(Context context) {
-            return app.opentv.core.AppContainer.getInstance(context);
+            return app.opentv.core.AppContainer.Companion.getInstance(context);
         }
     }
 }

@@ -9,6 +9,6 @@ public class AppContainer extends core.AppContainer {
     }
 
     public static w3.AppContainer get(Context context) {
-        return app.opentv.core.AppContainer.getInstance(context);
+        return app.opentv.core.AppContainer.Companion.getInstance(context);
     }
 }

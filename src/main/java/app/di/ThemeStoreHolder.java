@@ -7,6 +7,6 @@ public final class ThemeStoreHolder {
     public static final ThemeStoreHolder INSTANCE = new ThemeStoreHolder();
 
     public final w3.AppContainer getAppContainer(Context context) {
-        return app.opentv.core.AppContainer.getInstance(context);
+        return app.opentv.core.AppContainer.Companion.getInstance(context);
     }
 }

@@ -12,7 +12,7 @@ public class SettingsStore extends app.opentv.core.SettingsStore {
 
     public static final class Companion {
         public SettingsStore getInstance(Context context) {
-            return app.opentv.core.AppContainer.getInstance(context).settingsStore();
+            return app.opentv.core.AppContainer.Companion.getInstance(context).settingsStore();
         }
     }
 }

@@ -80,7 +80,6 @@ open class AppContainer(context: Context) {
         @Volatile private var instance: w3.AppContainer? = null
 
         /** The one container, made on first use from the application context. */
-        @JvmStatic
         fun getInstance(context: Context): w3.AppContainer =
             instance ?: synchronized(this) { instance ?: w3.AppContainer(context.applicationContext ?: context).also { instance = it } }
     }
