@@ -9,7 +9,7 @@ import T4.CoroutineScope;
 import l5.ResultKt;
 import t4.Unit;
 import y4.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the refresh job once when requested, then refreshes the content.

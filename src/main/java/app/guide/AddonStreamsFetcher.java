@@ -9,7 +9,7 @@ import t4.Failure;
 import t4.Unit;
 import u4.EmptyList;
 import y4.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;

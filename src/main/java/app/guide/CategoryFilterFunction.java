@@ -6,7 +6,7 @@ import app.opentv.data.model.Category;
 import t4.Pair;
 import t4.Unit;
 import y4.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -10,7 +10,7 @@ import navigation.AppNavigator;
 
 import scope.CoroutineScope;
 
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.StringsKt;
 

@@ -91,7 +91,7 @@ public final class SourceDto {
         @Override
         public final SourceDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.a_2 input = decoder.a(descriptor);
+            g5.a_2 input = new g5.a_2(decoder.beginStructure(descriptor));
             long id = 0L;
             String name = null;
             boolean reading = true;
@@ -122,7 +122,7 @@ public final class SourceDto {
 
         public final void serialize(Encoder encoder, SourceDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.b_2 output = encoder.a(descriptor);
+            g5.b_2 output = new j5.q_2(encoder.beginStructure(descriptor));
             q_2 writer = (q_2) output;
             writer.w(descriptor, 0, value.id);
             writer.y(descriptor, 1, value.name);

@@ -143,7 +143,7 @@ public final class SourceReq {
         @Override
         public final SourceReq deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.a_2 input = decoder.a(descriptor);
+            g5.a_2 input = new g5.a_2(decoder.beginStructure(descriptor));
             int seenFields = 0;
             String kind = null;
             String name = null;
@@ -194,7 +194,7 @@ public final class SourceReq {
 
         public final void serialize(Encoder encoder, SourceReq value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.b_2 output = encoder.a(descriptor);
+            g5.b_2 output = new j5.q_2(encoder.beginStructure(descriptor));
             // Each property is written only when it differs from its default, unless
             // output.o(descriptor) holds. For example, a kind of "xtream" and an empty name
             // produce no entries.

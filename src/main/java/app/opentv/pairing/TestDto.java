@@ -90,7 +90,7 @@ public final class TestDto {
         @Override
         public final TestDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.a_2 input = decoder.a(descriptor);
+            g5.a_2 input = new g5.a_2(decoder.beginStructure(descriptor));
             String error = null;
             boolean reading = true;
             int seenFields = 0;
@@ -120,7 +120,7 @@ public final class TestDto {
 
         public final void serialize(Encoder encoder, TestDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.b_2 output = encoder.a(descriptor);
+            g5.b_2 output = new j5.q_2(encoder.beginStructure(descriptor));
             q_2 writer = (q_2) output;
             writer.s(descriptor, 0, value.ok);
             writer.q(descriptor, 1, a0_2.a, value.error);

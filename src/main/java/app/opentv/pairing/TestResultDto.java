@@ -118,7 +118,7 @@ public final class TestResultDto {
         @Override
         public final TestResultDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.a_2 input = decoder.a(descriptor);
+            g5.a_2 input = new g5.a_2(decoder.beginStructure(descriptor));
             String message = null;
             boolean reading = true;
             int seenFields = 0;
@@ -154,7 +154,7 @@ public final class TestResultDto {
 
         public final void serialize(Encoder encoder, TestResultDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            g5.b_2 output = encoder.a(descriptor);
+            g5.b_2 output = new j5.q_2(encoder.beginStructure(descriptor));
             q_2 writer = (q_2) output;
             // ok is always written. message and error are written only when non-null unless
             // writer.o(descriptor) holds, so nulls travel as absent fields and decode back to

@@ -6,7 +6,7 @@ import app.opentv.recording.SmbServerConfig;
 import continuation.Continuation;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultHelpers;
 
 /**

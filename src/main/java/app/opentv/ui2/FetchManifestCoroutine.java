@@ -5,7 +5,7 @@ import H4.Function2;
 import T4.CoroutineScope;
 import app.opentv.data.remote.StremioClient;
 import y4.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one manifest fetch for a fixed url. The arity of 2 matches invoke, which takes a scope and

@@ -1,0 +1,8 @@
+// Alias: N5.g_2 is kotlin.io.CloseableKt (E = closeFinally). Other members of this merged name belong to the Compose areas.
+package N5;
+
+public class g_2 {
+    public static void E(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,5 @@
+// Alias: results.ResultHelpers is kotlin.ResultKt.
+package results;
+
+public class ResultHelpers extends l5.ResultKt {
+}

@@ -1,0 +1,5 @@
+// Alias: results.ResultKt is kotlin.ResultKt.
+package results;
+
+public class ResultKt extends l5.ResultKt {
+}
