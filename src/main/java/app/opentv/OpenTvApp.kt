@@ -11,6 +11,6 @@ class OpenTvApp : Application() {
     }
 
     companion object {
-        @JvmField var o: Int = 0
+        @JvmField val o: Int = 0
     }
 }

@@ -2,7 +2,7 @@ package app.opentv.core
 
 import android.content.Context
 import app.browse.RecordingRepository
-import app.browse.ReminderQueries
+import app.opentv.data.ProfileStore
 import app.opentv.data.db.OpenTvDatabase
 import app.opentv.recording.RecordingScheduler
 import app.opentv.ui2.DatabaseFactory
@@ -34,7 +34,7 @@ open class AppContainer(context: Context) {
         RecordingScheduler(this.context, recordingRepository, sourceRepository, settingsStore, database.channelDao(), epgRepository)
     }
 
-    val reminderQueries: ReminderQueries by lazy { ReminderQueries(database.reminderDao()) }
+    val profileStore: ProfileStore by lazy { ProfileStore(database) }
 
     val settingsRepository: w3.SettingsStore get() = settingsStore
 
@@ -52,6 +52,8 @@ open class AppContainer(context: Context) {
 
     fun httpClient(): OkHttpClient = httpClient
 
+    fun d(): HttpCalls = HttpCalls(httpClient)
+
     fun profileDao() = database.profileDao()
 
     fun profiles() = database.profileDao()
@@ -64,8 +66,6 @@ open class AppContainer(context: Context) {
 
     fun sourceDao(): SourceRepository = sourceRepository
 
-    fun mediaSources(): SourceRepository = sourceRepository
-
     fun recordingRepository(): RecordingRepository = recordingRepository
 
     fun recordingStore(): RecordingRepository = recordingRepository
@@ -74,7 +74,9 @@ open class AppContainer(context: Context) {
 
     fun seriesRules(): RecordingScheduler = recordingScheduler
 
-    fun reminderQueries(): ReminderQueries = reminderQueries
+    fun reminderQueries() = database.reminderDao()
+
+    fun appComponent(): w3.SettingsStore = settingsStore
 
     companion object {
         @Volatile private var instance: w3.AppContainer? = null

@@ -5,7 +5,6 @@ import android.content.SharedPreferences
 import app.opentv.data.model.StremioAddon
 import app.opentv.settings.GuideLayout
 import app.opentv.settings.SettingFlow
-import app.opentv.settings.StorageType
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,47 +16,47 @@ import kotlinx.coroutines.flow.StateFlow
 open class SettingsStore(context: Context) {
     @JvmField val prefs: SharedPreferences = context.getSharedPreferences("opentv", Context.MODE_PRIVATE)
 
-    @JvmField val themeMode = SettingFlow(ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!))
-    @JvmField val layoutMode = SettingFlow(LayoutMode.valueOf(prefs.getString("layout_mode", LayoutMode.GRID.name)!!))
-    @JvmField val guideLayout = SettingFlow(GuideLayout.valueOf(prefs.getString("guide_layout", GuideLayout.GRID.name)!!))
-    @JvmField val guidePreviewVideo = SettingFlow(prefs.getBoolean("guide_preview_video", true))
-    @JvmField val guidePreviewSound = SettingFlow(prefs.getBoolean("guide_preview_sound", false))
+    @JvmField val themeMode = MutableStateFlow(ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!))
+    @JvmField val layoutMode = MutableStateFlow(LayoutMode.valueOf(prefs.getString("layout_mode", LayoutMode.GRID.name)!!))
+    @JvmField val guideLayout = MutableStateFlow(GuideLayout.valueOf(prefs.getString("guide_layout", GuideLayout.GRID.name)!!))
+    @JvmField val guidePreviewVideo = MutableStateFlow(prefs.getBoolean("guide_preview_video", true))
+    @JvmField val guidePreviewSound = MutableStateFlow(prefs.getBoolean("guide_preview_sound", false))
 
-    @JvmField val liveEnabled = SettingFlow(prefs.getBoolean("live_enabled", true))
-    @JvmField val moviesEnabled = SettingFlow(prefs.getBoolean("movies_enabled", true))
-    @JvmField val showsEnabled = SettingFlow(prefs.getBoolean("series_enabled", true))
+    @JvmField val liveEnabled = MutableStateFlow(prefs.getBoolean("live_enabled", true))
+    @JvmField val moviesEnabled = MutableStateFlow(prefs.getBoolean("movies_enabled", true))
+    @JvmField val showsEnabled = MutableStateFlow(prefs.getBoolean("series_enabled", true))
 
     @JvmField val _hiddenCategories: MutableStateFlow<Set<String>> = MutableStateFlow(prefs.getStringSet("hidden_categories", emptySet())!!.toSet())
     @JvmField val hiddenCategories: StateFlow<Set<String>> = _hiddenCategories
 
-    @JvmField val restoreOnStart = SettingFlow(prefs.getBoolean("restore_on_start", false))
+    @JvmField val restoreOnStart = MutableStateFlow(prefs.getBoolean("restore_on_start", false))
 
-    @JvmField val pinEnabled = SettingFlow(prefs.getString("parental_pin_hash", null) != null)
-    @JvmField val contentUnlocked = SettingFlow(prefs.getString("parental_pin_hash", null) == null)
+    @JvmField val pinEnabled: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) != null))
+    @JvmField val contentUnlocked: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) == null))
 
-    @JvmField val tmdbApiKeyFlow = SettingFlow(prefs.getString("tmdb_api_key", "") ?: "")
+    @JvmField val tmdbApiKeyFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
 
-    @JvmField val addons = SettingFlow<List<StremioAddon>>(emptyList())
+    @JvmField val addons = MutableStateFlow<List<StremioAddon>>(emptyList())
+    @JvmField val settingsFlow = W4.I_2(addons)
 
-    @JvmField val playerResizeMode = SettingFlow(prefs.getInt("player_resize_mode", 0))
+    @JvmField val playerResizeMode: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getInt("player_resize_mode", 0)))
 
-    @JvmField val preRecordPaddingMinutes = SettingFlow(prefs.getInt("pre_record_padding_minutes", 2))
-    @JvmField val postRecordPaddingMinutes = SettingFlow(prefs.getInt("post_record_padding_minutes", 5))
-    @JvmField val seasonPaddingMinutes = SettingFlow(prefs.getInt("season_padding_minutes", 0))
-    @JvmField val showLiveReminders = SettingFlow(prefs.getBoolean("show_live_reminders", true))
-    @JvmField val autoStartRecordings = SettingFlow(prefs.getBoolean("auto_start_recordings", true))
+    @JvmField val preRecordPaddingMinutes = MutableStateFlow(prefs.getInt("pre_record_padding_minutes", 2))
+    @JvmField val postRecordPaddingMinutes = MutableStateFlow(prefs.getInt("post_record_padding_minutes", 5))
+    @JvmField val seasonPaddingMinutes = MutableStateFlow(prefs.getInt("season_padding_minutes", 0))
+    @JvmField val showLiveReminders = MutableStateFlow(prefs.getBoolean("show_live_reminders", true))
+    @JvmField val autoStartRecordings = MutableStateFlow(prefs.getBoolean("auto_start_recordings", true))
     @JvmField val recAutoSwitchFlow = SettingFlow(prefs.getBoolean("rec_auto_switch", false))
     @JvmField val livePauseFlow = SettingFlow(prefs.getBoolean("live_pause_enabled", false))
 
-    @JvmField val storageType = SettingFlow(StorageType.valueOf(prefs.getString("storage_type", StorageType.INTERNAL.name)!!))
-    @JvmField val usbUriStore = SettingFlow(prefs.getString("usb_tree_uri", null))
-    @JvmField val labelFlow = SettingFlow(prefs.getString("usb_folder_label", null))
+    @JvmField val usbUriStore: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_tree_uri", null)))
+    @JvmField val labelFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_folder_label", null)))
     @JvmField val nasAutoSyncFlow = SettingFlow(prefs.getBoolean("nas_auto_sync", false))
 
-    @JvmField val active = SettingFlow(false)
+    @JvmField val active = MutableStateFlow(false)
 
-    @JvmField val rangeStart = SettingFlow(prefs.getInt("range_start", 0))
-    @JvmField val rangeEnd = SettingFlow(prefs.getInt("range_end", 0))
+    @JvmField val rangeStart = MutableStateFlow(prefs.getInt("range_start", 0))
+    @JvmField val rangeEnd = MutableStateFlow(prefs.getInt("range_end", 0))
 
     fun setThemeMode(mode: ThemeMode) {
         prefs.edit().putString("theme_mode", mode.name).apply()

@@ -1,0 +1,16 @@
+package app.opentv.data
+
+import app.opentv.data.db.OpenTvDatabase
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/** The viewer profiles, over the profile DAO. */
+class ProfileStore(private val db: OpenTvDatabase) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun removeProfile(id: Long) {
+        scope.launch { db.profileDao().deleteProfile(id) }
+    }
+}
