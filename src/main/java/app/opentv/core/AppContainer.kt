@@ -66,6 +66,8 @@ open class AppContainer(context: Context) {
 
     fun sourceDao(): SourceRepository = sourceRepository
 
+    fun mediaSources(): SourceRepository = sourceRepository
+
     fun recordingRepository(): RecordingRepository = recordingRepository
 
     fun recordingStore(): RecordingRepository = recordingRepository
