@@ -4,6 +4,8 @@ import android.os.CancellationSignal;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
+import app.opentv.data.model.Channel;
+
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
@@ -11,7 +13,7 @@ import java.util.concurrent.RejectedExecutionException;
  * All statements share one database. updateFavouriteQuery is an OpenTvSqlStatement of kind 0, so
  * its SQL updates channels.matchedEpgId and not a favourite column.
  */
-public final class ChannelDao {
+public final class ChannelDao implements app.opentv.data.db.ChannelDao {
     public final OpenTvDatabase_Impl database;
     public final q3.DaoStatement deleteEpisodesQuery;
     public final q3.DaoStatement deleteFeedChannelsQuery;
@@ -98,5 +100,59 @@ public final class ChannelDao {
             result = cancellable.o();
         }
         return result;
+    }
+
+    public final OpenTvDatabase_Impl getDb() {
+        return this.database;
+    }
+
+    // The suspend forms below implement app.opentv.data.db.ChannelDao, which Kotlin callers see.
+    // Those that the generated methods above already do forward to them.
+    public final Object getAllChannels(kotlin.coroutines.Continuation<? super java.util.List<Channel>> continuation) {
+        return getAllChannels(new DaoContinuation(continuation));
+    }
+
+    public final Object getChannelById(long id, kotlin.coroutines.Continuation<? super Channel> continuation) {
+        return getChannelById(id, new DaoContinuation(continuation));
+    }
+
+    public final Object getChannelsByGroup(String groupKey, kotlin.coroutines.Continuation<? super java.util.List<Channel>> continuation) {
+        return getChannelsByGroup(groupKey, new DaoContinuation(continuation));
+    }
+
+    public final Object replaceChannels(long sourceId, java.util.ArrayList channels, long utcMillis, kotlin.coroutines.Continuation continuation) {
+        return replaceChannels(sourceId, channels, utcMillis, new DaoContinuation(continuation));
+    }
+
+    public final Object getChannelsForSource(long sourceId, kotlin.coroutines.Continuation<? super java.util.List<Channel>> continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM channels WHERE sourceId = ? ORDER BY sortIndex, displayName");
+        CancellationSignal signal = i3.o_2.w(query, 1, sourceId);
+        return K4.a_2.R(this.database, signal, new ChannelQueryCallable(this, query, 4), continuation);
+    }
+
+    // The first channel that is not hidden, in list order, or null when there is none.
+    public final Object firstVisible(kotlin.coroutines.Continuation<? super Channel> continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT * FROM channels WHERE hidden = 0 ORDER BY sortIndex, displayName LIMIT 1");
+        return K4.a_2.R(this.database, new CancellationSignal(), new ChannelQueryCallable(this, query, 8), continuation);
+    }
+
+    public final Object favouriteStreamUrls(kotlin.coroutines.Continuation<? super java.util.List<String>> continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT streamUrl FROM channels WHERE favourite = 1");
+        return K4.a_2.R(this.database, new CancellationSignal(), new ChannelQueryCallable(this, query, 0), continuation);
+    }
+
+    public final Object hiddenStreamUrls(kotlin.coroutines.Continuation<? super java.util.List<String>> continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT streamUrl FROM channels WHERE hidden = 1");
+        return K4.a_2.R(this.database, new CancellationSignal(), new ChannelQueryCallable(this, query, 0), continuation);
+    }
+
+    // Marks every channel with this stream URL as a favourite; nothing is unmarked.
+    public final Object setFavourite(String streamUrl, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S(this.database, new StringDeleteCallable(this, streamUrl, 0), continuation);
+    }
+
+    // Hides every channel with this stream URL; nothing is unhidden.
+    public final Object setHidden(String streamUrl, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S(this.database, new StringDeleteCallable(this, streamUrl, 1), continuation);
     }
 }

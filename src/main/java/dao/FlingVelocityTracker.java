@@ -10,8 +10,10 @@ import g4.c0_2;
  * The four constructors give the same four fields unrelated types, so which casts are valid
  * depends on which constructor built the instance.
  */
-public final class FlingVelocityTracker {
+public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDao {
     public Object cache;
+    // The type converters MultiEntityInsertAdapter reads for categories; it uses none of them.
+    public Object converters;
     public final Object owner;
     public Object samples;
     public Object velocityVector;
@@ -59,5 +61,42 @@ public final class FlingVelocityTracker {
      */
     public FlingVelocityTracker(V1.w_2 decaySpec) {
         this.owner = decaySpec;
+    }
+
+    public final OpenTvDatabase_Impl getDb() {
+        return (OpenTvDatabase_Impl) this.owner;
+    }
+
+    // The suspend forms below implement app.opentv.data.db.CategoryDao (this class is the category
+    // DAO when built on the database).
+    public final Object getCategories(app.opentv.data.model.StreamKind kind, kotlin.coroutines.Continuation<? super java.util.List<app.opentv.data.model.Category>> continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM categories WHERE kind = ? ORDER BY sortIndex, name");
+        query.f(1, kind.name());
+        return K4.a_2.R(getDb(), new android.os.CancellationSignal(), new CategoryQueryCallable(this, query, 1), continuation);
+    }
+
+    public final Object getCategoriesForSource(long sourceId, kotlin.coroutines.Continuation<? super java.util.List<app.opentv.data.model.Category>> continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM categories WHERE sourceId = ? ORDER BY sortIndex, name");
+        android.os.CancellationSignal signal = i3.o_2.w(query, 1, sourceId);
+        return K4.a_2.R(getDb(), signal, new CategoryQueryCallable(this, query, 1), continuation);
+    }
+
+    // Inserts each category, or updates the one with the same id, source and kind.
+    public final Object upsertAll(final java.util.List<app.opentv.data.model.Category> categories, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        final OpenTvDatabase_Impl database = getDb();
+        return K4.a_2.S(database, () -> {
+            database.c();
+            try {
+                ((q3.l_2) this.velocityVector).upsert(categories);
+                database.o();
+            } finally {
+                database.j();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, continuation);
+    }
+
+    public final Object deleteForSource(long sourceId, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S(getDb(), new StatementCallable(getDb(), (q3.DaoStatement) this.samples, Long.valueOf(sourceId)), continuation);
     }
 }

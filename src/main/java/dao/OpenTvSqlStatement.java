@@ -7,8 +7,8 @@ public final class OpenTvSqlStatement extends W2.y_2 {
      * The same class serves every statement below. Only kind picks the SQL.
      */
     public OpenTvSqlStatement(W2.s_2 database, int kind) {
-        this.kind = kind;
         super(database);
+        this.kind = kind;
     }
 
     /**

@@ -24,7 +24,7 @@ import g4.h0_2;
  * insert adapter, current the update adapter and result the Converters. buildResult instead reads
  * entries as a list and result as a map.
  */
-public final class SourceDao {
+public final class SourceDao implements app.opentv.data.db.SourceDao {
     public final Object database;
 
     public Object entries;
@@ -214,5 +214,59 @@ public final class SourceDao {
             }
         }
         this.result = builder.d();
+    }
+
+    public final OpenTvDatabase_Impl getDb() {
+        return (OpenTvDatabase_Impl) this.database;
+    }
+
+    // The suspend forms below implement app.opentv.data.db.SourceDao, which Kotlin callers see;
+    // getSource, getById and findById are other names of getSourceById.
+    public final Object getSourceById(long id, kotlin.coroutines.Continuation continuation) {
+        return getSourceById(id, (y4.d_2) new DaoContinuation(continuation));
+    }
+
+    public final Object getSource(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
+        return getSourceById(id, continuation);
+    }
+
+    public final Object getById(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
+        return getSourceById(id, continuation);
+    }
+
+    public final Object findById(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
+        return getSourceById(id, continuation);
+    }
+
+    public final Object getAll(kotlin.coroutines.Continuation<? super java.util.List<app.opentv.data.model.Source>> continuation) {
+        W2.w_2 query = W2.w_2.e(0, "SELECT * FROM sources ORDER BY id");
+        return K4.a_2.R((OpenTvDatabase_Impl) this.database, new CancellationSignal(), new SourceQuery(this, query, 0), continuation);
+    }
+
+    public final Object getEnabledSources(kotlin.coroutines.Continuation<? super java.util.List<app.opentv.data.model.Source>> continuation) {
+        return getEnabledSources((A4.c_2) new DaoContinuation(continuation));
+    }
+
+    /** Every source, in id order, again after each write. */
+    public final kotlinx.coroutines.flow.Flow<java.util.List<app.opentv.data.model.Source>> observeAll() {
+        W2.w_2 query = W2.w_2.e(0, "SELECT * FROM sources ORDER BY id");
+        return K4.a_2.L((OpenTvDatabase_Impl) this.database, new String[]{"sources"}, new SourceQuery(this, query, 2));
+    }
+
+    // Inserts, or replaces the source with the same id; returns the row id.
+    public final Object insertSource(app.opentv.data.model.Source source, kotlin.coroutines.Continuation<? super Long> continuation) {
+        return K4.a_2.S((OpenTvDatabase_Impl) this.database, new SourceWriteCallable(this, source, 0), continuation);
+    }
+
+    public final Object updateSource(app.opentv.data.model.Source source, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S((OpenTvDatabase_Impl) this.database, new SourceWriteCallable(this, source, 1), continuation);
+    }
+
+    public final Object deleteSource(long id, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S((OpenTvDatabase_Impl) this.database, new StatementCallable((OpenTvDatabase_Impl) this.database, (SourceSqlStatement) this.initial, Long.valueOf(id)), continuation);
+    }
+
+    public final Object setLastCatalogSync(long id, long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return K4.a_2.S((OpenTvDatabase_Impl) this.database, new EntityUpdateCallable(this, millis, id, 2), continuation);
     }
 }

@@ -1,0 +1,6 @@
+package app.opentv.data.model
+
+data class StremioAddon(
+    val manifestUrl: String,
+    val name: String,
+)

@@ -1,0 +1,6 @@
+package app.opentv.data.model
+
+data class StremioStream(
+    val url: String,
+    val title: String? = null,
+)

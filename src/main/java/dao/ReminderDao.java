@@ -1,0 +1,50 @@
+package dao;
+
+import app.opentv.data.db.OpenTvDatabase_Impl;
+import app.opentv.data.model.Reminder;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/** Reminders; app.browse.ReminderQueries holds the reads. */
+public final class ReminderDao implements app.opentv.data.db.ReminderDao {
+    public final OpenTvDatabase_Impl database;
+    public final q3.EntityInsertAdapter insertAdapter;
+    public final OpenTvSqlStatement markFiredQuery;
+    public final OpenTvSqlStatement deleteQuery;
+    public final OpenTvSqlStatement deleteByChannelAndStartQuery;
+    public final OpenTvSqlStatement deleteEndedQuery;
+
+    public ReminderDao(OpenTvDatabase_Impl database) {
+        this.database = database;
+        this.insertAdapter = new q3.EntityInsertAdapter(database, 1);
+        this.markFiredQuery = new OpenTvSqlStatement(database, 23);
+        this.deleteQuery = new OpenTvSqlStatement(database, 24);
+        this.deleteByChannelAndStartQuery = new OpenTvSqlStatement(database, 25);
+        this.deleteEndedQuery = new OpenTvSqlStatement(database, 26);
+    }
+
+    public final OpenTvDatabase_Impl getDb() {
+        return this.database;
+    }
+
+    public final Object insert(Reminder reminder, Continuation<? super Long> continuation) {
+        return K4.a_2.S(this.database, new InsertCallable(this.database, this.insertAdapter, reminder), continuation);
+    }
+
+    public final Object markFired(long id, Continuation<? super Unit> continuation) {
+        return K4.a_2.S(this.database, new StatementCallable(this.database, this.markFiredQuery, Long.valueOf(id)), continuation);
+    }
+
+    public final Object delete(long id, Continuation<? super Unit> continuation) {
+        return K4.a_2.S(this.database, new StatementCallable(this.database, this.deleteQuery, Long.valueOf(id)), continuation);
+    }
+
+    public final Object deleteByChannelAndStart(long channelId, long startUtcMillis, Continuation<? super Unit> continuation) {
+        return K4.a_2.S(this.database, new StatementCallable(this.database, this.deleteByChannelAndStartQuery, Long.valueOf(channelId), Long.valueOf(startUtcMillis)), continuation);
+    }
+
+    public final Object deleteEndedBefore(long cutoffMillis, Continuation<? super Unit> continuation) {
+        return K4.a_2.S(this.database, new StatementCallable(this.database, this.deleteEndedQuery, Long.valueOf(cutoffMillis)), continuation);
+    }
+}

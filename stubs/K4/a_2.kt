@@ -1,0 +1,31 @@
+// Shared merged short name (a Kotlin object: Kotlin callers call R and S as suspend functions, Java callers as statics).
+// Room members here: R = androidx.room.CoroutinesRoom.execute, S = CoroutinesRoom.execute in a transaction,
+// L = CoroutinesRoom.createFlow, b0 = androidx.room.util.DBUtil.query.
+package K4
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteQuery
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+@Suppress("UNCHECKED_CAST")
+object a_2 {
+    @JvmStatic
+    suspend fun <T> R(db: RoomDatabase, signal: CancellationSignal?, callable: Callable<*>): T =
+        CoroutinesRoom.execute(db, false, signal, callable as Callable<T>)
+
+    @JvmStatic
+    suspend fun <T> S(db: RoomDatabase, callable: Callable<T>): T =
+        CoroutinesRoom.execute(db, true, callable)
+
+    @JvmStatic
+    fun <T> L(db: RoomDatabase, tableNames: Array<String>, callable: Callable<*>): Flow<T> =
+        CoroutinesRoom.createFlow(db, false, tableNames, callable as Callable<T>)
+
+    @JvmStatic
+    fun b0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(db, query, false, null)
+}
