@@ -1,10 +1,19 @@
-// Alias (merged name; only this area's member): t5.l_2.A is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable.
+// Shared merged short name (R8 put unrelated helpers here):
+// A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (aliases);
+// z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room).
 package t5;
 
+import android.database.Cursor;
+
+import androidx.room.util.CursorUtil;
 import kotlinx.serialization.KSerializer;
 
 public class l_2 {
     public static KSerializer A(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static int z(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }
