@@ -2,7 +2,6 @@ package app.browse
 
 import app.opentv.data.db.OpenTvDatabase
 import app.opentv.data.model.Recording
-import app.opentv.data.model.RecordingStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -34,7 +33,7 @@ class RecordingRepository(private val db: OpenTvDatabase) {
 
     /** A recording still marked running at start-up was cut off: it is marked failed. */
     suspend fun cleanUp() {
-        recordingDao.getRunning().forEach { recordingDao.updateStatus(it.id, RecordingStatus.FAILED) }
+        recordingDao.markInterrupted()
     }
 
     fun deleteRecording(id: Long) {
