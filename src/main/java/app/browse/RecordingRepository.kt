@@ -1,6 +1,8 @@
 package app.browse
 
 import app.opentv.data.db.OpenTvDatabase
+import app.opentv.data.db.RecordingDao
+import app.opentv.data.db.SeriesRuleDao
 import app.opentv.data.model.Recording
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,9 +13,9 @@ import kotlinx.coroutines.launch
 class RecordingRepository(private val db: OpenTvDatabase) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    val recordingDao get() = db.recordingDao()
+    val recordingDao: RecordingDao get() = db.recordingDao()
 
-    val seriesRuleDao get() = db.seriesRuleDao()
+    val seriesRuleDao: SeriesRuleDao get() = db.seriesRuleDao()
 
     suspend fun getAll(): List<Recording> = recordingDao.getAll()
 

@@ -4,6 +4,9 @@ import android.content.Context
 import app.browse.RecordingRepository
 import app.opentv.data.ProfileStore
 import app.opentv.data.db.OpenTvDatabase
+import app.opentv.data.db.PlaybackPositionDao
+import app.opentv.data.db.ProfileDao
+import app.opentv.data.db.ReminderDao
 import app.opentv.recording.RecordingScheduler
 import app.opentv.ui2.DatabaseFactory
 import okhttp3.OkHttpClient
@@ -42,7 +45,7 @@ open class AppContainer(context: Context) {
 
     val recordings: RecordingRepository get() = recordingRepository
 
-    val playbackPositionDao get() = database.playbackPositionDao()
+    val playbackPositionDao: PlaybackPositionDao get() = database.playbackPositionDao()
 
     fun database(): OpenTvDatabase = database
 
@@ -54,13 +57,13 @@ open class AppContainer(context: Context) {
 
     fun d(): HttpCalls = HttpCalls(httpClient)
 
-    fun profileDao() = database.profileDao()
+    fun profileDao(): ProfileDao = database.profileDao()
 
-    fun profiles() = database.profileDao()
+    fun profiles(): ProfileDao = database.profileDao()
 
-    fun playbackDao() = database.playbackPositionDao()
+    fun playbackDao(): PlaybackPositionDao = database.playbackPositionDao()
 
-    fun playbackPositions() = database.playbackPositionDao()
+    fun playbackPositions(): PlaybackPositionDao = database.playbackPositionDao()
 
     fun sourceRepository(): SourceRepository = sourceRepository
 
@@ -76,7 +79,7 @@ open class AppContainer(context: Context) {
 
     fun seriesRules(): RecordingScheduler = recordingScheduler
 
-    fun reminderQueries() = database.reminderDao()
+    fun reminderQueries(): ReminderDao = database.reminderDao()
 
     fun appComponent(): w3.SettingsStore = settingsStore
 

@@ -1,6 +1,7 @@
 package app.opentv.data
 
 import app.opentv.data.db.OpenTvDatabase
+import app.opentv.data.db.ProfileDao
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -10,7 +11,9 @@ import kotlinx.coroutines.launch
 class ProfileStore(private val db: OpenTvDatabase) {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    private val dao: ProfileDao get() = db.profileDao()
+
     fun removeProfile(id: Long) {
-        scope.launch { db.profileDao().deleteProfile(id) }
+        scope.launch { dao.deleteProfile(id) }
     }
 }
