@@ -8,6 +8,8 @@ import app.opentv.settings.SettingFlow
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import org.json.JSONArray
+import org.json.JSONObject
 
 /**
  * The app's settings, kept in the SharedPreferences "opentv"; each value is also a StateFlow.
@@ -36,7 +38,7 @@ open class SettingsStore(context: Context) {
 
     @JvmField val tmdbApiKeyFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
 
-    @JvmField val addons = MutableStateFlow<List<StremioAddon>>(emptyList())
+    @JvmField val addons = MutableStateFlow(readAddons())
     @JvmField val settingsFlow = W4.I_2(addons)
 
     @JvmField val playerResizeMode: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getInt("player_resize_mode", 0)))
@@ -105,7 +107,15 @@ open class SettingsStore(context: Context) {
     }
 
     fun saveAddons(list: List<StremioAddon>) {
+        val array = JSONArray()
+        for (addon in list) array.put(JSONObject().put("manifestUrl", addon.manifestUrl).put("name", addon.name))
+        prefs.edit().putString("addons", array.toString()).apply()
         addons.value = list
+    }
+
+    private fun readAddons(): List<StremioAddon> {
+        val array = JSONArray(prefs.getString("addons", null) ?: "[]")
+        return (0 until array.length()).map { array.getJSONObject(it).let { o -> StremioAddon(o.getString("manifestUrl"), o.getString("name")) } }
     }
 
     fun setActive(value: Boolean) {
