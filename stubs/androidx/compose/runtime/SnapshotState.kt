@@ -1,0 +1,57 @@
+// Stand-in for Compose runtime's collectAsState (SnapshotStateKt): a flow's latest value as State, whose
+// every new value recomposes the tree.
+package androidx.compose.runtime
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/** The StateFlow's value as a State (read fresh at each read); each new value recomposes. */
+@Composable
+fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineContext): State<T> {
+    val c = currentComposer
+    c.startReplaceGroup(-1439883919)
+    val flow = this
+    val invalid = c.changed(flow)
+    val holder = c.cache(invalid) { StateFlowState(flow) }
+    collectInto(c, invalid, holder.latest, context)
+    c.endReplaceGroup()
+    return holder
+}
+
+/** The flow's latest value as a State, [initial] until it emits; each new value recomposes. */
+@Composable
+fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
+    val c = currentComposer
+    c.startReplaceGroup(-606625098)
+    val flow = this
+    val invalid = c.changed(flow)
+    val state = c.cache(invalid) { mutableStateOf(initial) }
+    collectInto(c, invalid, state, context)
+    c.endReplaceGroup()
+    return state
+}
+
+/** Reads the StateFlow at each read; [latest] only carries the writes that recompose. */
+private class StateFlowState<T>(private val flow: StateFlow<T>) : State<T> {
+    val latest: MutableState<T> = mutableStateOf(flow.value)
+    override val value: T get() = flow.value
+}
+
+private fun <T, R> Flow<T>.collectInto(c: Composer, flowChanged: Boolean, state: MutableState<R>, context: CoroutineContext) {
+    val flow = this
+    val scope = (c as ComposerImpl).coroutineScope
+    c.cache(c.changed(context) or flowChanged) {
+        LaunchedEffectImpl(scope) {
+            if (context == EmptyCoroutineContext) {
+                @Suppress("UNCHECKED_CAST")
+                flow.collect { state.value = it as R }
+            } else withContext(context) {
+                @Suppress("UNCHECKED_CAST")
+                flow.collect { state.value = it as R }
+            }
+        }
+    }
+}
