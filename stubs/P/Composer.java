@@ -1,5 +1,5 @@
-// Alias: P.Composer is androidx.compose.runtime.Composer.
+// Alias: P.Composer is androidx.compose.runtime.Composer (via runtime.Composer).
 package P;
 
-public interface Composer extends androidx.compose.runtime.Composer {
+public interface Composer extends runtime.Composer {
 }

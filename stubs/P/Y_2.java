@@ -1,5 +1,6 @@
-// Alias: P.Y_2 is androidx.compose.runtime.MutableState (created as SnapshotMutableStateImpl).
+// Alias: P.Y_2 is androidx.compose.runtime.MutableState (the most derived name: mutableStateOf makes
+// SnapshotMutableStateImpl, which implements it).
 package P;
 
-public interface Y_2<T> extends androidx.compose.runtime.MutableState<T>, Q0_2<T> {
+public interface Y_2<T> extends MutableState<T> {
 }

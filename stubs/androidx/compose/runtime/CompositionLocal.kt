@@ -17,20 +17,21 @@ abstract class ProvidableCompositionLocal<T>(defaultFactory: () -> T) : Composit
     infix fun providesDefault(value: T): ProvidedValue<T> = ProvidedValue(this, value, false)
 }
 
+/** The one kind of local made here (static and dynamic locals behave alike: every write recomposes all). */
 open class StaticProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
-
-open class DynamicProvidableCompositionLocal<T>(defaultFactory: () -> T) : ProvidableCompositionLocal<T>(defaultFactory)
 
 /** A local and the value given to it. */
 class ProvidedValue<T>(val compositionLocal: CompositionLocal<T>, val value: T, val canOverride: Boolean)
 
+/** Made as P.R0_2, the most derived name of ProvidableCompositionLocal. */
+@Suppress("UNCHECKED_CAST")
 fun <T> staticCompositionLocalOf(defaultFactory: () -> T): ProvidableCompositionLocal<T> =
-    StaticProvidableCompositionLocal(defaultFactory)
+    P.R0_2(defaultFactory as () -> Any?) as ProvidableCompositionLocal<T>
 
 fun <T> compositionLocalOf(
     policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy(),
     defaultFactory: () -> T
-): ProvidableCompositionLocal<T> = DynamicProvidableCompositionLocal(defaultFactory)
+): ProvidableCompositionLocal<T> = staticCompositionLocalOf(defaultFactory)
 
 /** The composition locals in effect at a point of the tree. */
 interface CompositionLocalMap {

@@ -35,7 +35,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 }
 
 /** Reads the StateFlow at each read; [latest] only carries the writes that recompose. */
-private class StateFlowState<T>(private val flow: StateFlow<T>) : State<T> {
+private class StateFlowState<T>(private val flow: StateFlow<T>) : P.State<T> {
     val latest: MutableState<T> = mutableStateOf(flow.value)
     override val value: T get() = flow.value
 }

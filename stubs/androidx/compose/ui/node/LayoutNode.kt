@@ -26,7 +26,10 @@ interface ComposeUiNode {
     }
 }
 
-/** A measure policy (or anything set as one) that names the kind of its node, e.g. "Row". */
+/**
+ * A measure policy (or anything set as one) that names the kind of its node, e.g. "Row". A policy that is
+ * not a NodeKind names a "Layout" node by its toString() when that is not the default Object one.
+ */
 interface NodeKind {
     val nodeKind: String
 }
@@ -50,6 +53,7 @@ class LayoutNode(kind: String = "Layout") : ComposeUiNode {
         set(value) {
             field = value
             if (value is NodeKind) kind = value.nodeKind
+            else if (value != null && kind == "Layout") value.toString().let { if (!it.contains('@')) kind = it }
         }
     override var compositionLocalMap: CompositionLocalMap? = null
     override var compositeKeyHash: Int = 0
