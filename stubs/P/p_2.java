@@ -3,30 +3,17 @@
 // K = rememberedValue, d0 = updateRememberedValue, B = skipping, O() = skipToGroupEnd, X = startNode,
 // l = createNode, g0 = useNode, m = currentCompositionLocalMap, f/h/d/g/e = changed(Object)/changedInstance/
 // changed(int)/changed(boolean)/changed(long), k = consume, V = startRestartGroup, t = endRestartGroup;
-// fields O = inserting and P_3 = compoundKeyHash are kept up to date.
+// T, p and the fields O = inserting, P_3 = compoundKeyHash are on androidx.compose.runtime.ComposerImpl
+// (the files call them on that name too).
 package P;
 
 import androidx.compose.runtime.CompositionLocal;
 
 public class p_2 extends ComposerImpl implements Composer {
-    /** inserting */
-    public boolean O;
-    /** compoundKeyHash */
-    public int P_3;
-
     public p_2(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }
 
-    @Override
-    protected void setPosition(boolean inserting, int compoundKeyHash) {
-        super.setPosition(inserting, compoundKeyHash);
-        O = inserting;
-        P_3 = compoundKeyHash;
-    }
-
-    public final void T(int key) { startReplaceGroup(key); }
-    public final void p(boolean isNode) { end(isNode); }
     public final Object K() { return rememberedValue(); }
     public final void d0(Object value) { updateRememberedValue(value); }
     public final boolean B() { return getSkipping(); }
@@ -34,7 +21,7 @@ public class p_2 extends ComposerImpl implements Composer {
     public final void X() { startReusableNode(); }
     public final void l(kotlin.jvm.functions.Function0 factory) { createNode(factory); }
     public final void g0() { useNode(); }
-    public final i0_2 m() { return (i0_2) currentCompositionLocalMap(); }
+    public final i0_2 m() { return getCurrentCompositionLocalMap(); }
     public final boolean f(Object value) { return changed(value); }
     public final boolean h(Object value) { return changedInstance(value); }
     public final boolean d(int value) { return changed(value); }

@@ -5,4 +5,9 @@ public class a_2 extends ComposableLambdaImpl {
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
+
+    /** invoke(p1, composer, changed) under its obfuscated name. */
+    public final Object c(Object p1, Object composer, Object changed) {
+        return invoke(p1, composer, changed);
+    }
 }

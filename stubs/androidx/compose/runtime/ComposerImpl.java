@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime's ComposerImpl (no published Compose has the members the files call, e.g.
 // the field `inserting` and end(boolean)). It is the one composer: a slot tree of groups that every
-// recomposition walks again from the root, building the screen tree of LayoutNodes.
+// recomposition walks again from the root, building the screen tree of LayoutNodes. The files call a few
+// obfuscated members on this very name too (T, p, fields O and P_3); they forward.
 package androidx.compose.runtime;
 
 import android.os.Handler;
@@ -41,6 +42,10 @@ public class ComposerImpl implements Composer {
     public boolean inserting;
     /** Hash of the group keys from the root to the current group. */
     public int compoundKeyHash;
+    /** Obfuscated name of {@link #inserting} that the files also read on this class. */
+    public boolean O;
+    /** Obfuscated name of {@link #compoundKeyHash} that the files also read on this class. */
+    public int P_3;
 
     private final LayoutNode root;
     private Function0<?> content;
@@ -197,6 +202,8 @@ public class ComposerImpl implements Composer {
     protected void setPosition(boolean inserting, int compoundKeyHash) {
         this.inserting = inserting;
         this.compoundKeyHash = compoundKeyHash;
+        this.O = inserting;
+        this.P_3 = compoundKeyHash;
     }
 
     private void startGroup(int key, Object dataKey, int kind) {
@@ -270,6 +277,12 @@ public class ComposerImpl implements Composer {
     public void end(boolean isNode) {
         if (isNode) endNode(); else endGroup();
     }
+
+    /** Obfuscated name of {@link #startReplaceGroup} that the files also call on this class. */
+    public final void T(int key) { startReplaceGroup(key); }
+
+    /** Obfuscated name of {@link #end} that the files also call on this class. */
+    public final void p(boolean isNode) { end(isNode); }
 
     // ---------------------------------------------------------------- nodes
 

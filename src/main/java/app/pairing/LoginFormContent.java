@@ -101,7 +101,7 @@ public final class LoginFormContent implements H4.f_2 {
             A0.h setLocalMap = A0.i_2.d;
             P.d_2.X(setLocalMap, composer, localMap);
             A0.h setCompositeKeyHash = A0.i_2.f;
-            if (composer.O || !I4.l_2.a(app.opentv.ui2.K(), compositeKeyHash)) {
+            if (composer.O || !I4.l_2.a(composer.K(), compositeKeyHash)) {
                 i3.o_2.E(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             A0.h setModifier = A0.i_2.c;
@@ -125,12 +125,12 @@ public final class LoginFormContent implements H4.f_2 {
                 }
                 P.d_2.X(setMeasurePolicy, composer, rowMeasurePolicy);
                 P.d_2.X(setLocalMap, composer, rowLocalMap);
-                if (composer.O || !I4.l_2.a(app.opentv.ui2.K(), rowKeyHash)) {
+                if (composer.O || !I4.l_2.a(composer.K(), rowKeyHash)) {
                     i3.o_2.E(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                 }
                 P.d_2.X(setModifier, composer, rowMaterialized);
                 composer.T(-1943676552);
-                Object headerAction = app.opentv.ui2.K();
+                Object headerAction = composer.K();
                 // Built once while the slot holds empty; it is not rebuilt when errorVisible
                 // changes.
                 if (headerAction == empty) {
@@ -166,7 +166,7 @@ public final class LoginFormContent implements H4.f_2 {
             o_2 usernameModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.T(1466006024);
             boolean usernameChanged = composer.f(username);
-            Object usernameUpdater = app.opentv.ui2.K();
+            Object usernameUpdater = composer.K();
             if (usernameChanged || usernameUpdater == empty) {
                 usernameUpdater = new StateUpdater(username, 13);
                 composer.d0(usernameUpdater);
@@ -187,7 +187,7 @@ public final class LoginFormContent implements H4.f_2 {
             o_2 passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.T(1466020296);
             boolean passwordChanged = composer.f(password);
-            Object passwordUpdater = app.opentv.ui2.K();
+            Object passwordUpdater = composer.K();
             if (passwordChanged || passwordUpdater == empty) {
                 passwordUpdater = new StateUpdater(password, 14);
                 composer.d0(passwordUpdater);
@@ -247,7 +247,7 @@ public final class LoginFormContent implements H4.f_2 {
                     | composer.f(source);
             H4.a_2 onLogin = this.onLogin;
             boolean anyChanged = inputsChanged | composer.f(onLogin);
-            Object loginAction = app.opentv.ui2.K();
+            Object loginAction = composer.K();
             // The action captures loginController, source, username, password and onLogin, so a
             // change to any of them rebuilds it. Otherwise the cached action is reused.
             if (anyChanged || loginAction == empty) {

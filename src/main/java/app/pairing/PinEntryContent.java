@@ -83,14 +83,14 @@ public final class PinEntryContent implements H4.e_2 {
                         P.d_2.X(A0.i_2.e, composer, rowMeasurePolicy);
                         P.d_2.X(A0.i_2.d, composer, localMap);
                         A0.h setCompositeKeyHash = A0.i_2.f;
-                        if (composer.O || !I4.l_2.a(app.opentv.ui2.K(), compositeKeyHash)) {
+                        if (composer.O || !I4.l_2.a(composer.K(), compositeKeyHash)) {
                             i3.o_2.E(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         P.d_2.X(A0.i_2.c, composer, materialized);
                         // T(986839483) here and p(false) below bracket the cached action; keep
                         // them paired if this block changes.
                         composer.T(986839483);
-                        Object toggleAction = app.opentv.ui2.K();
+                        Object toggleAction = composer.K();
                         S_2 empty = P.l_2.a;
                         Y_2 errorState = this.pinErrorState;
                         // A new action is built only while the cached value equals empty. There is
@@ -107,7 +107,7 @@ public final class PinEntryContent implements H4.e_2 {
                         composer.T(986858695);
                         Y_2 textState = this.pinState;
                         boolean textStateChanged = composer.f(textState);
-                        Object textUpdater = app.opentv.ui2.K();
+                        Object textUpdater = composer.K();
                         // Unlike the toggle action, this updater is also rebuilt when composer.f
                         // reports that textState changed, so a new state object gets its own
                         // updater.
@@ -146,7 +146,7 @@ public final class PinEntryContent implements H4.e_2 {
                         P.d_2.X(A0.i_2.e, composer, columnMeasurePolicy);
                         P.d_2.X(A0.i_2.d, composer, localMap);
                         A0.h setCompositeKeyHash = A0.i_2.f;
-                        if (composer.O || !I4.l_2.a(app.opentv.ui2.K(), compositeKeyHash)) {
+                        if (composer.O || !I4.l_2.a(composer.K(), compositeKeyHash)) {
                             i3.o_2.E(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
                         P.d_2.X(A0.i_2.c, composer, materialized);
@@ -165,7 +165,7 @@ public final class PinEntryContent implements H4.e_2 {
                         boolean isError = (Boolean) errorState.getValue();
                         o_2 fieldModifier = androidx.compose.foundation.layout.c_2.n(modifier, 160);
                         composer.T(1355655347);
-                        Object pinSetter = app.opentv.ui2.K();
+                        Object pinSetter = composer.K();
                         // Unlike the variant-0 updater, this setter is not rebuilt when pinState
                         // changes; only the empty check applies.
                         if (pinSetter == P.l_2.a) {
