@@ -1,5 +1,8 @@
-// Alias: P.Composer is androidx.compose.runtime.Composer (via runtime.Composer).
+// Alias: P.Composer is androidx.compose.runtime.Composer (via runtime.Composer); B = skipping, O = skipToGroupEnd.
 package P;
 
 public interface Composer extends runtime.Composer {
+    default boolean B() { return getSkipping(); }
+
+    default void O() { skipToGroupEnd(); }
 }

@@ -5,9 +5,4 @@ public class ComposerImpl extends runtime.ComposerImpl {
     public ComposerImpl(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }
-
-    @Override
-    public i0_2 getCurrentCompositionLocalMap() {
-        return (i0_2) super.getCurrentCompositionLocalMap();
-    }
 }

@@ -16,8 +16,6 @@ public class p_2 extends ComposerImpl implements Composer {
 
     public final Object K() { return rememberedValue(); }
     public final void d0(Object value) { updateRememberedValue(value); }
-    public final boolean B() { return getSkipping(); }
-    public final void O() { skipToGroupEnd(); }
     public final void X() { startReusableNode(); }
     public final void l(kotlin.jvm.functions.Function0 factory) { createNode(factory); }
     public final void g0() { useNode(); }

@@ -5,9 +5,4 @@ public class ComposerImpl extends androidx.compose.runtime.ComposerImpl {
     public ComposerImpl(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }
-
-    @Override
-    public CompositionLocalMap currentCompositionLocalMap() {
-        return (CompositionLocalMap) super.currentCompositionLocalMap();
-    }
 }

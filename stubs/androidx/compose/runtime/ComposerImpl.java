@@ -391,9 +391,10 @@ public class ComposerImpl implements Composer {
 
     // ---------------------------------------------------------------- composition locals
 
-    @Override public CompositionLocalMap getCurrentCompositionLocalMap() { return locals.peek(); }
+    /** The locals in effect here (typed as P.i0_2, the obfuscated name the files assign it to). */
+    @Override public P.i0_2 getCurrentCompositionLocalMap() { return (P.i0_2) locals.peek(); }
 
-    public CompositionLocalMap currentCompositionLocalMap() { return locals.peek(); }
+    public P.i0_2 currentCompositionLocalMap() { return (P.i0_2) locals.peek(); }
 
     @Override
     public <T> T consume(CompositionLocal<T> key) {

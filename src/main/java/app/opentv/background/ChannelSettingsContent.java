@@ -114,7 +114,7 @@ public final class ChannelSettingsContent implements Function2 {
             composer.T(623639838);
             Object rememberedCancel = composer.rememberedValue();
             if (rememberedCancel == empty) {
-                rememberedCancel = new StateResetAction(dialog, 12);
+                rememberedCancel = new StateResetAction((P.Y_2) dialog, 12);
                 composer.updateRememberedValue(rememberedCancel);
             }
             Function0 onCancel = (Function0) rememberedCancel;
