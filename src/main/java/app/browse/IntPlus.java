@@ -1,6 +1,6 @@
 package app.browse;
 
-public final class IntPlus extends I4.j_2 implements H4.e_2 {
+public final class IntPlus extends I4.j_2 implements kotlin.jvm.functions.Function2 {
     public static final IntPlus PLUS = new IntPlus(2, Integer.TYPE, "plus", "plus(I)I", 0);
 
     public IntPlus(int i, Class cls, String str, String str2, int i2) {

@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SelectChannelCoroutine extends SuspendLambda implements Function2 {
+public final class SelectChannelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final P.Y_2 $state;
     public final Channel $channel;
     public final P.Y_2 $selected;

@@ -38,7 +38,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z4.a_2 coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         SimpleDateFormat simpleDateFormat = MovieScreensKt.dateFormat;
         // The text state is read separately for each flow, so a change between the two reads can

@@ -47,7 +47,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z4.a_2 suspended = z4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         Q0_2 state = this.groupsState;
         g4.I_2 groups = ((l0_2) state.getValue()).a;

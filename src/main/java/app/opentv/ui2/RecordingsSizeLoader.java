@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sums the recordings directory without recursing and counts regular files only. Returns a Triple
  * of total bytes, file count and usable bytes.
  */
-public final class RecordingsSizeLoader extends SuspendLambda implements Function2 {
+public final class RecordingsSizeLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public RecordingsSizeLoader(Context context, Continuation continuation) {
