@@ -34,7 +34,7 @@ public final class InitialLoadEffect extends SuspendLambda implements Function2 
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs on a fresh copy made by create. invokeSuspend always returns Unit here,
         // so dropping its result loses nothing.
-        InitialLoadEffect effect = (InitialLoadEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        InitialLoadEffect effect = (InitialLoadEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -34,7 +34,7 @@ public final class SecondaryLoadEffect extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Returns invokeSuspend's result directly, which is always Unit because the body never
         // suspends.
-        return ((SecondaryLoadEffect) create((CoroutineScope) obj, (Continuation) obj2))
+        return ((SecondaryLoadEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -34,7 +34,7 @@ public final class GenreGroupingCoroutine extends SuspendBlock implements Binary
     @Override
     public final Object invoke(Object obj, Object continuation) {
         // Each call builds a fresh instance, so no state from an earlier run is reused.
-        return ((GenreGroupingCoroutine) create(obj, (Resumable) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((GenreGroupingCoroutine) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

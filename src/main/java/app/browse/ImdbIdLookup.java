@@ -24,7 +24,7 @@ public final class ImdbIdLookup extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ImdbIdLookup) this.create(p1, (y4.d_2) p2)).invokeSuspend(t4.y_2.a);
+        return ((ImdbIdLookup) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(t4.y_2.a);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ProgrammeBatchSync extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ProgrammeBatchSync) this.create(p1, (y4.d_2) p2)).invokeSuspend(t4.y_2.a);
+        return ((ProgrammeBatchSync) this.create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(t4.y_2.a);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ResetLoadingState extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        ((ResetLoadingState) create((List) value, (y4.d_2) continuation)).invokeSuspend(t4.y_2.a);
+        ((ResetLoadingState) create((List) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(t4.y_2.a);
         return t4.y_2.a;
     }
 }

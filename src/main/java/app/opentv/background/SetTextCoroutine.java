@@ -33,7 +33,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs a new instance with unit as its result.
-        return ((SetTextCoroutine) create((T4.v) scope, (y4.d_2) continuation)).invokeSuspend(t4.y_2.a);
+        return ((SetTextCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(t4.y_2.a);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class PlayerRouteLauncher extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs the body directly and returns Unit, since it has no suspension point.
-        PlayerRouteLauncher playerRouteLauncher = (PlayerRouteLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        PlayerRouteLauncher playerRouteLauncher = (PlayerRouteLauncher) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         playerRouteLauncher.invokeSuspend(unit);
         return unit;

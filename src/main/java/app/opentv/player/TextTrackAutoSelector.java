@@ -39,7 +39,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TextTrackAutoSelector textTrackAutoSelector = (TextTrackAutoSelector) create((T4.v) scope, (y4.d_2) continuation);
+        TextTrackAutoSelector textTrackAutoSelector = (TextTrackAutoSelector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         t4.y_2 unit = t4.y_2.a;
         textTrackAutoSelector.invokeSuspend(unit);
         return unit;

@@ -31,7 +31,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements functions
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((ClearDataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda

@@ -30,7 +30,7 @@ public final class FetchManifestCoroutine extends SuspendLambda implements Funct
 
     @Override public final Object invoke(Object p1, Object p2) {
         // Every invoke builds a fresh instance, so repeated launches share no coroutine state.
-        return ((FetchManifestCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(t4.Unit.INSTANCE);
+        return ((FetchManifestCoroutine)this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(t4.Unit.INSTANCE);
     }
 
     @Override public final Object invokeSuspend(Object value) {

@@ -50,7 +50,7 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
 
     @Override // H4.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((FetchEventsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((FetchEventsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override // A4.SuspendLambda

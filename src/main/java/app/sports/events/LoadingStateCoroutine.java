@@ -48,7 +48,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // invokeSuspend runs on a fresh copy and its result is discarded, so invoke always returns
         // Unit.
-        LoadingStateCoroutine coroutine = (LoadingStateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadingStateCoroutine coroutine = (LoadingStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.a;
         coroutine.invokeSuspend(unit);
         return unit;
