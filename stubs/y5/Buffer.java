@@ -33,7 +33,7 @@ public final class Buffer {
 
     public final void skip(long byteCount) {
         if (byteCount > size) {
-            throw new java.io.EOFException();
+            Buffer.<RuntimeException>sneakyThrow(new java.io.EOFException());
         }
         while (byteCount > 0) {
             int n = (int) Math.min(byteCount, head.limit - head.pos);
@@ -45,5 +45,10 @@ public final class Buffer {
                 head = next == head || size == 0 ? null : next;
             }
         }
+    }
+
+    // Throws a checked exception unchecked, as Kotlin code does.
+    private static <T extends Throwable> void sneakyThrow(Throwable exception) throws T {
+        throw (T) exception;
     }
 }
