@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.serialization.json.Json
 
-class SyncViewModel(application: Application) : AndroidViewModel(application) {
+class SyncViewModel(application: Application) : androidx.lifecycle.a_2(application) {
     private val database = AppContainer.get(application)
     private val syncServer = SyncServer(viewModelScope)
     private val syncClient = SyncClient(database.httpClient())
