@@ -39,7 +39,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        TextTrackAutoSelector textTrackAutoSelector = (TextTrackAutoSelector) create((T4.v) scope, (y4.d_2) continuation);
+        TextTrackAutoSelector textTrackAutoSelector = (TextTrackAutoSelector) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         t4.y_2 unit = t4.y_2.a;
         textTrackAutoSelector.invokeSuspend(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        z4.a_2 suspended = z4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         Q0_2 state = this.groupsState;
         g4.I_2 groups = ((l0_2) state.getValue()).a;
