@@ -1,5 +1,5 @@
-// Alias: P.G_2 is androidx.compose.runtime.DisposableEffectScope (the receiver of a DisposableEffect block).
+// Alias: P.G_2 is androidx.compose.runtime.DisposableEffectScope (via effects.EffectScope; DisposableEffect makes this class).
 package P;
 
-public class G_2 extends androidx.compose.runtime.DisposableEffectScope {
+public class G_2 extends effects.EffectScope {
 }

@@ -1,13 +1,20 @@
-// Alias: X.a_2 is androidx.compose.runtime.internal.ComposableLambdaImpl (via X.ComposableLambdaImpl).
+// Alias: X.a_2 is androidx.compose.runtime.internal.ComposableLambdaImpl (via X.ComposableLambdaImpl), the most
+// derived name: rememberComposableLambda makes this class. It is also the obfuscated function types
+// H4.e_2 / H4.f_2 (c = invoke of 3) / H4.g_2 (e = invoke of 4).
 package X;
 
-public class a_2 extends ComposableLambdaImpl {
+public class a_2 extends ComposableLambdaImpl implements H4.e_2, H4.f_2, H4.g_2 {
     public a_2(int key, Object block, boolean tracked) {
         super(key, block, tracked);
     }
 
-    /** invoke(p1, composer, changed) under its obfuscated name. */
-    public final Object c(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
+    @Override
+    public final Object c(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    public final Object e(Object p1, Object p2, Object p3, Object p4) {
+        return invoke(p1, p2, p3, p4);
     }
 }

@@ -119,21 +119,22 @@ fun SideEffect(effect: () -> Unit) {
     (currentComposer as ComposerImpl).recordSideEffect(effect)
 }
 
-/** A scope cancelled when this call leaves the composition; its jobs run on Dispatchers.Main. */
-class RememberedCoroutineScope(parent: CoroutineScope, context: CoroutineContext) : CoroutineScope, RememberObserver {
-    override val coroutineContext: CoroutineContext =
-        parent.coroutineContext + context + SupervisorJob(parent.coroutineContext[Job])
+/** Holds the scope of one rememberCoroutineScope call; cancels it when the call leaves the composition. */
+class CompositionScopedCoroutineScopeCanceller(val coroutineScope: CoroutineScope) : RememberObserver {
     override fun onRemembered() {}
-    override fun onForgotten() { cancel() }
-    override fun onAbandoned() { cancel() }
+    override fun onForgotten() { coroutineScope.cancel() }
+    override fun onAbandoned() { coroutineScope.cancel() }
 }
 
+/** A scope (made as scopes.ContextScope, the most derived name of ContextScope) whose jobs run on Dispatchers.Main. */
 @Composable
 fun rememberCoroutineScope(getContext: () -> CoroutineContext = { EmptyCoroutineContext }): CoroutineScope {
     val c = currentComposer
     c.startReplaceGroup(-954367824)
-    val scope = compositionScope()
-    val v = c.cache(false) { RememberedCoroutineScope(scope, getContext()) }
+    val parent = compositionScope().coroutineContext
+    val holder = c.cache(false) {
+        CompositionScopedCoroutineScopeCanceller(scopes.ContextScope(parent + getContext() + SupervisorJob(parent[Job])))
+    }
     c.endReplaceGroup()
-    return v
+    return holder.coroutineScope
 }
