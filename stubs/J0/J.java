@@ -1,0 +1,15 @@
+// Alias: J0.J is Compose UI text's TextStyle (androidx.compose.ui.text.TextStyle), the name compiled code holds it as;
+// a = copy in compiled form.
+package J0;
+
+public class J extends TextStyle {
+    public J(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, long lineHeight, Object textAlign) {
+        super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign);
+    }
+
+    public static J a(TextStyle style, long color, long fontSize, O0.k_2 fontWeight, O0.m_2 fontFamily,
+            long letterSpacing, long lineHeight, Object textAlign, Object unused, int mask) {
+        return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
+    }
+}

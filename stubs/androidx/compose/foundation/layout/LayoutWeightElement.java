@@ -1,0 +1,26 @@
+// Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope weight) and BoxChildDataElement (align);
+// layout-only. Created as A0.Y_2 (ModifierNodeElement), which compiled code casts it to.
+package androidx.compose.foundation.layout;
+
+public class LayoutWeightElement extends A0.Y_2 {
+    public final float weight;
+
+    public LayoutWeightElement(float weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LayoutWeightElement && ((LayoutWeightElement) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(weight);
+    }
+
+    @Override
+    public String toString() {
+        return "weight(" + weight + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's RoundedCornerShape(size) factory (Kotlin form).
+package androidx.compose.foundation.shape
+
+import androidx.compose.ui.unit.Dp
+
+fun RoundedCornerShape(size: Dp): RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(size.value)

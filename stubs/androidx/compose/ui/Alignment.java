@@ -1,0 +1,61 @@
+// Stand-in for Compose UI's Alignment, Alignment.Horizontal/Vertical and the companion constants (BiasAlignment);
+// constants are created under the compiled names the files hold them as (b0.g_2, b0.e_2, b0.f_2).
+package androidx.compose.ui;
+
+public interface Alignment {
+    interface Horizontal {
+    }
+
+    interface Vertical {
+    }
+
+    b0.g_2 TopStart = new b0.g_2("TopStart");
+    b0.g_2 Center = new b0.g_2("Center");
+    b0.g_2 CenterStart = new b0.g_2("CenterStart");
+    b0.g_2 BottomStart = new b0.g_2("BottomStart");
+    b0.g_2 BottomCenter = new b0.g_2("BottomCenter");
+    b0.f_2 Top = new b0.f_2("Top");
+    b0.f_2 CenterVertically = new b0.f_2("CenterVertically");
+    b0.e_2 Start = new b0.e_2("Start");
+    b0.e_2 CenterHorizontally = new b0.e_2("CenterHorizontally");
+
+    /** An alignment known by its name (positions are not computed: nothing is measured). */
+    class BiasAlignment implements Alignment {
+        public final String name;
+
+        public BiasAlignment(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    class BiasHorizontal implements Horizontal {
+        public final String name;
+
+        public BiasHorizontal(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
+    class BiasVertical implements Vertical {
+        public final String name;
+
+        public BiasVertical(String name) {
+            this.name = name;
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose UI text's FontFamily (a named generic family).
+package androidx.compose.ui.text.font;
+
+public class FontFamily {
+    public final String name;
+
+    public FontFamily(String name) {
+        this.name = name;
+    }
+
+    public static final FontFamily Default = new O0.m_2("Default");
+    public static final FontFamily Monospace = new O0.m_2("Monospace");
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Compose UI text's FontWeight (a weight from 1 to 1000).
+package androidx.compose.ui.text.font;
+
+public class FontWeight {
+    public final int weight;
+
+    public FontWeight(int weight) {
+        this.weight = weight;
+    }
+
+    public static final FontWeight Normal = new O0.k_2(400);
+    public static final FontWeight Medium = new O0.k_2(500);
+    public static final FontWeight SemiBold = new O0.k_2(600);
+    public static final FontWeight Bold = new O0.k_2(700);
+    public static final FontWeight ExtraBold = new O0.k_2(800);
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FontWeight && ((FontWeight) other).weight == weight;
+    }
+
+    @Override
+    public int hashCode() {
+        return weight;
+    }
+
+    @Override
+    public String toString() {
+        return "FontWeight(" + weight + ")";
+    }
+}

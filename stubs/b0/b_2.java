@@ -1,0 +1,16 @@
+// Alias: b0.b_2 is Compose UI's Alignment.Companion in compiled form: i = TopStart, q = Center, r = Center,
+// t = BottomStart, w = Top, x = CenterVertically, z = Start, A = CenterHorizontally.
+package b0;
+
+import androidx.compose.ui.Alignment;
+
+public final class b_2 {
+    public static final g_2 i = Alignment.TopStart;
+    public static final g_2 q = Alignment.Center;
+    public static final g_2 r = Alignment.Center;
+    public static final g_2 t = Alignment.BottomStart;
+    public static final f_2 w = Alignment.Top;
+    public static final f_2 x = Alignment.CenterVertically;
+    public static final e_2 z = Alignment.Start;
+    public static final e_2 A = Alignment.CenterHorizontally;
+}

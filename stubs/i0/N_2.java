@@ -1,0 +1,10 @@
+// Alias: i0.N_2 holds Compose UI graphics' RectangleShape (a) and Color(argb) (d) in compiled form.
+package i0;
+
+public final class N_2 {
+    public static final p_2 a = (p_2) androidx.compose.ui.graphics.Colors.RECTANGLE;
+
+    public static long d(long argb) {
+        return androidx.compose.ui.graphics.Colors.fromArgb(argb);
+    }
+}

@@ -1,0 +1,8 @@
+// Alias: x.L_2 holds Compose foundation's rowMeasurePolicy in compiled form (a).
+package x;
+
+public final class L_2 {
+    public static M_2 a(b_2 arrangement, b0.f_2 alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return androidx.compose.foundation.layout.LayoutPolicies.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+}
