@@ -1,0 +1,40 @@
+// Stand-in for Compose UI's ImageVector and ImageVector.Builder (a named vector image; its paths are recorded, not
+// drawn). Built images are created under the compiled name o0.f_2.
+package androidx.compose.ui.graphics.vector;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ImageVector {
+    public final String name;
+    public final List<Object> paths;
+
+    public ImageVector(String name, List<Object> paths) {
+        this.name = name;
+        this.paths = paths;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+
+    public static class Builder {
+        public final String name;
+        public final List<Object> paths = new ArrayList<>();
+
+        public Builder(String name) {
+            this.name = name;
+        }
+
+        /** addPath(pathData, fillType, name, fill ...). */
+        public Builder addPath(List<?> pathData, Object fill) {
+            paths.add(pathData);
+            return this;
+        }
+
+        public o0.f_2 build() {
+            return new o0.f_2(name, paths);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Alias: m5.a_2 holds Compose foundation's Image (a: painter; b: ImageBitmap) and LazyColumn (c) in compiled form;
+// R8 merged app classes into this name too, whose members belong to their areas.
+package m5;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
+            Object alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ComponentsKt.imageOf(painter, contentDescription, modifier);
+    }
+
+    public static void b(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier,
+            Composer composer, int changed) {
+        androidx.compose.material3.ComponentsKt.imageOf(bitmap, contentDescription, modifier);
+    }
+
+    /** LazyColumn(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior,
+     * userScrollEnabled, content, composer, changed, mask). */
+    public static void c(Modifier modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
+            Composer composer, int changed, int mask) {
+        androidx.compose.foundation.lazy.LazyKt.lazyColumnOf(modifier, content, composer);
+    }
+}

@@ -1,0 +1,13 @@
+// Alias: t5.d_2 holds Compose UI's painterResource in compiled form (O) and a Material icon getter
+// (z = Icons.Filled.Favorite); R8 merged app classes into this name too, whose members belong to their areas.
+package t5;
+
+public final class d_2 {
+    public static androidx.compose.ui.graphics.painter.Painter O(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.painterResourceOf(id, composer);
+    }
+
+    public static o0.f_2 z() {
+        return androidx.compose.material.icons.MaterialIcons.named("Filled.Favorite");
+    }
+}
