@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's AndroidView: the view is made once by factory (with the Activity from LocalContext) and
+// update runs at each composition; it shows as an "AndroidView" node naming the view's class (nothing is drawn).
+@file:JvmName("AndroidViewKt")
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.emitNode
+import androidx.compose.ui.platform.LocalContext
+
+@Suppress("UNCHECKED_CAST")
+fun androidViewOf(factory: Function1<Context, View>, modifier: Modifier?, update: Function1<View, Unit>?, composer: Composer) {
+    val context = composer.consume(LocalContext)
+    val view = remember { factory.invoke(context) }
+    update?.invoke(view)
+    emitNode("AndroidView", modifier ?: Modifier, mapOf("view" to view.javaClass.simpleName))
+}
