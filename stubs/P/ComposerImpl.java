@@ -1,0 +1,13 @@
+// Alias: P.ComposerImpl is androidx.compose.runtime.ComposerImpl (via runtime.ComposerImpl).
+package P;
+
+public class ComposerImpl extends runtime.ComposerImpl {
+    public ComposerImpl(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
+        super(root, rootLocals);
+    }
+
+    @Override
+    public i0_2 getCurrentCompositionLocalMap() {
+        return (i0_2) super.getCurrentCompositionLocalMap();
+    }
+}
