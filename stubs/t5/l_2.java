@@ -1,9 +1,15 @@
-// Alias: t5.l_2 holds Compose UI's stringResource in compiled form (O; P with format arguments) and a Material icon
-// getter (B = Icons.Filled.PlayArrow); R8 merged Room helpers and app classes into this name too, whose members
-// belong to their areas.
+// Alias (merged name; only these areas' members): t5.l_2.A is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable;
+// O / P are Compose UI's stringResource in compiled form (P with format arguments); B is a Material icon getter
+// (Icons.Filled.PlayArrow). Room and app members belong to their areas.
 package t5;
 
-public final class l_2 {
+import kotlinx.serialization.KSerializer;
+
+public class l_2 {
+    public static KSerializer A(KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static String O(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, composer);
     }
