@@ -5,6 +5,6 @@ package h3;
 public final class z_2 {
     public static void a(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer,
             int changed, int mask) {
-        androidx.activity.compose.BackHandlerKt.backHandlerOf((mask & 1) != 0 || enabled, onBack, composer);
+        androidx.activity.compose.ComponentActivityKt.BackHandler((mask & 1) != 0 || enabled, onBack);
     }
 }
