@@ -7,7 +7,6 @@
 // (the files call them on that name too).
 package P;
 
-import androidx.compose.runtime.CompositionLocal;
 
 public class p_2 extends ComposerImpl implements Composer {
     public p_2(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
@@ -25,7 +24,6 @@ public class p_2 extends ComposerImpl implements Composer {
     public final boolean d(int value) { return changed(value); }
     public final boolean g(boolean value) { return changed(value); }
     public final boolean e(long value) { return changed(value); }
-    public final Object k(CompositionLocal local) { return consume(local); }
     public final p_2 V(int key) { startRestartGroup(key); return this; }
     public final m0_2 t() { endRestartGroup(); return new m0_2(); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl (and the Int/Long/Float ones): a plain holder
 // whose write, when it differs under its policy, recomposes every composition on the main looper.
-// It implements the obfuscated state interfaces (P.Y_2 ...), the most derived names the files cast to.
+// It implements P.Y_2, the most derived of the names the files use for MutableState.
 package androidx.compose.runtime;
 
 import kotlin.Unit;

@@ -53,7 +53,7 @@ public final class NavGraphBuilder implements Function1 {
         AppUi.addAnnotation(navGraphBuilderScope, "edit-source/{sourceId}", new ComposableLambdaImpl(1684712522, new ComposableRoutes(this.sourceRepository, this.navigator, 2), true));
         // Only home receives the channel flag, the current source id and the shared selection
         // state.
-        AppUi.addAnnotation(navGraphBuilderScope, "home", new ComposableLambdaImpl(1339796777, new SettingsRoute(this.hasChannels, this.navigator, this.sourceRepository, this.sourceId, this.selection), true));
+        AppUi.addAnnotation(navGraphBuilderScope, "home", new ComposableLambdaImpl(1339796777, new SettingsRoute(this.hasChannels, this.navigator, this.sourceRepository, this.sourceId, (P.Y_2) this.selection), true));
         AppUi.addAnnotation(navGraphBuilderScope, "profiles", new ComposableLambdaImpl(994881032, new ComposableRoutes(this.navigator, this.profileRepository, 3), true));
         // RouteContent indexes 0 to 13 each appear once below. ComposableRoutes uses 0 to 3 and
         // ParameterizedRoutes 0 to 2, also once each.
