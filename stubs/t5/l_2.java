@@ -1,6 +1,6 @@
-// Shared merged short name (R8 put unrelated helpers here):
-// A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (aliases);
-// z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room).
+// Shared merged short name (R8 put unrelated helpers here): A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable;
+// z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room); O / P are Compose UI's stringResource in compiled
+// form (P with format arguments); B is a Material icon getter (Icons.Filled.PlayArrow).
 package t5;
 
 import android.database.Cursor;
@@ -15,5 +15,17 @@ public class l_2 {
 
     public static int z(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    public static String O(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, composer);
+    }
+
+    public static String P(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, formatArgs, composer);
+    }
+
+    public static o0.f_2 B() {
+        return androidx.compose.material.icons.MaterialIcons.named("Filled.PlayArrow");
     }
 }
