@@ -1,0 +1,5 @@
+// Alias: scope.CoroutineScope is kotlinx.coroutines.CoroutineScope.
+package scope;
+
+public interface CoroutineScope extends coroutines.CoroutineScope {
+}
