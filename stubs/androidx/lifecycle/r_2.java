@@ -5,6 +5,6 @@ public interface r_2 extends LifecycleEventObserver {
     void h(t_2 source, n_2 event);
 
     default void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        h((t_2) source, n_2.values()[event.ordinal()]);
+        h(source instanceof t_2 ? (t_2) source : source::getLifecycle, n_2.values()[event.ordinal()]);
     }
 }
