@@ -1,13 +1,12 @@
-// Alias: runtime.Checks forwards to kotlin.jvm.internal.Intrinsics (made-up name; checkParameter takes the
-// name first).
+// Alias: runtime.Checks is kotlin.jvm.internal.Intrinsics (checkParameter(name, value) = checkNotNullParameter, areEqual).
 package runtime;
 
-public final class Checks {
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+public class Checks {
+    public static void checkParameter(String paramName, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }
