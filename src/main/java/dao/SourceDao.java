@@ -222,8 +222,12 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
 
     // The suspend forms below implement app.opentv.data.db.SourceDao, which Kotlin callers see;
     // getSource, getById and findById are other names of getSourceById.
-    public final Object getSourceById(long id, kotlin.coroutines.Continuation continuation) {
-        return getSourceById(id, (y4.d_2) new DaoContinuation(continuation));
+    public final Object getSourceById(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
+        // The generated getSourceById above cannot be told apart from this one in a call, so the
+        // query is repeated here.
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM sources WHERE id = ?");
+        CancellationSignal signal = i3.o_2.w(query, 1, id);
+        return K4.a_2.R((OpenTvDatabase_Impl) this.database, signal, new SourceQuery(this, query, 1), continuation);
     }
 
     public final Object getSource(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
