@@ -55,6 +55,11 @@ public final class EpgDao implements app.opentv.data.db.EpgDao {
         return K4.a_2.S(this.database, new StatementCallable(this.database, this.setEnabledQuery, Boolean.valueOf(enabled), Long.valueOf(id)), continuation);
     }
 
+    // The name some callers use for setFeedEnabled.
+    public final Object updateFeed(long id, boolean enabled, Continuation<? super Unit> continuation) {
+        return setFeedEnabled(id, enabled, continuation);
+    }
+
     public final Object updateFeedSync(long id, long lastSyncMillis, String lastResult, Continuation<? super Unit> continuation) {
         return K4.a_2.S(this.database, new StatementCallable(this.database, this.updateSyncQuery, Long.valueOf(lastSyncMillis), lastResult, Long.valueOf(id)), continuation);
     }

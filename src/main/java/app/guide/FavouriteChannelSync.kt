@@ -16,7 +16,7 @@ internal suspend fun favouriteChannelSync(
     val next = !group.header.favourite
     for (channel in group.channels) {
         val channelDao = source.daoProvider.dao().channelDao
-        val callable = FlagUpdateCallable(channelDao, next, channel.id, 0)
+        val callable = FlagUpdateCallable(channelDao, next, channel.id, 1)
         channelDao.database.executeInTransaction(callable)
     }
 }

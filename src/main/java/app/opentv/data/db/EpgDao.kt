@@ -16,6 +16,8 @@ interface EpgDao {
 
     suspend fun setFeedEnabled(id: Long, enabled: Boolean)
 
+    suspend fun updateFeed(id: Long, enabled: Boolean)
+
     suspend fun updateFeedSync(id: Long, lastSyncMillis: Long, lastResult: String)
 
     suspend fun deleteFeed(id: Long)
