@@ -1,11 +1,18 @@
-// Shared merged short name. Room member here: z = androidx.room.util.CursorUtil.getColumnIndexOrThrow.
+// Shared merged short name. Members: A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable (aliases);
+// z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room stand-in).
 package t5;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 
-public final class l_2 {
+import kotlinx.serialization.KSerializer;
+
+public class l_2 {
+    public static KSerializer A(KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
     public static int z(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }

@@ -5,7 +5,7 @@ import H4.Function2;
 import T4.CoroutineScope;
 import app.opentv.data.remote.StremioClient;
 import y4.Continuation;
-import app.coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs one manifest fetch for a fixed url. The arity of 2 matches invoke, which takes a scope and
@@ -30,7 +30,7 @@ public final class FetchManifestCoroutine extends SuspendLambda implements Funct
 
     @Override public final Object invoke(Object p1, Object p2) {
         // Every invoke builds a fresh instance, so repeated launches share no coroutine state.
-        return ((FetchManifestCoroutine)this.create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(t4.Unit.INSTANCE);
+        return ((FetchManifestCoroutine)this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(t4.Unit.INSTANCE);
     }
 
     @Override public final Object invokeSuspend(Object value) {
