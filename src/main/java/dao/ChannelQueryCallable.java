@@ -39,7 +39,7 @@ public final class ChannelQueryCallable implements Callable {
                 cursor.getInt(t5.l_2.z(cursor, "sortIndex")),
                 cursor.getInt(t5.l_2.z(cursor, "qualityRank")),
                 cursor.getString(t5.l_2.z(cursor, "qualityLabel")),
-                text(cursor, "epgChannelId"),
+                text(cursor, "tvgId"),
                 text(cursor, "matchedEpgId"),
                 text(cursor, "epgOverrideId"),
                 text(cursor, "nameOverride"),

@@ -42,7 +42,7 @@ public final class EntityInsertAdapter extends W2.i_2 {
             case 6:
                 return "INSERT OR ABORT INTO `programmes` (`id`,`feedId`,`epgId`,`title`,`description`,`startUtcMillis`,`endUtcMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             case 7:
-                return "INSERT INTO `channels` (`id`,`sourceId`,`streamId`,`displayName`,`streamUrl`,`logoUrl`,`categoryId`,`groupKey`,`number`,`sortIndex`,`qualityRank`,`qualityLabel`,`epgChannelId`,`matchedEpgId`,`epgOverrideId`,`nameOverride`,`hidden`,`favourite`,`updatedAtMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+                return "INSERT INTO `channels` (`id`,`sourceId`,`streamId`,`displayName`,`streamUrl`,`logoUrl`,`categoryId`,`groupKey`,`number`,`sortIndex`,`qualityRank`,`qualityLabel`,`tvgId`,`matchedEpgId`,`epgOverrideId`,`nameOverride`,`hidden`,`favourite`,`updatedAtMillis`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 8:
                 return "INSERT INTO `movies` (`id`,`sourceId`,`streamId`,`name`,`streamUrl`,`posterUrl`,`backdropUrl`,`categoryId`,`plot`,`cast`,`director`,`genre`,`rating`,`year`,`durationSeconds`,`tmdbId`,`addedMillis`,`favourite`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             case 9:
@@ -161,7 +161,7 @@ public final class EntityInsertAdapter extends W2.i_2 {
                 statement.w(10, channel.getSortIndex());
                 statement.w(11, channel.getQualityRank());
                 statement.f(12, channel.getQualityLabel());
-                text(statement, 13, channel.getEpgChannelId());
+                text(statement, 13, channel.getTvgId());
                 text(statement, 14, channel.getMatchedEpgId());
                 text(statement, 15, channel.getEpgOverrideId());
                 text(statement, 16, channel.getNameOverride());

@@ -18,7 +18,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
 
     @Override
     protected final String createQuery() {
-        return "UPDATE OR ABORT `channels` SET `id` = ?,`sourceId` = ?,`streamId` = ?,`displayName` = ?,`streamUrl` = ?,`logoUrl` = ?,`categoryId` = ?,`groupKey` = ?,`number` = ?,`sortIndex` = ?,`qualityRank` = ?,`qualityLabel` = ?,`epgChannelId` = ?,`matchedEpgId` = ?,`epgOverrideId` = ?,`nameOverride` = ?,`hidden` = ?,`favourite` = ?,`updatedAtMillis` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `channels` SET `id` = ?,`sourceId` = ?,`streamId` = ?,`displayName` = ?,`streamUrl` = ?,`logoUrl` = ?,`categoryId` = ?,`groupKey` = ?,`number` = ?,`sortIndex` = ?,`qualityRank` = ?,`qualityLabel` = ?,`tvgId` = ?,`matchedEpgId` = ?,`epgOverrideId` = ?,`nameOverride` = ?,`hidden` = ?,`favourite` = ?,`updatedAtMillis` = ? WHERE `id` = ?";
     }
 
     @Override

@@ -13,7 +13,7 @@ data class Channel(
     val sortIndex: Int = 0,
     val qualityRank: Int = 0,
     val qualityLabel: String = "",
-    val epgChannelId: String? = null,
+    val tvgId: String? = null,
     val matchedEpgId: String? = null,
     val epgOverrideId: String? = null,
     val nameOverride: String? = null,
@@ -23,5 +23,9 @@ data class Channel(
 ) {
     /** The guide ids to look programmes up under: the user's override first, then the matched id, then the playlist's. */
     val epgCandidates: List<String>
-        get() = listOfNotNull(epgOverrideId, matchedEpgId, epgChannelId).filter { it.isNotBlank() }.distinct()
+        get() = listOfNotNull(epgOverrideId, matchedEpgId, tvgId).filter { it.isNotBlank() }.distinct()
+
+    /** The guide id in use: the first of epgCandidates, or null when the channel has none. */
+    val epgChannelId: String?
+        get() = epgCandidates.firstOrNull()
 }
