@@ -1,0 +1,8 @@
+// Shared merged short name. Member here: the (int) constructor, which the category DAO (dao.FlingVelocityTracker built on
+// the database) calls for its type converters, as SourceDao builds converters.Converters(16); the DAO uses none of them.
+package i0;
+
+public class p_2 {
+    public p_2(int kind) {
+    }
+}
