@@ -1,0 +1,12 @@
+// Alias: i0.p_2 is Compose UI's RectangleShape (androidx.compose.ui.graphics.RectangleShapeImpl); R8 merged other
+// classes into this name. Database member: the (int) constructor, which the category DAO (dao.FlingVelocityTracker built
+// on the database) calls for its type converters, as SourceDao builds converters.Converters(16); the DAO uses none of them.
+package i0;
+
+public class p_2 extends androidx.compose.ui.graphics.RectangleShapeImpl {
+    public p_2() {
+    }
+
+    public p_2(int kind) {
+    }
+}
