@@ -7,21 +7,23 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-public interface Y_2 extends MutableStateFlow {
+public interface Y_2<T> extends MutableStateFlow<T> {
+    Object collect(FlowCollector collector, Continuation continuation);
+
     default Object a(FlowCollector collector, Continuation continuation) {
         return collect(collector, continuation);
     }
 
-    default void i(Object value) {
+    default void i(T value) {
         setValue(value);
     }
 
-    default boolean j(Object expect, Object value) {
+    default boolean j(Object expect, T value) {
         if (expect == null) {
             setValue(value);
             return true;
         }
-        return compareAndSet(expect, value);
+        return compareAndSet((T) expect, value);
     }
 
     static Y_2 of(MutableStateFlow flow) {
