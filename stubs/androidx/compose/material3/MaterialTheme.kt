@@ -37,3 +37,11 @@ fun MaterialTheme(
 ) {
     CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
 }
+
+/** MaterialTheme in compiled form: [content] is (Composer, Int) -> Unit. */
+@Suppress("UNCHECKED_CAST")
+fun materialThemeOf(colorScheme: ColorScheme, typography: Typography, content: Any, composer: androidx.compose.runtime.Composer) {
+    composer.startProviders(arrayOf(LocalColorScheme provides colorScheme, LocalTypography provides typography))
+    (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    composer.endProviders()
+}
