@@ -132,3 +132,91 @@ fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean 
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
     emitNode("TextButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeImpl.INSTANCE.content() }
 }
+
+@Composable
+fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
+    emitNode("OutlinedButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeImpl.INSTANCE.content() }
+}
+
+@Composable
+fun IconButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable () -> Unit) {
+    emitNode("IconButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { content() }
+}
+
+@Composable
+fun Card(modifier: Modifier = Modifier, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit) {
+    emitNode("Card", modifier, emptyMap()) { ColumnScopeImpl.INSTANCE.content() }
+}
+
+@Composable
+fun AlertDialog(
+    onDismissRequest: () -> Unit,
+    confirmButton: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
+    dismissButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null
+) {
+    emitNode("AlertDialog", modifier, mapOf("onDismissRequest" to onDismissRequest)) {
+        title?.invoke()
+        text?.invoke()
+        dismissButton?.invoke()
+        confirmButton()
+    }
+}
+
+@Composable
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    label: (@Composable () -> Unit)? = null,
+    placeholder: (@Composable () -> Unit)? = null,
+    visualTransformation: androidx.compose.ui.text.input.VisualTransformation = androidx.compose.ui.text.input.VisualTransformation.None,
+    keyboardOptions: androidx.compose.foundation.text.KeyboardOptions? = null,
+    singleLine: Boolean = false
+) {
+    val masked = visualTransformation is androidx.compose.ui.text.input.PasswordVisualTransformation
+    emitNode(
+        "OutlinedTextField", modifier,
+        mapOf(
+            "value" to (if (masked) "•".repeat(value.length) else value), "onValueChange" to onValueChange,
+            "enabled" to (if (enabled) null else false), "keyboard" to keyboardOptions?.describe()
+        )
+    ) {
+        label?.invoke()
+        placeholder?.invoke()
+    }
+}
+
+@Composable
+fun Switch(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    switchOf(checked, onCheckedChange, modifier, enabled)
+}
+
+@Composable
+fun Checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    checkboxOf(checked, onCheckedChange, modifier, enabled)
+}
+
+@Composable
+fun RadioButton(selected: Boolean, onClick: (() -> Unit)?, modifier: Modifier = Modifier, enabled: Boolean = true) {
+    radioButtonOf(selected, onClick, modifier, enabled)
+}
+
+@Composable
+fun Slider(
+    value: Float,
+    onValueChange: (Float) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    valueRange: ClosedFloatingPointRange<Float> = 0f..1f
+) {
+    sliderOf(value, onValueChange, modifier, enabled, valueRange.start, valueRange.endInclusive)
+}
+
+@Composable
+fun LinearProgressIndicator(progress: () -> Float, modifier: Modifier = Modifier) {
+    linearProgressOf(progress, modifier)
+}

@@ -64,3 +64,34 @@ fun lazyRowOf(modifier: Modifier?, content: Any?, composer: Composer) {
 fun lazyVerticalGridOf(modifier: Modifier?, content: Any?, composer: Composer) {
     lazyLayoutOf("LazyVerticalGrid", modifier, z.g_2(), content, composer)
 }
+
+// Kotlin forms (item content without the composer parameter, which the stand-in's Kotlin composables read from
+// currentComposer).
+
+fun LazyListScope.item(key: Any? = null, content: LazyItemScope.() -> Unit) {
+    item(key, null, object : Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+            (scope as LazyItemScope).content()
+            return Unit
+        }
+    })
+}
+
+fun <T> LazyListScope.items(items: List<T>, key: ((T) -> Any)? = null, itemContent: LazyItemScope.(T) -> Unit) {
+    items(items.size, key?.let { k -> { index: Any? -> k(items[index as Int]) } }, null, object : Function4<Any?, Any?, Any?, Any?, Any?> {
+        override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+            (scope as LazyItemScope).itemContent(items[index as Int])
+            return Unit
+        }
+    })
+}
+
+@androidx.compose.runtime.Composable
+fun LazyColumn(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) {
+    lazyColumnOf(modifier, { scope: Any? -> (scope as LazyListScope).content() }, androidx.compose.runtime.currentComposer)
+}
+
+@androidx.compose.runtime.Composable
+fun LazyRow(modifier: Modifier = Modifier, content: LazyListScope.() -> Unit) {
+    lazyRowOf(modifier, { scope: Any? -> (scope as LazyListScope).content() }, androidx.compose.runtime.currentComposer)
+}
