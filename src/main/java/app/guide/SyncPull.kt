@@ -7,7 +7,7 @@ suspend fun syncPull(viewModel: SyncViewModel, baseUrl: String, passphrase: Stri
     // A failure without a message is shown as "Sync failed."
     viewModel.syncClient.pull(baseUrl, passphrase)
         .onSuccess { bundle ->
-            val merged = viewModel.mergePositions(bundle)
+            val merged = viewModel.mergeWatchHistory(bundle)
             viewModel.statusFlow.value = SyncStatus.MergedDone(merged)
         }
         .onFailure { viewModel.statusFlow.value = SyncStatus.LoadFailed(it.message ?: "Sync failed.") }

@@ -14,19 +14,20 @@ import app.opentv.sync.SyncServer
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
 class SyncViewModel(application: Application) : AndroidViewModel(application) {
-    private val database = AppContainer.get(application)
-    private val syncServer = SyncServer(viewModelScope)
-    private val syncClient = SyncClient(database.httpClient())
+    @JvmField internal val database = AppContainer.get(application)
+    internal val syncServer = SyncServer(viewModelScope)
+    internal val syncClient = SyncClient(database.httpClient())
     val syncState = syncServer.state
-    private val statusFlow = MutableStateFlow(SyncStatus())
+    internal val statusFlow = MutableStateFlow(SyncStatus())
     val status: StateFlow<SyncStatus> = statusFlow.asStateFlow()
-    private val nasSync = NasSync(database)
+    internal val nasSync = NasSync(database)
     val feedsSource = database.mediaSources().sources
     val feedsStatus = database.mediaSources().feedStatus
-    private val errorFlow = MutableStateFlow(ErrorState())
+    internal val errorFlow = MutableStateFlow(ErrorState())
     val errors: StateFlow<ErrorState> = errorFlow.asStateFlow()
 
     /**
@@ -35,6 +36,25 @@ class SyncViewModel(application: Application) : AndroidViewModel(application) {
      */
     override fun onCleared() {
         syncServer.stop()
+    }
+
+    /** Starts serving this device's bundle; the address to type on the peer is in [syncState]. */
+    fun startServer() {
+        viewModelScope.launch { serverStarter(this@SyncViewModel) }
+    }
+
+    fun stopServer() {
+        syncServer.stop()
+    }
+
+    /** Pulls from a peer at [address], as its server shows it: "host:port#passphrase". */
+    fun pull(address: String) {
+        viewModelScope.launch { syncPull(this@SyncViewModel, address.substringBefore('#'), address.substringAfter('#', "")) }
+    }
+
+    /** Runs one NAS sync now; the outcome is in [errors]. */
+    fun syncNas() {
+        viewModelScope.launch { nasSyncStatusLoader(this@SyncViewModel) }
     }
 
     /** Map watch positions to stream URLs + profile names so they survive across devices, encoded as JSON. */

@@ -7,6 +7,6 @@ public final class AddResultDtoCompanion {
      * Returns the single shared AddResultDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return AddResultDto.$serializer.INSTANCE;
+        return AddResultDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class CategoryDtoCompanion {
      * Returns the single shared CategoryDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return CategoryDto.$serializer.INSTANCE;
+        return CategoryDto.Companion.serializer();
     }
 }

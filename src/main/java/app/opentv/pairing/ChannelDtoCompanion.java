@@ -7,6 +7,6 @@ public final class ChannelDtoCompanion {
      * Returns the single shared ChannelDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ChannelDto.$serializer.INSTANCE;
+        return ChannelDto.Companion.serializer();
     }
 }

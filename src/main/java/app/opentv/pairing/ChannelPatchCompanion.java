@@ -7,6 +7,6 @@ public final class ChannelPatchCompanion {
      * Returns the single shared ChannelPatch serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ChannelPatch.$serializer.INSTANCE;
+        return ChannelPatch.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class MetaDtoCompanion {
      * Returns the single shared MetaDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return MetaDto.$serializer.INSTANCE;
+        return MetaDto.Companion.serializer();
     }
 }

@@ -7,6 +7,6 @@ public final class OkDtoCompanion {
      * Returns the single shared OkDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return OkDto.$serializer.INSTANCE;
+        return OkDto.Companion.serializer();
     }
 }

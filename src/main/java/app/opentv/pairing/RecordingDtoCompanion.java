@@ -7,6 +7,6 @@ public final class RecordingDtoCompanion {
      * Returns the single shared RecordingDto serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return RecordingDto.$serializer.INSTANCE;
+        return RecordingDto.Companion.serializer();
     }
 }

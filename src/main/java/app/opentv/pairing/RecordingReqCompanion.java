@@ -7,6 +7,6 @@ public final class RecordingReqCompanion {
      * Returns the single shared RecordingReq serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return RecordingReq.$serializer.INSTANCE;
+        return RecordingReq.Companion.serializer();
     }
 }

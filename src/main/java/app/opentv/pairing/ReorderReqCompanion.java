@@ -7,6 +7,6 @@ public final class ReorderReqCompanion {
      * Returns the single shared ReorderReq serializer instance on every call.
      */
     public final KSerializer serializer() {
-        return ReorderReq.$serializer.INSTANCE;
+        return ReorderReq.Companion.serializer();
     }
 }

@@ -1,0 +1,5 @@
+package guide;
+
+/** Another name of app.guide.ErrorState, the NAS sync state. */
+public interface ConnectionState extends app.guide.ErrorState {
+}
