@@ -246,4 +246,10 @@ class SyncEngine(private val graph: AppContainer) {
     fun encode(bundle: SyncBundle): String = json.encodeToString(SyncBundle.serializer(), bundle)
     fun decode(bundleJson: String): SyncBundle =
         json.decodeFromString(SyncBundle.serializer(), bundleJson)
+
+    companion object {
+        /** The body of the Json { } builder above as O3.ItemMapper calls it; the i5.h it gets has no settings to make. */
+        @JvmStatic
+        fun a(builder: Any?) = Unit
+    }
 }
