@@ -7,6 +7,7 @@ import app.opentv.pairing.AddResultDto
 import app.opentv.pairing.ChannelPatch
 import app.opentv.pairing.OkDto
 import app.opentv.pairing.RecordingDto
+import app.opentv.pairing.RecordingReq
 import app.opentv.pairing.ReorderReq
 import app.opentv.pairing.SourceReq
 import app.opentv.pairing.TestDto
@@ -30,7 +31,7 @@ import java.net.URLDecoder
 /**
  * The LAN channel manager: a small web API on the TV through which a phone lists sources,
  * categories and channels, marks channels favourite or hidden, renames and reorders them, adds
- * and tests sources, and lists recordings. It closes itself after 30 minutes unused
+ * and tests sources, and lists and starts recordings. It closes itself after 30 minutes unused
  * ([IdleCloseMonitor]).
  *
  * GET  /api/meta                           sources and live categories ([app.opentv.pairing.MetaDto])
@@ -40,6 +41,7 @@ import java.net.URLDecoder
  * POST /api/sources            [SourceReq]      -> [AddResultDto]
  * POST /api/sources/test       [SourceReq]      -> [TestDto]
  * GET  /api/recordings                     [RecordingDto] list
+ * POST /api/recordings         [RecordingReq]   -> [OkDto] (records the channel from now on)
  */
 class ChannelManager(private val container: AppContainer, private val scope: CoroutineScope) {
 
@@ -155,6 +157,13 @@ class ChannelManager(private val container: AppContainer, private val scope: Cor
                     RecordingDto(it.id, it.title, it.channelName, it.status.name, it.scheduledStartMillis, it.scheduledEndMillis, it.sizeBytes)
                 }
                 json.encodeToString(ListSerializer(RecordingDto.serializer()), recordings)
+            }
+            method == "POST" && path == "/api/recordings" -> {
+                val req = json.decodeFromString(RecordingReq.serializer(), body)
+                val channel = contentDao.channels.byId(req.channelId)
+                    ?: throw IllegalArgumentException("No channel ${req.channelId}.")
+                container.recordingScheduler().startRecordingNow(channel)
+                json.encodeToString(OkDto.serializer(), OkDto())
             }
             else -> return buildHttpResponse("404 Not Found", "application/json", encode(TestDto.Companion.serializer(), TestDto(false, "Not found")))
         }
