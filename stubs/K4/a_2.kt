@@ -1,6 +1,7 @@
 // Shared merged short name (a Kotlin object: Kotlin callers call R and S as suspend functions, Java callers as statics).
 // Room members here: R = androidx.room.CoroutinesRoom.execute, S = CoroutinesRoom.execute in a transaction,
-// L = CoroutinesRoom.createFlow, b0 = androidx.room.util.DBUtil.query.
+// L = CoroutinesRoom.createFlow, b0 = androidx.room.util.DBUtil.query. UI members (from the ui branch's a_2.java, joined
+// here at merge): G = Compose UI's Modifier.clip in compiled form, V = Icons.Filled.QrCode.
 package K4
 
 import android.database.Cursor
@@ -28,4 +29,12 @@ object a_2 {
 
     @JvmStatic
     fun b0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(db, query, false, null)
+
+    @JvmStatic
+    fun G(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): b0.o_2 =
+        androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape)
+
+    /** Icons.Filled.QrCode (the activation code placeholder). */
+    @JvmStatic
+    fun V(): o0.f_2 = androidx.compose.material.icons.MaterialIcons.named("Filled.QrCode")
 }
