@@ -10,9 +10,11 @@ import kotlinx.coroutines.withContext
  */
 class RefreshAllSourcesAction(
     private val viewModel: GuideViewModel,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val state = viewModel.state
+        val state = viewModel.guideState
         val repository = viewModel.repository
         state.value = state.value.copy(busy = true, message = "Refreshing…")
         // One timestamp is shared by every source import and the guide rebuild, so all of them

@@ -7,7 +7,11 @@ import kotlinx.coroutines.withContext
 class SourceChannelsClearer(
     private val viewModel: GuideViewModel,
     private val source: Source,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: GuideViewModel, source: Source, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, source)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         val dao = viewModel.repository.contentDao()
         val sourceId = source.id

@@ -12,9 +12,13 @@ class SourceImporter(
     private val viewModel: GuideViewModel,
     private val source: Source,
     private val onDone: (Boolean) -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(viewModel: GuideViewModel, source: Source, onDone: (Boolean) -> Unit, completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, source, onDone)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        val state = viewModel.state
+        val state = viewModel.guideState
         val repository = viewModel.repository
         state.value = state.value.copy(busy = true, message = "Saving source…")
         val sourceRepository = repository.sourceRepository()

@@ -1,0 +1,22 @@
+package app.guide
+
+import androidx.lifecycle.viewModelScope
+import app.opentv.data.model.Source
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+
+/** GuideViewModel's collector: every change to the sources table goes into the state. */
+class CollectSyncTask(private val viewModel: GuideViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        viewModel.repository.sourceRepository().dao.observeAll().collect { sources: List<Source> ->
+            val state = viewModel.guideState
+            state.value = state.value.copy(sources = sources, isLoaded = true)
+        }
+    }
+}
+
+/** Re-imports every source and rebuilds the guide (the sources screen's refresh). */
+fun GuideViewModel.refreshAll() {
+    viewModelScope.launch(block = RefreshAllSourcesAction(this))
+}
