@@ -32,7 +32,7 @@ object a_2 {
 
     @JvmStatic
     fun G(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): b0.o_2 =
-        androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape)
+        androidx.compose.ui.draw.clipOf(modifier, shape)
 
     /** Icons.Filled.QrCode (the activation code placeholder). */
     @JvmStatic
