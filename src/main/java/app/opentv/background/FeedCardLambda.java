@@ -331,7 +331,7 @@ public final class FeedCardLambda implements H4.f_2 {
                             composer.p(false);
                         } else if (current instanceof MergedDone) {
                             composer.T(1043881849);
-                            M.f1_2.b(t5.l_2.P(2131558969, new Object[]{((MergedDone) current).result}, composer), null,
+                            M.f1_2.b(t5.l_2.P(2131558969, new Object[]{((MergedDone) current).count}, composer), null,
                                     ((M.x_2) composer.k(M.z_2.a)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, null, composer, 0, 0, 131066);
                             composer.p(false);
