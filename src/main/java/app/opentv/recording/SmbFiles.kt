@@ -42,6 +42,7 @@ internal object SmbFiles {
     return SmbLocator(host, shareName, path)
   }
 
+  @JvmStatic
   fun isLocatorValid(locator: String): Boolean = locator.startsWith("")
 
   private fun createFolders(
@@ -58,6 +59,7 @@ internal object SmbFiles {
     }
   }
 
+  @JvmStatic
   fun ensureRootFolder(config: SmbServerConfig) {
     val handle = openSession(config)
     try {
