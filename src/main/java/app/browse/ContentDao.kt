@@ -71,6 +71,12 @@ class ContentDao(
 
     fun importSource(now: Long, source: Source): ImportResult = importSource(source, now)
 
+    /** Re-imports one source (the home screen's refresh); a failure is thrown, so the refresh stops there. */
+    suspend fun refreshSource(source: Source, now: Long) {
+        val result = withContext(Dispatchers.IO) { importSource(source, now) }
+        if (result is SyncFailureWithCause) throw result.cause ?: IOException(result.reason)
+    }
+
     /**
      * Fetches the source's live categories and channels and, when all of it came, replaces the
      * stored ones in one transaction. An empty URL or a provider error is reported, not imported.
@@ -199,7 +205,7 @@ class ContentDao(
     }
 
     private fun download(url: String, userAgent: String): String {
-        val request = Request.Builder().url(url).header("User-Agent", userAgent).build()
+        val request = Request.Builder().url(url).apply { if (userAgent.isNotBlank()) header("User-Agent", userAgent) }.build()
         httpClient.newCall(request).execute().use { response ->
             val body = response.body?.string().orEmpty()
             if (!response.isSuccessful) {

@@ -6,15 +6,21 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import java.net.URLEncoder
 
 /**
  * A Stalker (Ministra) portal reached by the set-top box's MAC address: the MAC goes in the
  * cookie, the handshake's token is sent as a Bearer token; live TV comes from the itv module.
  */
-class StalkerApi(private val httpClient: OkHttpClient) {
+class StalkerApi(httpClient: OkHttpClient) {
+    private val httpClient: OkHttpClient = httpClient.newBuilder()
+        .addInterceptor { stbHeaders(it) }
+        .addInterceptor { referer(it) }
+        .build()
 
     /** The portal's load script: a URL that names a .php file is used as it is. */
     private fun portal(source: Source): String {
@@ -34,7 +40,7 @@ class StalkerApi(private val httpClient: OkHttpClient) {
         b.addQueryParameter("JsHttpRequest", "1-xml")
         val mac = source.macAddress.orEmpty()
         val request = Request.Builder().url(b.build())
-            .header("User-Agent", source.userAgent)
+            .apply { if (source.userAgent.isNotBlank()) header("User-Agent", source.userAgent) }
             .header("Cookie", "mac=${URLEncoder.encode(mac, "UTF-8")}; stb_lang=en; timezone=UTC")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
             .build()
@@ -94,6 +100,35 @@ class StalkerApi(private val httpClient: OkHttpClient) {
     }
 
     companion object {
+        private const val STB_USER_AGENT =
+            "Mozilla/5.0 (QtEmbedded; U; Linux; C) AppleWebKit/533.3 (KHTML, like Gecko) MAG200 stbapp ver: 2 rev: 250 Safari/533.3"
+
+        /** The interceptor that makes a request look like a MAG set-top box's. */
+        @JvmStatic
+        fun a(chain: l5.n_2): Any = stbHeaders(chain)
+
+        /** The interceptor that gives the portal its own /c/ page as the referer. */
+        @JvmStatic
+        fun b(chain: l5.n_2): Any = referer(chain)
+
+        /** The Json configuration (the files pass the builder stand-in on; XtreamApi.json is the configured parser). */
+        @JvmStatic
+        fun c(builder: i5.h): Any = kotlin.Unit
+
+        private fun stbHeaders(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            val b = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
+            if (request.header("User-Agent").isNullOrBlank()) b.header("User-Agent", STB_USER_AGENT)
+            return chain.proceed(b.build())
+        }
+
+        private fun referer(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            if (request.header("Referer") != null) return chain.proceed(request)
+            val url = request.url
+            return chain.proceed(request.newBuilder().header("Referer", "${url.scheme}://${url.host}:${url.port}/c/").build())
+        }
+
         /** "ffmpeg http://..." and "auto http://..." become the bare URL. */
         @JvmStatic
         fun stripPlayer(cmd: String): String = cmd.trim().substringAfterLast(' ')

@@ -10,8 +10,10 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.Response
 import java.io.IOException
 import java.time.Instant
 import java.time.ZoneOffset
@@ -21,7 +23,8 @@ import java.time.format.DateTimeFormatter
  * An Xtream Codes panel: player_api.php (account, categories, live streams, VOD, series, series
  * info), the stream URLs it hands out and the catch-up (timeshift) URL.
  */
-class XtreamApi(private val httpClient: OkHttpClient) {
+class XtreamApi(httpClient: OkHttpClient) {
+    private val httpClient: OkHttpClient = httpClient.newBuilder().addInterceptor { defaultUserAgent(it) }.build()
 
     /** The provider's answer was an error: its own message, or what the HTTP status said. */
     class ProviderException(message: String) : IOException(message)
@@ -46,7 +49,7 @@ class XtreamApi(private val httpClient: OkHttpClient) {
     }
 
     private fun get(url: HttpUrl, source: Source): JsonElement {
-        val request = Request.Builder().url(url).header("User-Agent", source.userAgent).build()
+        val request = Request.Builder().url(url).apply { if (source.userAgent.isNotBlank()) header("User-Agent", source.userAgent) }.build()
         httpClient.newCall(request).execute().use { response ->
             val body = response.body?.string().orEmpty()
             if (!response.isSuccessful) {
@@ -119,6 +122,22 @@ class XtreamApi(private val httpClient: OkHttpClient) {
         val json: Json = Json {
             ignoreUnknownKeys = true
             isLenient = true
+        }
+
+        private const val USER_AGENT = "OpenTV/0.1 (Android)"
+
+        /** The Json configuration (the files pass the builder stand-in on; the parser above is the configured one). */
+        @JvmStatic
+        fun a(builder: i5.h): Any = kotlin.Unit
+
+        /** The interceptor: a request without a User-Agent gets the app's. */
+        @JvmStatic
+        fun b(chain: l5.n_2): Any = defaultUserAgent(chain)
+
+        private fun defaultUserAgent(chain: Interceptor.Chain): Response {
+            val request = chain.request()
+            if (request.header("User-Agent") != null) return chain.proceed(request)
+            return chain.proceed(request.newBuilder().header("User-Agent", USER_AGENT).build())
         }
 
         private fun list(element: JsonElement): List<JsonObject> = when (element) {
