@@ -27,6 +27,8 @@ class StalkerApi(httpClient: OkHttpClient) {
         val url = source.url.trim().trimEnd('/')
         return when {
             url.substringBefore('?').endsWith(".php") -> url.substringBefore('?')
+            // Ministra's own path is /stalker_portal/server/load.php; other panels answer at /portal.php.
+            url.removeSuffix("/c").endsWith("/stalker_portal") -> url.removeSuffix("/c") + "/server/load.php"
             url.endsWith("/c") -> url.removeSuffix("/c") + "/portal.php"
             else -> "$url/portal.php"
         }
