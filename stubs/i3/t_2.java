@@ -1,5 +1,5 @@
-// Alias (merged name; R8 merged unrelated classes into it): i3.t_2.N0 is kotlin.ranges.RangesKt.until;
-// n0 is a Material icon getter in compiled form (Icons.Filled.SystemUpdate). Members belong to their areas.
+// Alias (merged name; only these areas' members): i3.t_2.N0 is kotlin.ranges.RangesKt.until; n0 is a Material icon
+// getter in compiled form (Icons.Filled.SystemUpdate).
 package i3;
 
 public class t_2 {

@@ -1,17 +1,20 @@
-// Alias (merged name; only these areas' members): t5.l_2.A is kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable;
-// O / P are Compose UI's stringResource in compiled form (P with format arguments); B is a Material icon getter
-// (Icons.Filled.PlayArrow); z is androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room). App members belong to their areas.
+// Shared merged short name (R8 put unrelated helpers here): A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable;
+// z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room); O / P are Compose UI's stringResource in compiled
+// form (P with format arguments); B is a Material icon getter (Icons.Filled.PlayArrow).
 package t5;
 
 import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
-
 import kotlinx.serialization.KSerializer;
 
 public class l_2 {
     public static KSerializer A(KSerializer serializer) {
         return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    public static int z(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
     public static String O(int id, androidx.compose.runtime.Composer composer) {
@@ -24,9 +27,5 @@ public class l_2 {
 
     public static o0.f_2 B() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.PlayArrow");
-    }
-
-    public static int z(Cursor cursor, String name) {
-        return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }
