@@ -1,0 +1,5 @@
+// Alias: A.PositionHolder is media3's PositionHolder (stand-in androidx.media3.extractor.PositionHolder).
+package A;
+
+public class PositionHolder extends androidx.media3.extractor.PositionHolder {
+}

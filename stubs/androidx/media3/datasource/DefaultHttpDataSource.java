@@ -1,0 +1,26 @@
+// Stand-in for media3's androidx.media3.datasource.DefaultHttpDataSource.Factory: the user agent and timeouts of
+// the HTTP requests that load a stream.
+package androidx.media3.datasource;
+
+public final class DefaultHttpDataSource {
+    public static final int DEFAULT_CONNECT_TIMEOUT_MILLIS = 8000;
+    public static final int DEFAULT_READ_TIMEOUT_MILLIS = 8000;
+
+    private DefaultHttpDataSource() {
+    }
+
+    public static final class Factory {
+        public String userAgent;
+        public boolean allowCrossProtocolRedirects;
+
+        public Factory setUserAgent(String userAgent) {
+            this.userAgent = userAgent;
+            return this;
+        }
+
+        public Factory setAllowCrossProtocolRedirects(boolean allowCrossProtocolRedirects) {
+            this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
+            return this;
+        }
+    }
+}
