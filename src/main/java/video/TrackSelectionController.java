@@ -1,0 +1,10 @@
+package video;
+
+import android.content.Context;
+
+/** Another name of app.opentv.player.TrackSelectionController (one chain of subclasses; D3.TrackSelectionController is the one made). */
+public class TrackSelectionController extends player.TrackSelectionController {
+    public TrackSelectionController(Context context) {
+        super(context);
+    }
+}
