@@ -1,4 +1,5 @@
-// Alias (merged name; only this area's member): i3.t_2.N0 is kotlin.ranges.RangesKt.until.
+// Shared merged short name (each area adds its own members):
+// N0 is kotlin.ranges.RangesKt.until; n0 = Icons.Filled.SystemUpdate (a Material icon getter in compiled form).
 package i3;
 
 public class t_2 {
@@ -7,5 +8,9 @@ public class t_2 {
             return new N4.b_2(1, 0);
         }
         return new N4.b_2(from, to - 1);
+    }
+
+    public static o0.f_2 n0() {
+        return androidx.compose.material.icons.MaterialIcons.named("Filled.SystemUpdate");
     }
 }
