@@ -1,5 +1,5 @@
-// Shared merged short name (each area adds its own members):
-// N0 is kotlin.ranges.RangesKt.until; n0 = Icons.Filled.SystemUpdate (a Material icon getter in compiled form).
+// Alias (merged name; only these areas' members): i3.t_2.N0 is kotlin.ranges.RangesKt.until; n0 is a Material icon
+// getter in compiled form (Icons.Filled.SystemUpdate).
 package i3;
 
 public class t_2 {
