@@ -1,6 +1,8 @@
 // Shared merged short name (a Kotlin object: Kotlin callers call R and S as suspend functions, Java callers as statics).
 // Room members here: R = androidx.room.CoroutinesRoom.execute, S = CoroutinesRoom.execute in a transaction,
 // L = CoroutinesRoom.createFlow, b0 = androidx.room.util.DBUtil.query.
+// UI members: G = Compose UI's Modifier.clip in compiled form; V = Icons.Filled.QrCode (the activation code
+// placeholder).
 package K4
 
 import android.database.Cursor
@@ -28,4 +30,11 @@ object a_2 {
 
     @JvmStatic
     fun b0(db: RoomDatabase, query: SupportSQLiteQuery): Cursor = DBUtil.query(db, query, false, null)
+
+    @JvmStatic
+    fun G(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape): b0.o_2 =
+        androidx.compose.ui.draw.clipOf(modifier, shape)
+
+    @JvmStatic
+    fun V(): o0.f_2 = androidx.compose.material.icons.MaterialIcons.named("Filled.QrCode")
 }
