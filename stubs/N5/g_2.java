@@ -5,4 +5,9 @@ public class g_2 {
     public static void E(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
+
+    // Player area: u sets an int state (compiled form).
+    public static void u(P.c0_2 state, int value) {
+        state.k(value);
+    }
 }

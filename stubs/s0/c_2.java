@@ -18,4 +18,27 @@ public final class c_2 {
     public static o0.f_2 Y() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Settings");
     }
+
+    // Player screen state helpers in compiled form (player area): n / s read a boolean state, o writes it,
+    // u sets an int state, z shows a flag and bumps its revision (which restarts the flag's timeout).
+    public static boolean n(P.Y_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static boolean s(P.Y_2 state) {
+        return ((Boolean) state.getValue()).booleanValue();
+    }
+
+    public static void o(P.Y_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void u(P.c0_2 state, int value) {
+        state.k(value);
+    }
+
+    public static void z(P.Y_2 flag, P.c0_2 revision) {
+        flag.setValue(Boolean.TRUE);
+        revision.k(revision.j() + 1);
+    }
 }
