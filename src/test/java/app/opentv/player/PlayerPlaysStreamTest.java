@@ -14,11 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import standin.IptvProviderServer;
 
 /** The player plays a channel of the stand-in IPTV provider, lists its tracks, and reports a refused stream. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class PlayerPlaysStreamTest {
     private IptvProviderServer provider;
     private D3.TrackSelectionController controller;
