@@ -199,7 +199,7 @@ class ContentDao(
             sortIndex = index,
             qualityRank = t.qualityRank,
             qualityLabel = t.qualityLabel,
-            epgChannelId = epgId?.ifBlank { null },
+            tvgId = epgId?.ifBlank { null },
             updatedAtMillis = now,
         )
     }

@@ -76,7 +76,7 @@ internal fun channelRow(c: Cursor) = Channel(
     sortIndex = c.int("sortIndex") ?: 0,
     qualityRank = c.int("qualityRank") ?: 0,
     qualityLabel = c.str("qualityLabel").orEmpty(),
-    epgChannelId = c.str("epgChannelId"),
+    tvgId = c.str("tvgId"),
     matchedEpgId = c.str("matchedEpgId"),
     epgOverrideId = c.str("epgOverrideId"),
     nameOverride = c.str("nameOverride"),
@@ -168,7 +168,7 @@ internal fun channelValues(c: Channel) = ContentValues().apply {
     put("sortIndex", c.sortIndex)
     put("qualityRank", c.qualityRank)
     put("qualityLabel", c.qualityLabel)
-    put("epgChannelId", c.epgChannelId)
+    put("tvgId", c.tvgId)
     put("matchedEpgId", c.matchedEpgId)
     put("epgOverrideId", c.epgOverrideId)
     put("nameOverride", c.nameOverride)

@@ -24,7 +24,7 @@ class ChannelMatcher(aliases: List<EpgChannelAlias>) {
 
     fun match(channel: Channel, key: String): String? {
         channel.epgOverrideId?.takeIf { it.isNotBlank() }?.let { return it }
-        channel.epgChannelId?.takeIf { it.isNotBlank() }?.let { id ->
+        channel.tvgId?.takeIf { it.isNotBlank() }?.let { id ->
             if (id in ids) return id
             idsLower[id.lowercase()]?.let { return it }
         }
