@@ -103,7 +103,8 @@ class ContentDao(
             return SyncFailureWithCause("The source has no channels.", null)
         }
         db.write { sql ->
-            replaceCategories(sql, source.id, fetched.categories)
+            // A playlist brings all its kinds at once; a panel's live import leaves its VOD categories alone.
+            replaceCategories(sql, source.id, fetched.categories, if (source.kind == SourceKind.M3U) StreamKind.values().toSet() else setOf(StreamKind.LIVE))
             replaceChannels(sql, source.id, fetched.channels)
             if (source.kind == SourceKind.M3U) {
                 replaceMovies(sql, source.id, fetched.movies)
@@ -370,8 +371,7 @@ class ContentDao(
 
     // ---- writes ----
 
-    private fun replaceCategories(sql: SQLiteDatabase, sourceId: Long, categories: List<Category>) {
-        val kinds = categories.map { it.kind }.toSet() + StreamKind.LIVE
+    private fun replaceCategories(sql: SQLiteDatabase, sourceId: Long, categories: List<Category>, kinds: Set<StreamKind>) {
         kinds.forEach { sql.delete("categories", "sourceId = ? AND kind = ?", arrayOf(sourceId.toString(), it.name)) }
         categories.forEach { sql.insertWithOnConflict("categories", null, categoryValues(it), SQLiteDatabase.CONFLICT_REPLACE) }
     }
