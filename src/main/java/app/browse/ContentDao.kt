@@ -46,6 +46,8 @@ class ContentDao(
 
     fun channelDao() = db.channelDao()
     fun movieDao() = db.movieDao()
+    val movieDao get() = db.movieDao()
+    val seriesDao get() = db.seriesDao()
     fun seriesDao() = db.seriesDao()
 
     /** Channels by id, read straight from the table. */

@@ -1,6 +1,8 @@
 package app.opentv.core
 
 import android.content.Context
+import app.browse.ContentDao
+import app.browse.EpgImporter
 import app.browse.RecordingRepository
 import app.opentv.data.ProfileStore
 import app.opentv.data.db.OpenTvDatabase
@@ -31,7 +33,15 @@ open class AppContainer(context: Context) {
 
     val recordingRepository: RecordingRepository by lazy { RecordingRepository(database) }
 
-    val epgRepository: EpgRepository by lazy { EpgRepository(database) }
+    val epgImporter: EpgImporter by lazy { EpgImporter(database, httpClient) }
+
+    val contentDao: ContentDao by lazy { ContentDao(database, httpClient, epgImporter) }
+
+    val contentRepository: ContentDao get() = contentDao
+
+    val xtreamApi get() = contentDao.xtreamApi
+
+    val epgRepository: EpgRepository by lazy { EpgRepository(database, epgImporter) }
 
     val recordingScheduler: RecordingScheduler by lazy {
         RecordingScheduler(this.context, recordingRepository, sourceRepository, settingsStore, database.channelDao(), epgRepository)
@@ -82,6 +92,18 @@ open class AppContainer(context: Context) {
     fun reminderQueries(): ReminderDao = database.reminderDao()
 
     fun appComponent(): w3.SettingsStore = settingsStore
+
+    fun contentDao(): ContentDao = contentDao
+
+    fun seriesRepository(): ContentDao = contentDao
+
+    fun epgImporter(): EpgImporter = epgImporter
+
+    fun importer(): EpgImporter = epgImporter
+
+    fun guideRepository(): EpgImporter = epgImporter
+
+    fun epgRepository(): EpgRepository = epgRepository
 
     companion object {
         @Volatile private var instance: w3.AppContainer? = null
