@@ -1,7 +1,8 @@
 // Stand-in for Compose runtime's ComposableLambdaImpl: a composable lambda object holding its block.
 // Called with the composer (invoke(..., composer, changed)) it runs the block in a group keyed by its key.
 // Called without the composer (invoke(), invoke(p1) ... as Kotlin code without the compiler plugin calls a
-// `@Composable () -> Unit`), it passes the current composer and 0 on to the block.
+// `@Composable () -> Unit`), it passes the current composer and 0 on to the block. Its arity (FunctionBase) is
+// its block's, which is what Kotlin's function-type casts check.
 package androidx.compose.runtime.internal;
 
 import androidx.compose.runtime.Composer;
@@ -14,11 +15,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ComposableLambdaImpl implements Function0<Object>, Function1<Object, Object>, Function2<Object, Object, Object>,
         Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object>,
-        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object> {
+        Function5<Object, Object, Object, Object, Object, Object>, Function6<Object, Object, Object, Object, Object, Object, Object>,
+        FunctionBase<Object> {
     private final int key;
     private final boolean tracked;
     private Object block;
@@ -40,6 +43,24 @@ public class ComposableLambdaImpl implements Function0<Object>, Function1<Object
 
     /** Replaces the body (rememberComposableLambda does so at each recomposition). */
     public void update(Object block) { this.block = block; }
+
+    /**
+     * The arity of the block (so that Kotlin's `as FunctionN` / `is FunctionN` checks, which ask
+     * FunctionBase.getArity, accept this object as the function type its block has).
+     */
+    @Override
+    public int getArity() {
+        Object b = block;
+        if (b instanceof FunctionBase) return ((FunctionBase) b).getArity();
+        if (b instanceof Function0) return 0;
+        if (b instanceof Function1) return 1;
+        if (b instanceof Function2) return 2;
+        if (b instanceof Function3) return 3;
+        if (b instanceof Function4) return 4;
+        if (b instanceof Function5) return 5;
+        if (b instanceof Function6) return 6;
+        return -1;
+    }
 
     private Object run(Composer c, Object... args) {
         c.startReplaceGroup(key);

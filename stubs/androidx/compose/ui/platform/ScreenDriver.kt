@@ -107,11 +107,15 @@ class ScreenDriver(val composition: ComposerImpl) {
         return out
     }
 
-    /** The first node whose text (or content description, label, test tag) equals [text], else contains it. */
+    /**
+     * The first node whose text (or content description, label, value, test tag) equals [text], else
+     * contains it, else whose kind is [text] (e.g. "OutlinedTextField").
+     */
     fun find(text: String): LayoutNode? {
         val nodes = allNodes()
         return nodes.firstOrNull { n -> texts(n).any { it == text } }
-            ?: nodes.firstOrNull { n -> texts(n).any { it.contains(text) } }
+            ?: (if (text.isEmpty()) null else nodes.firstOrNull { n -> texts(n).any { it.contains(text) } })
+            ?: nodes.firstOrNull { it.kind == text }
     }
 
     private fun require(text: String): LayoutNode = find(text) ?: throw IllegalArgumentException("No node with text \"$text\" on screen:\n" + print())
@@ -157,11 +161,14 @@ class ScreenDriver(val composition: ComposerImpl) {
     }
 
     /**
-     * Types [value] into the text field found by [text] (its label, placeholder, value or a text inside
-     * it), or into the focused field when [text] is null: calls its onValueChange with [value].
+     * Types [value] into the text field found by [text] (its label, placeholder, value, a text inside it, or
+     * its kind), or, when [text] is null, into the focused field (else the first field on screen): calls its
+     * onValueChange with [value].
      */
     fun type(text: String?, value: String): ScreenDriver {
-        val field = if (text == null) composition.focusedNode?.let { fieldAt(it) } else {
+        val field = if (text == null) {
+            composition.focusedNode?.let { fieldAt(it) } ?: allNodes().firstOrNull { it.props["onValueChange"] != null }
+        } else {
             val n = require(text)
             fieldAt(n) ?: allNodes().firstOrNull { it.props["onValueChange"] != null && isAncestor(it, n) }
         } ?: throw IllegalArgumentException("No text field at \"$text\"")
