@@ -1,5 +1,6 @@
 // Stand-in for Compose UI's FocusRequester and FocusState: requestFocus() marks the node carrying the
-// requester's FocusRequesterElement as focused in its composition (see ScreenDriver).
+// requester's FocusRequesterElement as focused in its composition (see ScreenDriver). The FocusState handed
+// to observers is made as g0.q_2 (Compose's FocusStateImpl under the name compiled callbacks cast to).
 package androidx.compose.ui.focus
 
 import androidx.compose.ui.node.LayoutNode
@@ -33,9 +34,4 @@ interface FocusState {
     val isFocused: Boolean
     val hasFocus: Boolean
     val isCaptured: Boolean
-}
-
-/** The FocusState given to observers. */
-data class FocusStateImpl(override val isFocused: Boolean, override val hasFocus: Boolean) : FocusState {
-    override val isCaptured: Boolean get() = false
 }

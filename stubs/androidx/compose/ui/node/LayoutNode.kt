@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.elements
-import androidx.compose.ui.focus.FocusStateImpl
 
 /** What the node setters of ComposeUiNode write. */
 interface ComposeUiNode {
@@ -101,7 +100,7 @@ class LayoutNode(kind: String = "Layout") : ComposeUiNode {
         while (n != null) {
             val focused = n.isFocused
             val has = focused || hasFocusedDescendant(n)
-            for (e in n.modifier.elements()) if (e is FocusChangedElement) e.onFocusChanged(FocusStateImpl(focused, has))
+            for (e in n.modifier.elements()) if (e is FocusChangedElement) e.onFocusChanged(g0.q_2(focused, has))
             n = n.parent
         }
     }
