@@ -1,0 +1,32 @@
+package app.opentv.core
+
+import app.opentv.data.model.Profile
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AppContainerTest {
+    @Test
+    fun oneContainerUnderEveryNameWithSettingsAndDaos() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        val container = core.AppContainer.getInstance(app)
+        assertSame(container, app.di.AppContainer.get(app))
+        assertSame(container.settingsStore, settings.ThemeStoreHolder.Companion.getInstance(app).settingsStore)
+
+        container.settingsStore().setLiveEnabled(false)
+        assertFalse(container.settingsStore.liveEnabled.value)
+        assertFalse(w3.SettingsStore(app).liveEnabled.value)
+
+        assertSame(container.database().sourceDao(), container.sourceRepository().dao)
+        container.profileDao().insertProfile(Profile(name = "Kids"))
+        assertEquals(listOf("Kids"), container.profiles().getAllProfiles().map { it.name }.filter { it == "Kids" })
+        assertEquals(0, container.playbackPositions().getAllPositions().size)
+        assertEquals(0, container.recordingRepository().getAll().size)
+    }
+}
