@@ -1,0 +1,5 @@
+// Stand-in for a Guava/cache options type that dao.FlingVelocityTracker's merged constructor stores; only its type is used.
+package G;
+
+public class v {
+}

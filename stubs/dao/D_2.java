@@ -1,0 +1,5 @@
+// Stand-in for an extra value type that dao.FlingVelocityTracker's merged constructor stores; only its type is used.
+package dao;
+
+public class D_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener type that dao.FlingVelocityTracker's merged constructor stores; only its type is used.
+package q3;
+
+public class c_2 {
+}
