@@ -14,6 +14,7 @@ public final class ReminderDao implements app.opentv.data.db.ReminderDao {
     public final OpenTvSqlStatement deleteQuery;
     public final OpenTvSqlStatement deleteByChannelAndStartQuery;
     public final OpenTvSqlStatement deleteEndedQuery;
+    public final W2.y_2 expireDueQuery;
 
     public ReminderDao(OpenTvDatabase_Impl database) {
         this.database = database;
@@ -22,6 +23,12 @@ public final class ReminderDao implements app.opentv.data.db.ReminderDao {
         this.deleteQuery = new OpenTvSqlStatement(database, 24);
         this.deleteByChannelAndStartQuery = new OpenTvSqlStatement(database, 25);
         this.deleteEndedQuery = new OpenTvSqlStatement(database, 26);
+        this.expireDueQuery = new W2.y_2(database) {
+            @Override
+            public String c() {
+                return "UPDATE reminders SET fired = 1 WHERE fired = 0 AND startUtcMillis <= ?";
+            }
+        };
     }
 
     public final OpenTvDatabase_Impl getDb() {
@@ -46,5 +53,23 @@ public final class ReminderDao implements app.opentv.data.db.ReminderDao {
 
     public final Object deleteEndedBefore(long cutoffMillis, Continuation<? super Unit> continuation) {
         return K4.a_2.S(this.database, new StatementCallable(this.database, this.deleteEndedQuery, Long.valueOf(cutoffMillis)), continuation);
+    }
+
+    /** Marks every reminder whose start has come as fired. */
+    public final Object expireDueReminders(long nowMillis, Continuation<? super Unit> continuation) {
+        return K4.a_2.S(this.database, new StatementCallable(this.database, this.expireDueQuery, Long.valueOf(nowMillis)), continuation);
+    }
+
+    /** The reminders not yet fired that start after now, soonest first. */
+    public final Object getUpcoming(long nowMillis, Continuation<? super java.util.List<Reminder>> continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM reminders WHERE fired = 0 AND startUtcMillis > ? ORDER BY startUtcMillis");
+        query.w(1, nowMillis);
+        return K4.a_2.R(this.database, new android.os.CancellationSignal(), new ReminderCallable(this, query, 1), continuation);
+    }
+
+    public final Object getById(long id, Continuation<? super Reminder> continuation) {
+        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM reminders WHERE id = ?");
+        query.w(1, id);
+        return K4.a_2.R(this.database, new android.os.CancellationSignal(), new ReminderCallable(this, query, 3), continuation);
     }
 }

@@ -10,4 +10,22 @@ public final class AppUi {
     public static void addAnnotation(androidx.navigation.NavGraphBuilder builder, String route, Object content) {
         builder.composable(route, content);
     }
+
+    /** The recordings list's section header (composed in app.ui.RecordingCardsKt). */
+    public static void sectionHeader(String title, Object composer, int changed) {
+        RecordingCardsKt.RecordingSectionHeader(title);
+    }
+
+    /** One recording's card with its actions (composed in app.ui.RecordingCardsKt). */
+    public static void recordingCard(app.opentv.data.model.Recording recording, java.util.Map conflictsById, boolean showPast, boolean inConflict,
+            kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onWatch,
+            kotlin.jvm.functions.Function0 onStop, Object composer, int changed, int defaults) {
+        RecordingCardsKt.RecordingCard(recording, conflictsById, showPast, inConflict, onDelete, onCancel, onWatch, onStop);
+    }
+
+    /** One series rule's card with its delete action (composed in app.ui.RecordingCardsKt). */
+    public static void seriesRuleCard(app.opentv.data.model.SeriesRule rule, int changed, Long seriesId, kotlin.jvm.functions.Function0 onDelete,
+            Object composer, int changed1) {
+        RecordingCardsKt.SeriesRuleCard(rule, onDelete);
+    }
 }

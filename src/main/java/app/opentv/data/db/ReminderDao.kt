@@ -15,4 +15,10 @@ interface ReminderDao {
     suspend fun deleteByChannelAndStart(channelId: Long, startUtcMillis: Long)
 
     suspend fun deleteEndedBefore(cutoffMillis: Long)
+
+    suspend fun expireDueReminders(nowMillis: Long)
+
+    suspend fun getUpcoming(nowMillis: Long): List<Reminder>
+
+    suspend fun getById(id: Long): Reminder?
 }

@@ -1,0 +1,35 @@
+package reminders
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.opentv.data.model.Recording
+import app.opentv.data.model.Reminder
+import app.opentv.data.model.SeriesRule
+import app.opentv.recording.RecordingManager
+import core.ThemeStoreHolder
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The recordings screen's view model: reminders, series rules and recordings, read again by
+ * refresh(). app.opentv.background2.AppViewModel is its other name (the subclass that is made).
+ */
+open class AppViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val container: w3.AppContainer = ThemeStoreHolder.get(application)
+
+    /** Hands out the manager that cancels a scheduled recording. */
+    @JvmField val repository: RecordingManager.Holder = RecordingManager.Holder(RecordingManager(application, container))
+
+    @JvmField val reminders = MutableStateFlow<List<Reminder>>(emptyList())
+    @JvmField val seriesRules = MutableStateFlow<List<SeriesRule>>(emptyList())
+    @JvmField val recordings = MutableStateFlow<List<Recording>>(emptyList())
+
+    fun refresh() {
+        viewModelScope.launch {
+            reminders.value = container.reminderQueries().getUpcoming(System.currentTimeMillis())
+            seriesRules.value = container.recordingRepository.seriesRuleDao.getAllSeriesRules()
+            recordings.value = container.recordingRepository.getAllRecordings()
+        }
+    }
+}
