@@ -70,7 +70,7 @@ class RecordingService : Service() {
         dao.markStarted(recordingId, startedAt)
         dao.updateStatus(recordingId, RecordingStatus.RECORDING)
         var written = 0L
-        var error: String? = null
+        var failure: String? = null
         var output: OutputStream? = null
         var smbWriter: SmbFileWriter? = null
         try {
@@ -98,12 +98,12 @@ class RecordingService : Service() {
                 output.flush()
             }
         } catch (e: Throwable) {
-            error = e.message ?: e::class.java.simpleName
+            failure = e.message ?: e::class.java.simpleName
         } finally {
             if (smbWriter != null) smbWriter?.close() else runCatching { output?.close() }
         }
-        val status = if (error == null) RecordingStatus.COMPLETED else RecordingStatus.FAILED
-        dao.markFinished(recordingId, status, System.currentTimeMillis(), written, error)
+        val status = if (failure == null) RecordingStatus.COMPLETED else RecordingStatus.FAILED
+        dao.markFinished(recordingId, status, System.currentTimeMillis(), written, failure)
     }
 
     private fun startForegroundNotice() {

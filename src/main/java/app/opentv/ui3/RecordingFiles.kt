@@ -4,7 +4,6 @@ import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
 import app.opentv.recording.SmbServerConfig
-import app.opentv.settings.StorageType
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -24,10 +23,9 @@ private fun fileSafe(text: String): String =
 fun recordingsDirectory(context: Context): File =
     File(context.getExternalFilesDir(null) ?: context.filesDir, "recordings")
 
-/** The storage type chosen in the recording settings (preference "recording_storage_type"). */
-fun recordingStorageType(settings: AppSettingsStore): StorageType =
-    runCatching { StorageType.valueOf(settings.prefs.getString("recording_storage_type", StorageType.INTERNAL.name)!!) }
-        .getOrDefault(StorageType.INTERNAL)
+/** The name of the StorageType chosen in the recording settings (preference "recording_storage_type"). */
+fun recordingStorageType(settings: AppSettingsStore): String =
+    settings.prefs.getString("recording_storage_type", null) ?: "INTERNAL"
 
 /** The SMB server of the recording settings, or null while its host or share is blank. */
 fun recordingSmbConfig(settings: AppSettingsStore): SmbServerConfig? {
@@ -49,7 +47,7 @@ fun recordingSmbConfig(settings: AppSettingsStore): SmbServerConfig? {
  */
 fun resolveOutputPath(context: Context, settings: AppSettingsStore, fileName: String): String {
     when (recordingStorageType(settings)) {
-        StorageType.SMB -> {
+        "SMB" -> {
             val config = recordingSmbConfig(settings)
             if (config != null) {
                 return listOf(config.host, config.shareName, config.rootFolder.trim('/', '\\'), fileName)
@@ -57,7 +55,7 @@ fun resolveOutputPath(context: Context, settings: AppSettingsStore, fileName: St
                     .joinToString("/")
             }
         }
-        StorageType.USB -> {
+        "USB" -> {
             val treeUri = settings.prefs.getString("usb_tree_uri", null)
             if (treeUri != null) {
                 val created = runCatching {
