@@ -1,6 +1,3 @@
-@file:JvmMultifileClass
-@file:JvmName("OpenTvScreensKt")
-
 package app.opentv.ui3
 
 import androidx.compose.foundation.layout.Column
@@ -29,9 +26,10 @@ import androidx.lifecycle.viewModelScope
 /**
  * The recordings screen: reminders, series rules, scheduled and recorded recordings (of one
  * channel when channelId is given), each section only when it has entries. Watch also leaves the
- * screen through onWatch (the nav root then opens the recording).
+ * screen through onWatch (the nav root then opens the recording). OpenTvScreensKt.RecordingsScreen
+ * (the route's screen) is to forward here.
  */
-fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<*>, onWatch: kotlin.jvm.functions.Function0<*>, composer: Any?, changed: Int) {
+fun RecordingsScreenContent(channelId: Long?, onBack: kotlin.jvm.functions.Function0<*>, onWatch: kotlin.jvm.functions.Function0<*>) {
     val model = viewModel<AppViewModel>()
     LaunchedEffect(channelId) { model.refresh() }
     val reminders by model.reminders.collectAsState()
