@@ -45,7 +45,19 @@ open class AppContainer(context: Context) {
 
     val recordings: RecordingRepository get() = recordingRepository
 
-    val playbackPositionDao: PlaybackPositionDao get() = database.playbackPositionDao()
+    val playbackPositionDao: dao.PlaybackPositionDao get() = database.playbackPositionDao() as dao.PlaybackPositionDao
+
+    /** Movies, series and their import (issue 9's ContentDao). */
+    val contentRepository: app.browse.ContentDao by lazy { app.browse.ContentDao(database, httpClient) }
+
+    fun seriesRepository(): app.browse.ContentDao = contentRepository
+
+    /** Stremio add-ons' manifests and streams; the files read it as a Lazy. */
+    @JvmField val stremioClient: Lazy<app.opentv.data.remote.StremioClient> = lazy { app.opentv.data.remote.StremioClient(httpClient) }
+
+    @JvmField val stremioClientFlow: Lazy<app.opentv.data.remote.StremioClient> = stremioClient
+
+    val tmdbClient: app.opentv.data.remote.TmdbClient by lazy { app.opentv.data.remote.TmdbClient(httpClient, settingsStore) }
 
     fun database(): OpenTvDatabase = database
 

@@ -58,14 +58,14 @@ class ActionDispatcher(
                 val movie = second as Movie
                 // The toggle runs in the background while the flow gets the flipped copy at once,
                 // so the shown state changes before the toggle completes.
-                viewModel.viewModelScope.launch { MovieFavouriteToggle(viewModel, movie) }
+                viewModel.viewModelScope.launch { MovieFavouriteToggle(viewModel, movie).invoke() }
                 (third as Y_2<Any?>).value = movie.copy(favourite = !movie.favourite)
             }
             else -> {
                 // Every kind other than 0 to 4 toggles a series.
                 val viewModel = first as HomeViewModel2
                 val series = second as Series
-                viewModel.viewModelScope.launch { SeriesFavouriteToggle(viewModel, series) }
+                viewModel.viewModelScope.launch { SeriesFavouriteToggle(viewModel, series).invoke() }
                 (third as Y_2<Any?>).value = series.copy(favourite = !series.favourite)
             }
         }

@@ -37,6 +37,8 @@ open class SettingsStore(context: Context) {
     @JvmField val contentUnlocked: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) == null))
 
     @JvmField val tmdbApiKeyFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
+    /** TMDB's base URL (api.themoviedb.org unless set; tests point it at a stand-in). */
+    @JvmField val tmdbBaseUrl = MutableStateFlow(prefs.getString("tmdb_base_url", null) ?: "https://api.themoviedb.org")
 
     @JvmField val addons = MutableStateFlow(readAddons())
     @JvmField val settingsFlow = W4.I_2(addons)
@@ -116,6 +118,11 @@ open class SettingsStore(context: Context) {
     private fun readAddons(): List<StremioAddon> {
         val array = JSONArray(prefs.getString("addons", null) ?: "[]")
         return (0 until array.length()).map { array.getJSONObject(it).let { o -> StremioAddon(o.getString("manifestUrl"), o.getString("name")) } }
+    }
+
+    fun setTmdbBaseUrl(url: String) {
+        prefs.edit().putString("tmdb_base_url", url).apply()
+        tmdbBaseUrl.value = url
     }
 
     fun setActive(value: Boolean) {

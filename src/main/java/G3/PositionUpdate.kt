@@ -1,0 +1,7 @@
+package G3
+
+import app.opentv.data.model.PlaybackPosition
+
+/** Another name of app.guide.PositionUpdate: the most derived of its chain, the one made. */
+class PositionUpdate(position: PlaybackPosition, title: String, imageUrl: String?, progress: Float) :
+    app.guide.PositionUpdate(position, title, imageUrl, progress)

@@ -1,0 +1,75 @@
+package app.guide
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import app.opentv.data.model.Movie
+import app.opentv.data.model.PlaybackPosition
+import app.opentv.data.model.StremioStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The movies and series view model: content sync, continue watching, playback positions and the
+ * Stremio streams of a title. The files name it G3.HomeViewModel2, app.guide.SyncRepository and
+ * ui.SyncRepository as well: one chain of subclasses, of which G3.HomeViewModel2 is made.
+ */
+open class HomeViewModel2(application: Application) : AndroidViewModel(application) {
+    @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
+    @JvmField val appContainer: w3.AppContainer = container
+
+    /** True while a content sync runs. */
+    @JvmField val syncing = MutableStateFlow(false)
+
+    /** Refreshes every source's content in the background. */
+    fun refreshContent() {
+        viewModelScope.launch { syncContent() }
+    }
+
+    suspend fun syncContent() {
+        syncing.value = true
+        try {
+            SourceRefreshFlow(this, System.currentTimeMillis()).invoke()
+        } finally {
+            syncing.value = false
+        }
+    }
+
+    /** A continue-watching row for [position]: its movie or episode (keys movie:<id>, episode:<id>), or null when gone. */
+    open suspend fun resolvePlayback(position: PlaybackPosition): PositionUpdate? = withContext(Dispatchers.IO) {
+        val progress = if (position.durationMillis > 0) position.positionMillis.toFloat() / position.durationMillis else 0f
+        val id = position.mediaKey.substringAfter(':').toLongOrNull() ?: return@withContext null
+        when (position.mediaKey.substringBefore(':')) {
+            "movie" -> container.database.movieDao().getById(id)?.let { G3.PositionUpdate(position, it.name, it.posterUrl, progress) }
+            "episode" -> container.database.seriesDao().getEpisodeById(id)?.let { G3.PositionUpdate(position, it.title, it.posterUrl, progress) }
+            else -> null
+        }
+    }
+
+    /** Saves where [mediaKey] (movie:<id>, episode:<id>) has played to, for the current profile. */
+    suspend fun savePosition(profileId: Long, mediaKey: String, positionMillis: Long, durationMillis: Long) {
+        withContext(Dispatchers.IO) { container.playbackPositionDao.upsert(PlaybackPosition(profileId, mediaKey, positionMillis, durationMillis)) }
+    }
+
+    /** Where to resume [mediaKey] from: 0 when never played or watched to the end. */
+    suspend fun resumePosition(profileId: Long, mediaKey: String): Long = withContext(Dispatchers.IO) {
+        container.playbackPositionDao.byKey(profileId, mediaKey)?.takeIf { !it.isFinished }?.positionMillis ?: 0L
+    }
+
+    /** The streams of every installed Stremio add-on for [movie], found by its IMDb id. */
+    open suspend fun loadStreams(movie: Movie): List<StremioStream> {
+        val imdbId = withContext(Dispatchers.IO) {
+            container.tmdbClient.imdbId(movie.name, movie.year, true, movie.tmdbId)
+        } ?: return emptyList()
+        return streamsFor(imdbId)
+    }
+
+    /** The streams of every installed add-on for a movie's IMDb id, in add-on order. */
+    suspend fun streamsFor(imdbId: String): List<StremioStream> = withContext(Dispatchers.IO) {
+        @Suppress("UNCHECKED_CAST")
+        AddonStreamsFetcher(container.addonRepository.addons.value, this@HomeViewModel2 as SyncRepository, imdbId, null)
+            .invoke(this, null) as List<StremioStream>
+    }
+}

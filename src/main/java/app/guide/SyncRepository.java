@@ -1,0 +1,17 @@
+package app.guide;
+
+import android.app.Application;
+import app.opentv.data.model.PlaybackPosition;
+import kotlin.coroutines.Continuation;
+
+/** Another name of app.guide.HomeViewModel2 (one chain of subclasses; G3.HomeViewModel2 is the one made). */
+public class SyncRepository extends HomeViewModel2 {
+    public SyncRepository(Application application) {
+        super(application);
+    }
+
+    /** The static form of resolvePlayback that its continuation re-enters. */
+    public static Object resolvePlayback(SyncRepository owner, PlaybackPosition position, Continuation continuation) {
+        return owner.resolvePlayback(position, continuation);
+    }
+}
