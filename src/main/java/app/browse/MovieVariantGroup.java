@@ -10,7 +10,7 @@ import java.util.List;
  * A primary movie and its variants. Equality and hash use both fields, and both must be non-null
  * for hashCode.
  */
-public final class MovieVariantGroup {
+public class MovieVariantGroup {
     public final Movie primary;
     public final List variants;
 

@@ -20,35 +20,42 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
     @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
     @JvmField val appContainer: w3.AppContainer = container
 
-    /** True while a content sync runs. */
-    @JvmField val syncing = MutableStateFlow(false)
+    /** True while a content sync runs; the screens set it before they launch one. */
+    @JvmField var syncing = false
 
-    /** Refreshes every source's content in the background. */
+    /** The continue-watching row: unfinished positions whose movie or episode is still there, newest first. */
+    @JvmField val continueWatching = MutableStateFlow<List<PositionUpdate>>(emptyList())
+
+    /** Reads the continue-watching row again. */
     fun refreshContent() {
-        viewModelScope.launch { syncContent() }
-    }
-
-    suspend fun syncContent() {
-        syncing.value = true
-        try {
-            SourceRefreshFlow(this, System.currentTimeMillis()).invoke()
-        } finally {
-            syncing.value = false
+        viewModelScope.launch {
+            val positions = withContext(Dispatchers.IO) { container.playbackPositionDao.all() }
+            continueWatching.value = UnfinishedPositionsSyncJob(this@HomeViewModel2).run(positions.sortedByDescending { it.updatedAtMillis }.take(30))
         }
     }
 
-    /** A continue-watching row for [position]: its movie or episode (keys movie:<id>, episode:<id>), or null when gone. */
+    /** Refreshes every source's content, then the rows. */
+    suspend fun syncContent() {
+        try {
+            SourceRefreshFlow(this, System.currentTimeMillis()).invoke()
+        } finally {
+            syncing = false
+        }
+        refreshContent()
+    }
+
+    /** A continue-watching row for [position]: its movie or episode (keys movie:<id>, ep:<id>), or null when gone. */
     open suspend fun resolvePlayback(position: PlaybackPosition): PositionUpdate? = withContext(Dispatchers.IO) {
         val progress = if (position.durationMillis > 0) position.positionMillis.toFloat() / position.durationMillis else 0f
         val id = position.mediaKey.substringAfter(':').toLongOrNull() ?: return@withContext null
         when (position.mediaKey.substringBefore(':')) {
             "movie" -> container.database.movieDao().getById(id)?.let { G3.PositionUpdate(position, it.name, it.posterUrl, progress) }
-            "episode" -> container.database.seriesDao().getEpisodeById(id)?.let { G3.PositionUpdate(position, it.title, it.posterUrl, progress) }
+            "ep" -> container.database.seriesDao().getEpisodeById(id)?.let { G3.PositionUpdate(position, it.title, it.posterUrl, progress) }
             else -> null
         }
     }
 
-    /** Saves where [mediaKey] (movie:<id>, episode:<id>) has played to, for the current profile. */
+    /** Saves where [mediaKey] (movie:<id>, ep:<id>) has played to, for the current profile. */
     suspend fun savePosition(profileId: Long, mediaKey: String, positionMillis: Long, durationMillis: Long) {
         withContext(Dispatchers.IO) { container.playbackPositionDao.upsert(PlaybackPosition(profileId, mediaKey, positionMillis, durationMillis)) }
     }

@@ -5,7 +5,7 @@ import app.opentv.data.model.PlaybackPosition;
 import kotlin.coroutines.Continuation;
 
 /** Another name of app.guide.HomeViewModel2 (one chain of subclasses; G3.HomeViewModel2 is the one made). */
-public class SyncRepository extends HomeViewModel2 {
+public class SyncRepository extends MovieController {
     public SyncRepository(Application application) {
         super(application);
     }

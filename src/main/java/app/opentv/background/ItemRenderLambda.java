@@ -212,7 +212,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
                         }
                     }
                     composer4.p(false);
-                    Movie movie2 = movieVariantGroup.movie;
+                    Movie movie2 = movieVariantGroup.primary;
                     String movieTitle2 = TitlesKt.movieTitle(movie2);
                     String posterUrl3 = movie2.getPosterUrl();
                     Integer year3 = movie2.getYear();
