@@ -57,10 +57,6 @@ open class AppContainer(context: Context) {
 
     val playbackPositionDao: dao.PlaybackPositionDao get() = database.playbackPositionDao() as dao.PlaybackPositionDao
 
-    /** Movies, series and their import (issue 9's ContentDao). */
-    val contentRepository: app.browse.ContentDao by lazy { app.browse.ContentDao(database, httpClient) }
-
-    fun seriesRepository(): app.browse.ContentDao = contentRepository
 
     /** Stremio add-ons' manifests and streams; the files read it as a Lazy. */
     @JvmField val stremioClient: Lazy<app.opentv.data.remote.StremioClient> = lazy { app.opentv.data.remote.StremioClient(httpClient) }
