@@ -38,4 +38,10 @@ class StremioClient(private val httpClient: OkHttpClient) {
             StremioStream(url, title)
         }
     }
+
+    companion object {
+        /** The Json configuration (the files pass the builder stand-in on; this client reads with org.json). */
+        @JvmStatic
+        fun a(builder: i5.h): Any = kotlin.Unit
+    }
 }

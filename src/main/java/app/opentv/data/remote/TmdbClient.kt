@@ -37,4 +37,10 @@ class TmdbClient(
         }
         get("/3/$kind/$id/external_ids")?.optString("imdb_id")?.ifBlank { null }?.takeIf { it != "null" }
     }.getOrNull()
+
+    companion object {
+        /** The Json configuration (the files pass the builder stand-in on; this client reads with org.json). */
+        @JvmStatic
+        fun a(builder: i5.h): Any = kotlin.Unit
+    }
 }
