@@ -2,7 +2,8 @@
 // androidx.room.util.DBUtil.createCancellationSignal() (an outline of generated DAO code). Runtime member: E = the
 // compiled body of Updater.set(compositeKeyHash): remember the hash in the node group and apply the setter. UI members,
 // in compiled form: Compose foundation's weight(1f) for RowScope/ColumnScope children (K, J) and LazyListScope.item
-// with defaults (s: bit 0 of mask, no key; bit 1, no content type).
+// with defaults (s: bit 0 of mask, no key; bit 1, no content type). Runtime member I: helpers.NavHelpers.changedInNextGroup
+// (the compiled step between two remembered values).
 package i3;
 
 import android.os.CancellationSignal;
@@ -31,5 +32,9 @@ public final class o_2 {
 
     public static void s(y.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    public static boolean I(P.p_2 composer, boolean data, int key, Object value) {
+        return helpers.NavHelpers.changedInNextGroup(composer, data, key, value);
     }
 }

@@ -1,5 +1,6 @@
 // Alias: s0.c_2 holds Compose UI's KeyEvent.type in compiled form (Z) and Material icon getters (c: the cached
-// Person icon field); R8 merged app classes into this name too, whose members belong to their areas.
+// Person icon field); R8 merged app classes into this name too, whose members belong to their areas
+// (B: the main screen's update dialog, app.update).
 package s0;
 
 public final class c_2 {
@@ -40,5 +41,9 @@ public final class c_2 {
     public static void z(P.Y_2 flag, P.c0_2 revision) {
         flag.setValue(Boolean.TRUE);
         revision.k(revision.j() + 1);
+    }
+
+    /** The main screen's update dialog (plain form: nothing is shown until the update area writes it). */
+    public static void B(app.update.UpdateViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
     }
 }

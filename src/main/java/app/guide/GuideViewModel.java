@@ -11,7 +11,7 @@ import store.ThemeStoreHolder;
 public final class GuideViewModel extends androidx.lifecycle.a_2 {
     public final AppContainer repository;
     public final W4.I_2 state;
-    public final W4.Y_2 uiState;
+    public final W4.Y_2<GuideUiState> uiState;
 
     public GuideViewModel(Application application) {
         super(application);

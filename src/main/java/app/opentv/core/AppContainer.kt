@@ -81,6 +81,12 @@ open class AppContainer(context: Context) {
 
     fun reminderQueries(): ReminderDao = database.reminderDao()
 
+    private val content: app.browse.ContentDao by lazy { app.browse.ContentDao(database, httpClient) }
+
+    fun contentDao(): app.browse.ContentDao = content
+
+    fun epgImporter(): app.browse.EpgImporter = content.epgImporter
+
     fun appComponent(): w3.SettingsStore = settingsStore
 
     companion object {

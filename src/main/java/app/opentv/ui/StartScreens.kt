@@ -1,0 +1,101 @@
+package app.opentv.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import app.guide.GuideViewModel
+import app.guide.SourceImporter
+import app.guide.guideState
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
+import kotlinx.coroutines.launch
+
+/** A screen with a title, its lines and a Back button (when onBack is given): the plain form of the routes whose screens are not written yet. */
+@Composable
+fun SimpleScreen(title: String, lines: List<String>, onBack: (() -> Unit)?) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(text = title)
+        for (line in lines) Text(text = line)
+        if (onBack != null) TextButton(onClick = onBack) { Text(text = "Back") }
+    }
+}
+
+/** Buttons that open the given routes, and Back. */
+@Composable
+fun MenuScreen(title: String, entries: List<Pair<String, () -> Unit>>, onBack: () -> Unit) {
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(text = title)
+        for ((label, onClick) in entries) Button(onClick = onClick) { Text(text = label) }
+        TextButton(onClick = onBack) { Text(text = "Back") }
+    }
+}
+
+/** The stored sources: each opens its editor; Add source, and Back. */
+@Composable
+fun SourcesScreen(viewModel: GuideViewModel, onAddSource: () -> Unit, onEditSource: (Source) -> Unit, onBack: () -> Unit) {
+    val state = viewModel.guideState.collectAsState().value
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(text = "Sources")
+        for (source in state.sources) {
+            Text(text = source.name + " (" + source.kind.name + ") " + source.url, modifier = Modifier.clickable { onEditSource(source) })
+        }
+        Button(onClick = onAddSource) { Text(text = "Add source") }
+        TextButton(onClick = onBack) { Text(text = "Back") }
+    }
+}
+
+/**
+ * Adds a source (sourceId null) or edits the stored one: its name, kind, URL, account, MAC and guide URL. Save stores it
+ * and imports its channels (SourceImporter); onDone follows a successful import.
+ */
+@Composable
+fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: Long?) {
+    val state = viewModel.guideState.collectAsState().value
+    val editing = remember(sourceId) { state.sources.firstOrNull { it.id == sourceId } }
+    val name = remember(sourceId) { mutableStateOf(editing?.name ?: "") }
+    val kind = remember(sourceId) { mutableStateOf(editing?.kind ?: SourceKind.M3U) }
+    val url = remember(sourceId) { mutableStateOf(editing?.url ?: "") }
+    val username = remember(sourceId) { mutableStateOf(editing?.username ?: "") }
+    val password = remember(sourceId) { mutableStateOf(editing?.password ?: "") }
+    val mac = remember(sourceId) { mutableStateOf(editing?.macAddress ?: "") }
+    val epgUrl = remember(sourceId) { mutableStateOf(editing?.epgUrl ?: "") }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(text = if (sourceId == null) "Add source" else "Edit source")
+        OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(text = "Name") }, singleLine = true)
+        for (k in SourceKind.values()) {
+            TextButton(onClick = { kind.value = k }) { Text(text = (if (kind.value == k) "(x) " else "( ) ") + k.name) }
+        }
+        OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(text = "URL") }, singleLine = true)
+        OutlinedTextField(value = username.value, onValueChange = { username.value = it }, label = { Text(text = "Username") }, singleLine = true)
+        OutlinedTextField(value = password.value, onValueChange = { password.value = it }, label = { Text(text = "Password") }, singleLine = true)
+        OutlinedTextField(value = mac.value, onValueChange = { mac.value = it }, label = { Text(text = "MAC address") }, singleLine = true)
+        OutlinedTextField(value = epgUrl.value, onValueChange = { epgUrl.value = it }, label = { Text(text = "EPG URL") }, singleLine = true)
+        state.message?.let { Text(text = it) }
+        Button(onClick = {
+            val source = Source(
+                id = editing?.id ?: 0,
+                name = name.value.trim(),
+                kind = kind.value,
+                url = url.value.trim(),
+                username = username.value.trim().ifEmpty { null },
+                password = password.value.ifEmpty { null },
+                macAddress = mac.value.trim().ifEmpty { null },
+                epgUrl = epgUrl.value.trim().ifEmpty { null },
+                userAgent = editing?.userAgent ?: "OpenTV/0.1 (Android)"
+            )
+            viewModel.viewModelScope.launch { SourceImporter(viewModel, source, { ok -> if (ok) onDone() })() }
+        }, enabled = !state.busy && url.value.isNotBlank()) { Text(text = "Save") }
+    }
+}

@@ -1,0 +1,27 @@
+package routes;
+
+import app.opentv.data.model.Movie;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+/** Builds the "vod" route of the stream player: each argument URL-encoded (RouteContent decodes them). */
+public final class StreamRoutes {
+
+    public static String streamRoute(String key, String url, String title, String userAgent) {
+        return "vod?key=" + encode(key) + "&url=" + encode(url) + "&title=" + encode(title) + "&ua=" + encode(userAgent);
+    }
+
+    /** The title a movie plays under. */
+    public static String titleOf(Movie movie) {
+        return movie.getName();
+    }
+
+    private static String encode(String value) {
+        try {
+            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
