@@ -227,18 +227,18 @@ abstract class HomeScreen {
         ): VM {
             // The creation extras are used only when the owner supplies its own default factory.
             val provider = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                ViewModelProvider.create(
+                ViewModelProvider(
                     viewModelStoreOwner.viewModelStore,
                     viewModelStoreOwner.defaultViewModelProviderFactory,
                     extras
                 )
             } else {
                 // Falls back to the default factory and empty extras
-                ViewModelProvider.create(viewModelStoreOwner)
+                ViewModelProvider(viewModelStoreOwner)
             }
             // If the store already has an instance of this class, that instance is returned
             // instead of a new one.
-            return provider[modelClass]
+            return provider[modelClass.java]
         }
     }
 }
