@@ -87,6 +87,8 @@ open class AppContainer(context: Context) {
 
     fun epgImporter(): app.browse.EpgImporter = content.epgImporter
 
+    fun guideRepository(): app.browse.EpgImporter = content.epgImporter
+
     fun appComponent(): w3.SettingsStore = settingsStore
 
     companion object {
