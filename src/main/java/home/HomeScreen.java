@@ -10,12 +10,12 @@ public final class HomeScreen {
 
     /** The profiles route: its title and Back. */
     public static void show(H4.a_2 onBack, HomeRepositoryHolder viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("Profiles", Collections.emptyList(), onBack);
+        StartScreensKt.SimpleScreen("Profiles", Collections.emptyList(), (kotlin.jvm.functions.Function0) onBack);
     }
 
     /** The person route: the name and Back. */
     public static void showByName(String name, H4.c_2 onOpenMovie, H4.c_2 onOpenSeries, H4.a_2 onBack, ui.SyncRepository repository,
             androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen(name, Collections.emptyList(), onBack);
+        StartScreensKt.SimpleScreen(name, Collections.emptyList(), (kotlin.jvm.functions.Function0) onBack);
     }
 }

@@ -9,7 +9,7 @@ public final class b_2 {
     }
 
     public static void a(app.guide.GuideViewModel viewModel, H4.a_2 onDone, Long sourceId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, onDone, sourceId);
+        app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, (kotlin.jvm.functions.Function0) onDone, sourceId);
     }
 
     public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
