@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /** When the tabs change, a selected tab that is gone falls back to the default one. */
 class SelectedTabEffect(
-    private val list: List<*>,
+    private val list: List<Any?>,
     private val defaultTab: HomeTab,
     private val selectedTab: P.Y_2<Any?>,
     completion: Continuation<*>?
