@@ -42,8 +42,8 @@ class ExitDismissButton(private val showExitDialog: P.Y_2<Any?>, private val kin
 
 /** The exit dialog's title and text. */
 object ExitDialogParts {
-    @JvmField val dialogTitle: kotlin.jvm.functions.Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Text(text = "Exit"); Unit }
-    @JvmField val dialogText: kotlin.jvm.functions.Function2<Any?, Any?, Any?> = { _: Any?, _: Any? -> Text(text = "Close the app?"); Unit }
+    @JvmField val dialogTitle: (Any?, Any?) -> Any? = { _, _ -> Text(text = "Exit") }
+    @JvmField val dialogText: (Any?, Any?) -> Any? = { _, _ -> Text(text = "Close the app?") }
 }
 
 /** SidebarRail's recompose lambda: composes the rail again with the same arguments. */
