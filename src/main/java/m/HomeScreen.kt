@@ -227,18 +227,18 @@ abstract class HomeScreen {
         ): VM {
             // The creation extras are used only when the owner supplies its own default factory.
             val provider = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
-                ViewModelProvider(
+                ViewModelProvider.create(
                     viewModelStoreOwner.viewModelStore,
                     viewModelStoreOwner.defaultViewModelProviderFactory,
                     extras
                 )
             } else {
                 // Falls back to the default factory and empty extras
-                ViewModelProvider(viewModelStoreOwner)
+                ViewModelProvider.create(viewModelStoreOwner)
             }
             // If the store already has an instance of this class, that instance is returned
             // instead of a new one.
-            return provider[modelClass.java]
+            return provider[modelClass]
         }
     }
 }
