@@ -51,4 +51,15 @@ public final class CategoryFilterLookup extends A4.j_2 implements H4.h {
         }
         return new ChannelFilter(groupChannels, hideLocked, query, categories);
     }
+
+    @Override
+    public final Object invoke(Object groupId, Object hideLocked, Object channels, Object query, Object categories, Object continuation) {
+        CategoryFilterLookup lookup = new CategoryFilterLookup((y4.d_2) continuation);
+        lookup.groupId = (String) groupId;
+        lookup.hideLocked = ((Boolean) hideLocked).booleanValue();
+        lookup.channels = (List) channels;
+        lookup.query = (String) query;
+        lookup.categories = (Set) categories;
+        return lookup.invokeSuspend(t4.y_2.a);
+    }
 }

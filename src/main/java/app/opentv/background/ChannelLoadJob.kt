@@ -5,8 +5,10 @@ import app.guide.ChannelGroup
 
 class ChannelLoadJob(
     private val repository: AppContainer,
-    private val channelInfo: ChannelGroup
-) {
+    private val channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Starts recording the programme held in channelInfo on its own channel.
      */

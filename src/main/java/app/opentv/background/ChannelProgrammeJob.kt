@@ -8,8 +8,10 @@ import app.opentv.data.model.Programme
 class ChannelProgrammeJob(
     private val repository: AppContainer,
     private val programme: Programme,
-    private val channelState: MutableState<Channel>
-) {
+    private val channelState: MutableState<Channel>, completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // Reads channelState at run time, so the current channel is used, not the one at
         // construction.

@@ -1,0 +1,14 @@
+package app.guide;
+
+/** The channel lists of the selected source, as collected by ChannelCollector. */
+public final class SourceFlow {
+    public final kotlinx.coroutines.flow.Flow upstream;
+
+    public SourceFlow(kotlinx.coroutines.flow.Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    public final Object a(kotlinx.coroutines.flow.FlowCollector collector, y4.d_2 continuation) {
+        return this.upstream.collect(collector, continuation);
+    }
+}
