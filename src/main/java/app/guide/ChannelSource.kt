@@ -85,7 +85,7 @@ class ChannelSource(application: Application) : AndroidViewModel(application) {
                 groups.getOrPut(channel.groupKey.ifEmpty { "id-" + channel.id }) { ArrayList() }.add(channel)
             }
             return groups.map { (key, channels) ->
-                val schedule = (map?.get(channels[0].epgChannelId) as List<Programme>?).orEmpty()
+                val schedule = (channels[0].epgChannelId?.let { map?.get(it) } as List<Programme>?).orEmpty()
                 val current = schedule.firstOrNull { it.startUtcMillis <= now && now < it.endUtcMillis }
                 val next = schedule.firstOrNull { it.startUtcMillis >= (current?.endUtcMillis ?: now) }
                 ChannelGroup(key, channels, current, next, schedule.filter { it.title == current?.title })
