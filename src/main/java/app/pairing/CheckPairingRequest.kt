@@ -13,7 +13,7 @@ class CheckPairingRequest(private val code: String) {
      * callers handle one failure value.
      */
     fun execute(): String? = runCatching {
-        val conn = URL("https://pairing.example/api_pair.php?action=check&code=$code").openConnection() as HttpURLConnection
+        val conn = URL(app.opentv.core.AppContainer.current().settingsStore.pairingBaseUrl + "/api_pair.php?action=check&code=$code").openConnection() as HttpURLConnection
         conn.connectTimeout = 5000; conn.readTimeout = 5000
         conn.inputStream.bufferedReader().use { it.readText() }
     }.getOrNull()

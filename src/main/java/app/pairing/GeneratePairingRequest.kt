@@ -13,7 +13,7 @@ class GeneratePairingRequest {
      * yields null.
      */
     fun execute(): String? = runCatching {
-        val conn = URL("https://pairing.example/api_pair.php?action=generate").openConnection() as HttpURLConnection
+        val conn = URL(app.opentv.core.AppContainer.current().settingsStore.pairingBaseUrl + "/api_pair.php?action=generate").openConnection() as HttpURLConnection
         conn.connectTimeout = 8000; conn.readTimeout = 8000
         conn.inputStream.bufferedReader().use { it.readText() }
     }.getOrNull()

@@ -89,5 +89,8 @@ open class AppContainer(context: Context) {
         /** The one container, made on first use from the application context. */
         fun getInstance(context: Context): w3.AppContainer =
             instance ?: synchronized(this) { instance ?: w3.AppContainer(context.applicationContext ?: context).also { instance = it } }
+
+        /** The container made at start (OpenTvApp), for code that holds no Context. */
+        fun current(): w3.AppContainer = instance!!
     }
 }

@@ -60,7 +60,7 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
         Object result;
         try {
             H_2 requestBuilder = new H_2();
-            requestBuilder.o("https://api.sports.example/api_eventos.php");
+            requestBuilder.o(appContainer.settingsStore().getSportsApiBaseUrl() + "/api_eventos.php");
             // Every path below closes this response exactly once.
             z_2 response = appContainer.d().a(requestBuilder.d()).f();
             // null when the request failed or the body is blank, empty when there is no "data" array

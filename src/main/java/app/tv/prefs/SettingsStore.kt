@@ -128,6 +128,15 @@ open class SettingsStore(context: Context) {
         rangeEnd.value = end
     }
 
+    /** Base address of the pairing (sign-in) service; tests point it at the stand-in on 127.0.0.1. */
+    val pairingBaseUrl: String get() = prefs.getString("pairing_base_url", "https://pairing.example")!!
+
+    /** Base address of the update server (version.json and the APK). */
+    val updateBaseUrl: String get() = prefs.getString("update_base_url", "http://203.0.113.10:8081")!!
+
+    /** Base address of the sports events API. */
+    val sportsApiBaseUrl: String get() = prefs.getString("sports_api_base_url", "https://api.sports.example")!!
+
     companion object {
         @JvmStatic
         fun hashPin(pin: String): String =

@@ -1,0 +1,12 @@
+package K4;
+
+/**
+ * R8 merged several screens of the app under this name; each member forwards to the screen's own
+ * class. Areas add their members here.
+ */
+public final class UiHelpersKt {
+    /** The sports events screen (app.sports.events.LiveEventsScreenKt). */
+    public static void LiveEventsScreen(kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.sports.events.LiveEventsScreenKt.LiveEventsScreen(onChannelSelected, onBack, composer, changed);
+    }
+}
