@@ -9,4 +9,9 @@ public final class UiHelpersKt {
     public static void LiveEventsScreen(kotlin.jvm.functions.Function1 onChannelSelected, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.sports.events.LiveEventsScreenKt.LiveEventsScreen(onChannelSelected, onBack, composer, changed);
     }
+
+    /** R8's name here for Modifier.clip(shape) (the about screen's QR image: clipped to rounded corners). */
+    public static b0.o_2 withColorFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape);
+    }
 }

@@ -10,4 +10,12 @@ public final class AppUi {
     public static void addAnnotation(androidx.navigation.NavGraphBuilder builder, String route, Object content) {
         builder.composable(route, content);
     }
+
+    /** The settings route: back (first) and the ten settings pages, in the order the route passes them. */
+    public static void SettingsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
+            kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh,
+            kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 tenth, kotlin.jvm.functions.Function0 eleventh,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh));
+    }
 }

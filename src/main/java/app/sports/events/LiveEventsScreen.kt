@@ -30,7 +30,7 @@ import java.time.format.DateTimeFormatter
  * them with their channel and time, and opens an event's channel through onChannelSelected.
  * Called in compiled form (composer and flags last) by the routes.
  */
-fun LiveEventsScreen(onChannelSelected: kotlin.jvm.functions.Function1<*, *>, onBack: kotlin.jvm.functions.Function0<*>, composer: Composer?, changed: Int) {
+fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, composer: Composer?, changed: Int) {
     val context = LocalContext.current
     val container = remember { AppContainerProvider.get(context) }
     val loading = remember { mutableStateOf(true) as P.MutableState<Any?> }
@@ -69,7 +69,7 @@ fun LiveEventsScreen(onChannelSelected: kotlin.jvm.functions.Function1<*, *>, on
                                 Text(event.channelNumber + " " + event.channelName + " · " + event.eventDate)
                             }
                             if (isLive(event.eventDate)) EventComposables.liveBadgeComposable.invoke(currentComposer, 0)
-                            val loader = EventsLoader(scope, event, H4.Function1 { (onChannelSelected as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(it) }, container)
+                            val loader = EventsLoader(scope, event, H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, container)
                             Button(onClick = { loader.invoke() }) {
                                 EventComposables.channelButtonComposable.invoke(this, currentComposer, 0)
                             }

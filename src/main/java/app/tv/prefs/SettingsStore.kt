@@ -33,15 +33,15 @@ open class SettingsStore(context: Context) {
 
     @JvmField val restoreOnStart = MutableStateFlow(prefs.getBoolean("restore_on_start", false))
 
-    @JvmField val pinEnabled: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) != null))
-    @JvmField val contentUnlocked: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) == null))
+    @JvmField val pinEnabled: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) != null))
+    @JvmField val contentUnlocked: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) == null))
 
-    @JvmField val tmdbApiKeyFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
+    @JvmField val tmdbApiKeyFlow: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
 
     @JvmField val addons = MutableStateFlow(readAddons())
     @JvmField val settingsFlow = W4.I_2(addons)
 
-    @JvmField val playerResizeMode: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getInt("player_resize_mode", 0)))
+    @JvmField val playerResizeMode: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getInt("player_resize_mode", 0)))
 
     @JvmField val preRecordPaddingMinutes = MutableStateFlow(prefs.getInt("pre_record_padding_minutes", 2))
     @JvmField val postRecordPaddingMinutes = MutableStateFlow(prefs.getInt("post_record_padding_minutes", 5))
@@ -51,8 +51,8 @@ open class SettingsStore(context: Context) {
     @JvmField val recAutoSwitchFlow = SettingFlow(prefs.getBoolean("rec_auto_switch", false))
     @JvmField val livePauseFlow = SettingFlow(prefs.getBoolean("live_pause_enabled", false))
 
-    @JvmField val usbUriStore: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_tree_uri", null)))
-    @JvmField val labelFlow: W4.Y_2 = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_folder_label", null)))
+    @JvmField val usbUriStore: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_tree_uri", null)))
+    @JvmField val labelFlow: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("usb_folder_label", null)))
     @JvmField val nasAutoSyncFlow = SettingFlow(prefs.getBoolean("nas_auto_sync", false))
 
     @JvmField val active = MutableStateFlow(false)

@@ -1,0 +1,29 @@
+package app.opentv.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+
+/** Small composables shared by the screens; called in compiled form (composer and flags last). */
+object CommonComposables {
+    /** A labelled link: the label and the text that stands for the URL (shown, not opened). */
+    @JvmStatic
+    fun LinkRow(label: String, text: String, url: String, composer: Composer?, changed: Int) {
+        Row {
+            Text(label)
+            Text(text)
+        }
+    }
+
+    /** A titled section: the title above its content. */
+    @JvmStatic
+    fun Section(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
+        Column {
+            Text(title)
+            @Suppress("UNCHECKED_CAST")
+            (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package app.opentv.ui2
+
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.opentv.screens.SettingsSections
+import app.tv.prefs.SettingsStore
+
+/** The app-settings screen and its rows; called in compiled form (composer and flags last). */
+object SettingsComposables {
+    /** Saves the parental PIN, or removes it when pin is empty (the content is then unlocked). */
+    @JvmStatic
+    fun applyPin(context: Context, store: SettingsStore, pin: String) {
+        if (pin.isEmpty()) {
+            store.prefs.edit().remove("parental_pin_hash").apply()
+            store.pinEnabled.j(null, false)
+            store.contentUnlocked.j(null, true)
+            Toast.makeText(context, "PIN eliminado", Toast.LENGTH_SHORT).show()
+        } else {
+            store.savePin(pin)
+            Toast.makeText(context, "PIN guardado", Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /** A title and subtitle with a switch; enabled is its value, onCheckedChange gets the new one. */
+    @JvmStatic
+    fun SwitchSetting(title: String, subtitle: String, enabled: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) {
+        SettingsWidgets.SwitchRow(title, subtitle, enabled, onCheckedChange, composer, changed)
+    }
+
+    /** A list's switch (live, movies, series); the title opens the list's management through onClick. */
+    @JvmStatic
+    fun ListSwitchSetting(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, onClick: Function0<*>, composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onCheckedChange as Function1<Any?, Any?>
+        Row {
+            Column(modifier = Modifier.clickable { onClick.invoke() }) {
+                Text(title)
+                Text(subtitle)
+            }
+            Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+        }
+    }
+
+    /**
+     * The app settings: theme, the layout and guide preview (MainScreen type 1), the live / movies /
+     * series lists, the player's resize mode, the recording paddings, auto-switch and live pause.
+     */
+    @JvmStatic
+    fun SettingsScreen(store: SettingsStore, composer: Composer?, changed: Int) {
+        val theme = store.themeMode.collectAsState()
+        val layout = store.guideLayout.collectAsState()
+        val video = store.guidePreviewVideo.collectAsState()
+        val sound = store.guidePreviewSound.collectAsState()
+        val live = store.liveEnabled.collectAsState()
+        val movies = store.moviesEnabled.collectAsState()
+        val series = store.showsEnabled.collectAsState()
+        val resize = (store.playerResizeMode as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+        val autoSwitch = (store.recAutoSwitchFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+        val livePause = (store.livePauseFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+        val pre = store.preRecordPaddingMinutes.collectAsState()
+        val post = store.postRecordPaddingMinutes.collectAsState()
+
+        val layoutState = remember { mutableStateOf<Any?>(layout.value) }
+        layoutState.value = layout.value
+        val videoState = remember { mutableStateOf<Any?>(video.value) }
+        videoState.value = video.value
+        val soundState = remember { mutableStateOf<Any?>(sound.value) }
+        soundState.value = sound.value
+        val autoSwitchState = remember { mutableStateOf<Any?>(autoSwitch.value) }
+        autoSwitchState.value = autoSwitch.value
+        val livePauseState = remember { mutableStateOf<Any?>(livePause.value) }
+        livePauseState.value = livePause.value
+
+        Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+            Text("Tema")
+            // PreferenceSetterAction 0, 1, 2 set SYSTEM, DARK, LIGHT (the order of ThemeMode.values()).
+            val themes = app.tv.prefs.ThemeMode.values()
+            val themeLabels = listOf("Sistema", "Oscuro", "Claro")
+            for (i in themes.indices) {
+                SettingsWidgets.RadioOption(themeLabels[i], theme.value == themes[i], PreferenceSetterAction(store, i), currentComposer, 0)
+            }
+            MainScreen(store as app.opentv.settings.SettingsStore, layoutState as runtime.MutableState<*>, videoState as runtime.MutableState<*>, soundState as runtime.MutableState<*>).invoke(currentComposer, 0)
+            Text("Listas")
+            ListSwitchSetting("TV en vivo", "Muestra la sección de TV en vivo", live.value, { v: Any? -> store.setLiveEnabled(v as Boolean) }, {}, currentComposer, 0)
+            ListSwitchSetting("Películas", "Muestra la sección de películas", movies.value, { v: Any? -> store.setMoviesEnabled(v as Boolean) }, {}, currentComposer, 0)
+            ListSwitchSetting("Series", "Muestra la sección de series", series.value, { v: Any? -> store.setSeriesEnabled(v as Boolean) }, {}, currentComposer, 0)
+            Text("Ajuste de imagen")
+            val modes = listOf("Ajustar", "Rellenar", "Zoom")
+            for (i in modes.indices) {
+                SettingsWidgets.RadioOption(modes[i], resize.value == i, {
+                    store.prefs.edit().putInt("player_resize_mode", i).apply()
+                    store.playerResizeMode.j(null, i)
+                }, currentComposer, 0)
+            }
+            SettingsSections.StepperRow("Margen antes de grabar", "minutos", 0, "", pre.value, { v: Any? ->
+                store.prefs.edit().putInt("pre_record_padding_minutes", v as Int).apply()
+                store.preRecordPaddingMinutes.value = v
+            }, currentComposer, 0)
+            SettingsSections.StepperRow("Margen después de grabar", "minutos", 0, "", post.value, { v: Any? ->
+                store.prefs.edit().putInt("post_record_padding_minutes", v as Int).apply()
+                store.postRecordPaddingMinutes.value = v
+            }, currentComposer, 0)
+            SwitchSetting("Cambio automático", "Cambia al canal de una grabación que empieza", autoSwitchState.value == true,
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as runtime.MutableState<*>, 0), currentComposer, 0)
+            SwitchSetting("Pausa en directo", "Permite pausar la TV en vivo", livePauseState.value == true,
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as runtime.MutableState<*>, 1), currentComposer, 0)
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.tv.components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+
+/** Setting fields; called in compiled form (composer and flags last). */
+object SettingsFields {
+    /** A title and subtitle with a switch that reports its new value. */
+    @JvmStatic
+    fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onCheckedChange as Function1<Any?, Any?>
+        Row {
+            Column {
+                Text(title)
+                Text(subtitle)
+            }
+            Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+        }
+    }
+
+    /** A labelled text field with its placeholder; secret hides what is typed. */
+    @JvmStatic
+    fun TextSetting(label: String, value: String, placeholder: String, secret: Boolean, onValueChange: Function1<*, *>, composer: Composer?, changed: Int, default: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as Function1<Any?, Any?>
+        OutlinedTextField(
+            value = value,
+            onValueChange = { onChange.invoke(it) },
+            label = { Text(label) },
+            placeholder = { Text(placeholder) },
+            visualTransformation = if (secret) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None
+        )
+    }
+}
