@@ -41,4 +41,9 @@ public final class c_2 {
         flag.setValue(Boolean.TRUE);
         revision.k(revision.j() + 1);
     }
+
+    /** R8's name for the app's update dialog (app.update.UpdateDialogKt.UpdateDialog); a null view model means viewModel(). */
+    public static void B(app.update.UpdateViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.update.UpdateDialogKt.UpdateDialog(viewModel);
+    }
 }

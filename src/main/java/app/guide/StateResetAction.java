@@ -11,7 +11,7 @@ import java.text.SimpleDateFormat;
  * Parameterless action picked by kind; it sets, clears or edits the one held state, and that
  * state's type depends on kind.
  */
-public final class StateResetAction implements Function0 {
+public class StateResetAction implements Function0 {
     public final int kind;
     public final P.Y_2 state;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Change handler picked by kind; each case casts the value to the type its caller sends, so a
  * mismatch throws ClassCastException.
  */
-public final class StateUpdater implements Function1 {
+public class StateUpdater implements Function1 {
     public final int kind;
     public final P.Y_2 state;
 

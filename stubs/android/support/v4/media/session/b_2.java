@@ -1,9 +1,20 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
-// R8 merged other classes into this name, whose members belong to their areas.
+// R8 merged other classes into this name, whose members belong to their areas (e: the app's paste button; b: Source with credentials).
 package android.support.v4.media.session;
 
 public final class b_2 {
     public static o0.f_2 E() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Refresh");
+    }
+
+    /** R8's name for the app's paste button (app.pairing.PasteButtonKt.PasteButton): the clipboard's text goes to onText. */
+    public static void e(H4.c_2 onText, androidx.compose.runtime.Composer composer, int changed) {
+        app.pairing.PasteButtonKt.PasteButton(onText);
+    }
+
+    /** R8's name for a copy of the source with the given username and password. */
+    public static app.opentv.data.model.Source b(app.opentv.data.model.Source source, String username, String password) {
+        return source.copy(source.getId(), source.getName(), source.getKind(), source.getUrl(), username, password, source.getMacAddress(),
+                source.getEpgUrl(), source.getUserAgent(), source.getLiveFormat(), source.getEnabled(), source.getLastCatalogSyncMillis());
     }
 }

@@ -1,0 +1,36 @@
+package G3;
+
+import M.IconKt;
+
+import P.Composer;
+
+import androidx.compose.material.icons.MaterialIcons;
+
+import t4.Unit;
+
+/**
+ * A text field's icon content. Variant 1: the username field's person icon; any other value: the
+ * password visibility icon, which follows the Boolean state (shown or hidden).
+ */
+public final class StateIconContent implements H4.Function2 {
+    public final P.Y_2 state;
+    public final int variant;
+
+    public StateIconContent(P.Y_2 state, int variant) {
+        this.state = state;
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if (this.variant == 1) {
+            IconKt.a(MaterialIcons.named("Person"), "Usuario", null, 0L, composer, 48, 12);
+        } else if ((Boolean) this.state.getValue()) {
+            IconKt.a(MaterialIcons.named("VisibilityOff"), "Ocultar contraseña", null, 0L, composer, 48, 12);
+        } else {
+            IconKt.a(MaterialIcons.named("Visibility"), "Mostrar contraseña", null, 0L, composer, 48, 12);
+        }
+        return Unit.a;
+    }
+}
