@@ -21,14 +21,14 @@ object SettingsMenu {
     )
 
     @JvmStatic
-    fun SettingsMenu(onBack: Function0<*>, entries: List<Function0<*>>) {
+    fun SettingsMenu(onBack: Function0<*>, entries: List<*>) {
         Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
             OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
             Text("Ajustes")
             LazyColumn {
                 for (i in entries.indices) {
                     item(key = labels[i]) {
-                        OutlinedButton(onClick = { entries[i].invoke() }) { Text(labels[i]) }
+                        OutlinedButton(onClick = { (entries[i] as Function0<*>).invoke() }) { Text(labels[i]) }
                     }
                 }
             }
