@@ -98,14 +98,6 @@ open class AppContainer(context: Context) {
 
     fun reminderQueries(): ReminderDao = database.reminderDao()
 
-    private val content: app.browse.ContentDao by lazy { app.browse.ContentDao(database, httpClient) }
-
-    fun contentDao(): app.browse.ContentDao = content
-
-    fun epgImporter(): app.browse.EpgImporter = content.epgImporter
-
-    fun guideRepository(): app.browse.EpgImporter = content.epgImporter
-
     fun appComponent(): w3.SettingsStore = settingsStore
 
     fun contentDao(): ContentDao = contentDao
@@ -126,5 +118,8 @@ open class AppContainer(context: Context) {
         /** The one container, made on first use from the application context. */
         fun getInstance(context: Context): w3.AppContainer =
             instance ?: synchronized(this) { instance ?: w3.AppContainer(context.applicationContext ?: context).also { instance = it } }
+
+        /** The container made at start (OpenTvApp), for code that holds no Context. */
+        fun current(): w3.AppContainer = instance!!
     }
 }

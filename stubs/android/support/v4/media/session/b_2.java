@@ -15,4 +15,15 @@ public final class b_2 {
     public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui.StartScreensKt.SimpleScreen("Add-ons", java.util.Collections.emptyList(), onBack);
     }
+
+    /** R8's name for the app's paste button (app.pairing.PasteButtonKt.PasteButton): the clipboard's text goes to onText. */
+    public static void e(H4.c_2 onText, androidx.compose.runtime.Composer composer, int changed) {
+        app.pairing.PasteButtonKt.PasteButton(onText);
+    }
+
+    /** R8's name for a copy of the source with the given username and password. */
+    public static app.opentv.data.model.Source b(app.opentv.data.model.Source source, String username, String password) {
+        return source.copy(source.getId(), source.getName(), source.getKind(), source.getUrl(), username, password, source.getMacAddress(),
+                source.getEpgUrl(), source.getUserAgent(), source.getLiveFormat(), source.getEnabled(), source.getLastCatalogSyncMillis());
+    }
 }
