@@ -5,7 +5,7 @@ import app.opentv.data.db.SourceDao
 import app.opentv.data.model.Source
 
 /** The sources table; callers reach its DAO as dao, sourceDao or sources. */
-class SourceRepository(private val db: OpenTvDatabase) {
+class SourceRepository(private val db: OpenTvDatabase, private val content: () -> app.browse.ContentDao) {
     val sourceDao: SourceDao get() = db.sourceDao()
 
     val dao: SourceDao get() = db.sourceDao()
@@ -14,4 +14,9 @@ class SourceRepository(private val db: OpenTvDatabase) {
 
     /** Stores the source and gives its row id. */
     suspend fun save(source: Source): Long = sourceDao.insertSource(source)
+
+    suspend fun insertSource(source: Source): Long = sourceDao.insertSource(source)
+
+    /** Tests the source against its provider without storing anything. */
+    suspend fun fetchSource(source: Source): Result<Any?> = content().fetchSource(source)
 }

@@ -119,6 +119,19 @@ class ContentDao(
         return ChannelCountSuccess(fetched.channels.size)
     }
 
+    /** Tests a source against its provider: its channels are fetched, not stored; gives their count or the error. */
+    suspend fun fetchSource(source: Source): Result<Any?> = withContext(Dispatchers.IO) {
+        runCatching {
+            require(source.url.isNotBlank()) { "The source has no URL." }
+            val now = System.currentTimeMillis()
+            when (source.kind) {
+                SourceKind.M3U -> fetchM3u(source, now)
+                SourceKind.XTREAM -> fetchXtreamLive(source, now)
+                SourceKind.STALKER -> fetchStalker(source, now)
+            }.channels.size
+        }
+    }
+
     /** Xtream's VOD and series lists; returns how many movies and series came. */
     fun importCatalog(source: Source, now: Long): Int {
         if (source.kind != SourceKind.XTREAM) return 0
@@ -505,6 +518,21 @@ class ContentDao(
         }
         list.ifEmpty { listOf(channel) }
     }
+
+    /** Movies by id, read straight from the table. */
+    val movies: MovieLookup = MovieLookup()
+
+    inner class MovieLookup {
+        suspend fun byId(id: Long): Movie? = withContext(Dispatchers.IO) {
+            db.rows("SELECT * FROM movies WHERE id = ?", id, map = ::movieRow).firstOrNull()
+        }
+    }
+
+    suspend fun episodeById(id: Long): Episode? = getEpisodeById(id)
+
+    suspend fun episodeByStreamUrl(url: String): Episode? = getEpisodeByStreamUrl(url)
+
+    suspend fun movieByStreamUrl(url: String): Movie? = getMovieByStreamUrl(url)
 
     suspend fun getEpisodeById(id: Long): Episode? = withContext(Dispatchers.IO) {
         db.rows("SELECT * FROM episodes WHERE id = ?", id, map = ::episodeRow).firstOrNull()

@@ -34,7 +34,10 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        StandIns servers = StandIns.startAll(Path.of(System.getProperty("data", "stubs/standin/sample-provider.json")));
+        java.util.Map<String, Integer> ports = new java.util.LinkedHashMap<>();
+        for (String name : StandIns.NAMES) ports.put(name, 0);
+        ports.put("iptv", Integer.getInteger("iptvPort", 18080));
+        StandIns servers = StandIns.start(Path.of(System.getProperty("data", "stubs/standin/sample-provider.json")), ports, null);
         try {
             for (Map.Entry<String, String> e : servers.baseUrls().entrySet()) System.out.println(e.getKey() + " " + e.getValue());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

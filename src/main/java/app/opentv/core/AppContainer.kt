@@ -29,7 +29,7 @@ open class AppContainer(context: Context) {
 
     val httpClient: OkHttpClient = OkHttpClient()
 
-    val sourceRepository: SourceRepository by lazy { SourceRepository(database) }
+    val sourceRepository: SourceRepository by lazy { SourceRepository(database) { contentDao } }
 
     val recordingRepository: RecordingRepository by lazy { RecordingRepository(database) }
 
@@ -103,6 +103,8 @@ open class AppContainer(context: Context) {
     fun contentDao(): ContentDao = contentDao
 
     fun seriesRepository(): ContentDao = contentDao
+
+    fun library(): ContentDao = contentDao
 
     fun epgImporter(): EpgImporter = epgImporter
 
