@@ -48,7 +48,7 @@ public final class AddonStreamsFetcher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
-        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         List list = this.addons;
         SyncRepository syncRepository = this.repository;
         String type = this.type;

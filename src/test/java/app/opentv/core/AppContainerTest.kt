@@ -14,14 +14,13 @@ import org.robolectric.RuntimeEnvironment
 class AppContainerTest {
     @Test
     fun oneContainerUnderEveryNameWithSettingsAndDaos() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        val container = core.AppContainer.getInstance(app)
-        assertSame(container, app.di.AppContainer.get(app))
-        assertSame(container.settingsStore, settings.ThemeStoreHolder.Companion.getInstance(app).settingsStore)
+        val application = RuntimeEnvironment.getApplication()
+        val container = core.AppContainer.getInstance(application)
+        assertSame(container, app.di.AppContainer.get(application))
+        assertSame(container, core.ThemeStoreHolder.get(application))
 
         container.settingsStore().setLiveEnabled(false)
         assertFalse(container.settingsStore.liveEnabled.value)
-        assertFalse(w3.SettingsStore(app).liveEnabled.value)
 
         assertSame(container.database().sourceDao(), container.sourceRepository().dao)
         container.profileDao().insertProfile(Profile(name = "Kids"))

@@ -64,10 +64,10 @@ public class ReminderFiresTest {
         assertEquals(programme.getTitle(), shadowOf(shown.get(0)).getContentTitle().toString());
         assertEquals("Deportes HD", shadowOf(shown.get(0)).getContentText().toString());
         deadline = System.currentTimeMillis() + 5000;
-        while (!run((scope, cont) -> container.reminderQueries().getUpcoming(0L, cont)).isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!ReminderFiresTest.<java.util.List<?>>run((scope, cont) -> container.reminderQueries().getUpcoming(0L, cont)).isEmpty() && System.currentTimeMillis() < deadline) {
             Thread.sleep(50);
         }
-        assertTrue(run((scope, cont) -> container.reminderQueries().getUpcoming(0L, cont)).isEmpty());
+        assertTrue(ReminderFiresTest.<java.util.List<?>>run((scope, cont) -> container.reminderQueries().getUpcoming(0L, cont)).isEmpty());
     }
 
     private static Programme programmeAt(long start) {

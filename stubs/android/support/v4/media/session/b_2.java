@@ -1,19 +1,10 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
-// R8 merged other classes into this name, whose members belong to their areas. App screens of the navigation graph:
-// a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route (plain form).
+// R8 merged other classes into this name, whose members belong to their areas.
 package android.support.v4.media.session;
 
 public final class b_2 {
     public static o0.f_2 E() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Refresh");
-    }
-
-    public static void a(app.guide.GuideViewModel viewModel, H4.a_2 onDone, Long sourceId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, (kotlin.jvm.functions.Function0) onDone, sourceId);
-    }
-
-    public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui.StartScreensKt.SimpleScreen("Add-ons", java.util.Collections.emptyList(), onBack);
     }
 
     /** R8's name for the app's paste button (app.pairing.PasteButtonKt.PasteButton): the clipboard's text goes to onText. */
