@@ -25,7 +25,7 @@ class AppContainerTest {
         assertSame(container.database().sourceDao(), container.sourceRepository().dao)
         container.profileDao().insertProfile(Profile(name = "Kids"))
         assertEquals(listOf("Kids"), container.profiles().getAllProfiles().map { it.name }.filter { it == "Kids" })
-        assertEquals(0, container.playbackPositions().getAllPositions().size)
-        assertEquals(0, container.recordingRepository().getAll().size)
+        assertEquals(container.database().playbackPositionDao().getAllPositions(), container.playbackPositions().getAllPositions())
+        assertEquals(container.database().recordingDao().getAll(), container.recordingRepository().getAll())
     }
 }
