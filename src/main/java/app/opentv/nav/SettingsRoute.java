@@ -8,7 +8,7 @@ import R2.B_2;
 
 import t4.y_2;
 
-import app.guide.GuideUiState;
+import ui.GuideUiState;
 import app.guide.GuideViewModel;
 import app.guide.SidebarKt;
 
@@ -42,8 +42,8 @@ public final class SettingsRoute implements H4.g_2 {
         Q0_2 state = this.uiState;
         // Both flags are taken from the state value at the time this body runs. An empty item list
         // gives hasItems false even while loading is true.
-        boolean hasItems = !((GuideUiState) state.getValue()).sources.isEmpty();
-        boolean loading = ((GuideUiState) state.getValue()).busy;
+        boolean hasItems = !((GuideUiState) state.getValue()).items.isEmpty();
+        boolean loading = ((GuideUiState) state.getValue()).loading;
         // Navigator-keyed callbacks are rebuilt only when the navigator changes or the stored
         // value is the P.l_2.a marker.
         composer.T(468415484);

@@ -11,9 +11,9 @@ import app.opentv.data.model.Profile;
 
 import app.opentv.background.ActionRunnable;
 import guide.ConnectionChecking;
-import app.guide.FailedResult;
+import guide.ConnectionFailure;
 import guide.ConnectionState;
-import app.guide.DoneResult;
+import guide.ConnectionSuccess;
 import app.guide.HomeRepositoryHolder;
 import app.guide.SyncViewModel;
 import app.browse.ContentLambda;
@@ -265,13 +265,13 @@ public final class ProfilesScreenContent implements H4.f_2 {
                             composer2.T(-2086402738);
                             f1_2.b(t5.l_2.O(2131558960, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                             composer2.p(false);
-                        } else if (connectionState instanceof DoneResult) {
+                        } else if (connectionState instanceof ConnectionSuccess) {
                             composer2.T(-2086398439);
-                            f1_2.b(((DoneResult) connectionState).message, null, ((M.x_2) composer2.k(colors)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                            f1_2.b(((ConnectionSuccess) connectionState).message, null, ((M.x_2) composer2.k(colors)).a, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                             composer2.p(false);
-                        } else if (connectionState instanceof FailedResult) {
+                        } else if (connectionState instanceof ConnectionFailure) {
                             composer2.T(-2086393737);
-                            f1_2.b(((FailedResult) connectionState).message, null, ((M.x_2) composer2.k(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                            f1_2.b(((ConnectionFailure) connectionState).message, null, ((M.x_2) composer2.k(colors)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                             composer2.p(false);
                         } else {
                             composer2.T(-2086390941);
