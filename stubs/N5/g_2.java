@@ -10,4 +10,9 @@ public class g_2 {
     public static void u(P.c0_2 state, int value) {
         state.k(value);
     }
+
+    // Compose UI's sp(Int) in compiled form: a TextUnit of type Sp packed in a long.
+    public static long N(int value) {
+        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
+    }
 }
