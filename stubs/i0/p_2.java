@@ -9,4 +9,9 @@ public class p_2 extends androidx.compose.ui.graphics.RectangleShapeImpl {
 
     public p_2(int kind) {
     }
+
+    /** okio's File.toOkioPath() (Path.Companion.get(File)). */
+    public static okio.Path l(java.io.File file) {
+        return okio.Path.get(file);
+    }
 }

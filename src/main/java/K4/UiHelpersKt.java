@@ -14,4 +14,14 @@ public final class UiHelpersKt {
     public static b0.o_2 withColorFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape);
     }
+
+    /** A label and its value (ComposableCallWrapperB recomposes it). */
+    public static void LabeledValue(String text, String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
+    }
+
+    /** A detail's title and its text (ComposableCallWrapperB recomposes it). */
+    public static void TitledDetail(String text, String label, androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
+    }
 }

@@ -732,7 +732,7 @@ class ContentDao(
                 .sortedByDescending { it.value.size }
                 .drop(startRank.coerceAtLeast(0))
                 .take(topN.coerceAtLeast(0))
-                .map { GenreGroup(it.key, it.value) }
+                .map { A3.GenreGroup(it.key, it.value) }
         }
 
         /** The same grouping, for series. */

@@ -2,7 +2,7 @@ package app.opentv.nav;
 
 import app.guide.GuideViewModel;
 import app.guide.HomeRepositoryHolder;
-import app.guide.HomeViewModel2;
+import G3.HomeViewModel2;
 
 import app.ui.AppUi;
 

@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("StartScreensKt")
 package app.opentv.ui
 
 import androidx.compose.foundation.clickable
@@ -21,26 +23,6 @@ import app.guide.guideState
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import kotlinx.coroutines.launch
-
-/** A screen with a title, its lines and a Back button (when onBack is given): the plain form of the routes whose screens are not written yet. */
-@Composable
-fun SimpleScreen(title: String, lines: List<String>, onBack: (() -> Unit)?) {
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        Text(text = title)
-        for (line in lines) Text(text = line)
-        if (onBack != null) TextButton(onClick = onBack) { Text(text = "Back") }
-    }
-}
-
-/** Buttons that open the given routes, and Back. */
-@Composable
-fun MenuScreen(title: String, entries: List<Pair<String, () -> Unit>>, onBack: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        Text(text = title)
-        for ((label, onClick) in entries) Button(onClick = onClick) { Text(text = label) }
-        TextButton(onClick = onBack) { Text(text = "Back") }
-    }
-}
 
 /** The stored sources: each opens its editor; Add source, and Back. */
 @Composable

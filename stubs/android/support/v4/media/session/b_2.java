@@ -1,5 +1,6 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
-// R8 merged other classes into this name, whose members belong to their areas.
+// R8 merged other classes into this name, whose members belong to their areas. App screen of the navigation graph:
+// f = the "addons" route (plain form).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -16,5 +17,10 @@ public final class b_2 {
     public static app.opentv.data.model.Source b(app.opentv.data.model.Source source, String username, String password) {
         return source.copy(source.getId(), source.getName(), source.getKind(), source.getUrl(), username, password, source.getMacAddress(),
                 source.getEpgUrl(), source.getUserAgent(), source.getLiveFormat(), source.getEnabled(), source.getLastCatalogSyncMillis());
+    }
+
+    /** R8's name for the "addons" route's screen (plain form; the Stremio area writes the screen): its title and Back. */
+    public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui.StartScreensKt.SimpleScreen("Add-ons", java.util.Collections.emptyList(), onBack);
     }
 }

@@ -1,0 +1,5 @@
+package app.opentv.events;
+
+/** One of the screen events (see Event). */
+public final class FirstEvent extends Event {
+}
