@@ -109,6 +109,25 @@ class EpgImporter(
         }
     }
 
+    /**
+     * Brings the sources' own feeds in line with the stored sources (the guide settings do this
+     * when they open): a removed source's feed goes, and a source's guide URL is its feed's.
+     */
+    suspend fun syncProfiles() = withContext(Dispatchers.IO) {
+        val sources = db.rows("SELECT * FROM sources", map = ::sourceRow)
+        val ids = sources.map { it.id }.toSet()
+        db.rows("SELECT * FROM epg_feeds WHERE providerSourceId IS NOT NULL", map = ::feedRow)
+            .filter { it.providerSourceId !in ids }
+            .forEach { feed ->
+                db.write { sql ->
+                    sql.delete("epg_feeds", "id = ?", arrayOf(feed.id.toString()))
+                    sql.delete("epg_channels", "feedId = ?", arrayOf(feed.id.toString()))
+                    sql.delete("programmes", "feedId = ?", arrayOf(feed.id.toString()))
+                }
+            }
+        sources.filter { !it.epgUrl.isNullOrBlank() }.forEach { saveProviderFeed(it, it.epgUrl) }
+    }
+
     private fun enabledFeeds(): List<EpgFeed> = db.rows("SELECT * FROM epg_feeds WHERE enabled = 1 ORDER BY id", map = ::feedRow)
 
     // ---- the continuations' members ----

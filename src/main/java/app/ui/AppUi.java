@@ -37,19 +37,6 @@ public final class AppUi {
         RecordingCardsKt.SeriesRuleCard(rule, onDelete);
     }
 
-    /** The "settings" route (plain form): a button for each settings route, and Back. */
-    public static void SettingsScreen(kotlin.jvm.functions.Function0 onEvents, kotlin.jvm.functions.Function0 onAddons, kotlin.jvm.functions.Function0 onEpgSettings,
-            kotlin.jvm.functions.Function0 onChannels, kotlin.jvm.functions.Function0 onWebManager, kotlin.jvm.functions.Function0 onAppSettings,
-            kotlin.jvm.functions.Function0 onParental, kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onRecordingSettings,
-            kotlin.jvm.functions.Function0 onAbout, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        java.util.List<kotlin.Pair<String, kotlin.jvm.functions.Function0>> entries = java.util.Arrays.asList(
-                new kotlin.Pair<>("Events", onEvents), new kotlin.Pair<>("Add-ons", onAddons), new kotlin.Pair<>("Guide (EPG) settings", onEpgSettings),
-                new kotlin.Pair<>("Channels", onChannels), new kotlin.Pair<>("Web manager", onWebManager), new kotlin.Pair<>("App settings", onAppSettings),
-                new kotlin.Pair<>("Parental control", onParental), new kotlin.Pair<>("Sync", onSync), new kotlin.Pair<>("Recording settings", onRecordingSettings),
-                new kotlin.Pair<>("About", onAbout));
-        app.opentv.ui.StartScreensKt.MenuScreen("Settings", (java.util.List) entries, onBack);
-    }
-
     /** The home's recordings tab (plain form; the recordings area writes the screen). */
     public static void recordingsScreen(H4.c_2 onPlayRecording, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui.StartScreensKt.SimpleScreen("Recordings", java.util.Collections.emptyList(), null);

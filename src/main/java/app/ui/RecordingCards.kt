@@ -11,6 +11,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.opentv.R
 import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
+import app.opentv.data.model.Reminder
 import app.opentv.data.model.SeriesRule
 import java.text.DateFormat
 import java.util.Date
@@ -69,6 +70,18 @@ fun SeriesRuleCard(rule: SeriesRule, onDelete: () -> Unit) {
             Text(rule.title, fontWeight = FontWeight.Bold)
             Text(rule.channelName)
             OutlinedButton(onClick = onDelete) { Text("Eliminar") }
+        }
+    }
+}
+
+/** One reminder: the programme's title, its channel and start, and its cancel action. */
+@Composable
+fun ReminderCard(reminder: Reminder, onCancel: () -> Unit) {
+    Card {
+        Column {
+            Text(reminder.title, fontWeight = FontWeight.Bold)
+            Text(reminder.channelName + " · " + DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(reminder.startUtcMillis)))
+            OutlinedButton(onClick = onCancel) { Text("Cancelar") }
         }
     }
 }

@@ -7,6 +7,10 @@ class ChannelLoadJob(
     private val repository: AppContainer,
     private val channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The container under its first name (RecordingAction holds it so); the one made is every name's. */
+    constructor(repository: app.opentv.core.AppContainer, channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?) :
+        this(repository as AppContainer, channelInfo, completion)
+
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
 
     /**

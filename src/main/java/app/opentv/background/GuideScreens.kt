@@ -39,3 +39,22 @@ fun LiveTvScreen(
         }
     }
 }
+
+/**
+ * A channel chosen from the guide's channel actions: the actions close, the preview stops, the
+ * channel becomes the current one and opens in the player.
+ */
+fun onChannelClicked(
+    listState: P.Y_2<Any?>, actionsState: P.Y_2<Any?>, player: app.opentv.playback.TrackSelectionController, onOpen: H4.c_2,
+    current: P.Y_2<Any?>, channel: Channel
+) {
+    actionsState.value = null
+    player.stop()
+    current.value = channel
+    onOpen.b(channel)
+}
+
+/** After "record" in the channel actions: the actions close (the toast has told the user). */
+fun onRecordingStarted(context: android.content.Context, actionsState: P.Y_2<Any?>) {
+    actionsState.value = null
+}

@@ -1,0 +1,75 @@
+package app.opentv.background2;
+
+import H4.Function4;
+import I4.Lambda;
+import P.ComposerImpl;
+import P.S_2;
+import P.l_2;
+import app.opentv.background.ActionRunnable;
+import app.opentv.data.model.Reminder;
+import app.ui.RecordingCardsKt;
+import kotlin.jvm.functions.Function0;
+import t4.Unit;
+import y.LazyItemScope;
+
+import java.util.List;
+
+/**
+ * Item content for the reminders section: one reminder card per index of reminders, its cancel
+ * action (the alarm, then the row) cached in a composer slot. The kind only tells instances apart.
+ */
+public final class ReminderItemLambda extends Lambda implements Function4 {
+    public final List reminders;
+    public final AppViewModel controller;
+    public final int kind;
+
+    public ReminderItemLambda(List reminders, AppViewModel controller, int kind)
+    {
+        super(4);
+        this.reminders = reminders;
+        this.controller = controller;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3)
+    {
+        LazyItemScope itemScope = (LazyItemScope) o;
+        int index = ((Number) o1).intValue();
+        ComposerImpl composer = (ComposerImpl) o2;
+        int changedFlags = ((Number) o3).intValue();
+        int flags;
+        if ((changedFlags & 6) == 0)
+        {
+            flags = (composer.changed(itemScope) ? 4 : 2) | changedFlags;
+        }
+        else
+        {
+            flags = changedFlags;
+        }
+        if ((changedFlags & 48) == 0)
+        {
+            flags |= composer.changed(index) ? 32 : 16;
+        }
+        if ((flags & 147) != 146 || !composer.getSkipping())
+        {
+            Reminder reminder = (Reminder) this.reminders.get(index);
+            composer.startReplaceableGroup(-1018536467);
+            AppViewModel controller = this.controller;
+            boolean changed = composer.changedInstance(controller) | composer.changed(reminder);
+            Object rememberedValue = composer.rememberedValue();
+            S_2 empty = l_2.a;
+            if (changed || rememberedValue == empty)
+            {
+                rememberedValue = new ActionRunnable(2, reminder, controller, false);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 onCancel = (Function0) rememberedValue;
+            composer.end(false);
+            RecordingCardsKt.ReminderCard(reminder, onCancel);
+            return Unit.INSTANCE;
+        }
+        composer.skipToGroupEnd();
+        return Unit.INSTANCE;
+    }
+}
