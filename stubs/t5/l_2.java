@@ -1,6 +1,7 @@
 // Shared merged short name (R8 put unrelated helpers here): A = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable;
 // z = androidx.room.util.CursorUtil.getColumnIndexOrThrow (Room); O / P are Compose UI's stringResource in compiled
-// form (P with format arguments); B is a Material icon getter (Icons.Filled.PlayArrow).
+// form (P with format arguments); B is a Material icon getter (Icons.Filled.PlayArrow); l is the app's
+// app.opentv.background.GuideScreensKt.ModifiedSelectableLabel (the guide's side-list entry).
 package t5;
 
 import android.database.Cursor;
@@ -27,5 +28,10 @@ public class l_2 {
 
     public static o0.f_2 B() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.PlayArrow");
+    }
+
+    public static void l(String label, boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.opentv.background.GuideScreensKt.ModifiedSelectableLabel(label, selected, onClick, modifier, composer, changed, defaults);
     }
 }

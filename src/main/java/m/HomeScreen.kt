@@ -165,6 +165,17 @@ abstract class HomeScreen {
             }
         }
 
+        /** The stored sources, one line each with its name and address (the home's source details). */
+        @Composable
+        @JvmStatic
+        fun SourceDetails(changed: Int, composer: androidx.compose.runtime.Composer?) {
+            val context = LocalContext.current
+            val sources = remember { AppContainer.getInstance(context).sourceRepository().dao.observeAll() }.collectAsState(emptyList())
+            for (source in sources.value) {
+                Text(text = source.name + " \u00b7 " + source.url, style = MaterialTheme.typography.bodyMedium)
+            }
+        }
+
         // Offset of an item of the given size inside a container, depending on the layout direction
         @JvmStatic
         fun alignedOffset(offset: Int, size: Int, containerSize: Int, reversed: Boolean): Int {

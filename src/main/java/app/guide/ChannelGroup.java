@@ -15,7 +15,7 @@ public final class ChannelGroup {
     public final String groupId;
     public final Channel header;
     public final Channel channel;
-    public final ArrayList channels;
+    public final ArrayList<Channel> channels;
     public final Programme current;
     public final Programme programme;
     public final Programme next;

@@ -1,6 +1,8 @@
 package app.guide
 
+import app.browse.ContentDao
 import app.browse.SyncSummary
+import app.opentv.core.AppContainer
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** The guide screens' names for SyncSummary's counts. */
@@ -21,3 +23,9 @@ val GuideViewModel.guideState: MutableStateFlow<GuideUiState> get() = uiState as
 /** HomeViewModel's state flow, typed (the Java field is the raw MutableStateFlow). */
 @Suppress("UNCHECKED_CAST")
 val HomeViewModel.homeState: MutableStateFlow<HomeUiState> get() = state as MutableStateFlow<HomeUiState>
+
+/** ChannelSource's container, as the favourite sync names it. */
+val ChannelSource.daoProvider: AppContainer get() = AppContainer.getInstance(getApplication())
+
+/** The container's content store, as the favourite sync names it. */
+fun AppContainer.dao(): ContentDao = contentDao()

@@ -11,13 +11,19 @@ import java.text.SimpleDateFormat;
  * Parameterless action picked by kind; it sets, clears or edits the one held state, and that
  * state's type depends on kind.
  */
-public class StateResetAction implements Function0 {
+public class StateResetAction implements Function0, H4.a_2 {
     public final int kind;
     public final P.Y_2 state;
 
     public StateResetAction(P.Y_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The H4.a_2 name of invoke (the composables keep this action as an H4.a_2). */
+    @Override
+    public Object a() {
+        return invoke();
     }
 
     @Override

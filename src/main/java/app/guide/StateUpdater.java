@@ -10,13 +10,19 @@ import java.util.List;
  * Change handler picked by kind; each case casts the value to the type its caller sends, so a
  * mismatch throws ClassCastException.
  */
-public class StateUpdater implements Function1 {
+public class StateUpdater implements Function1, H4.c_2 {
     public final int kind;
     public final P.Y_2 state;
 
     public StateUpdater(P.Y_2 state, int kind) {
         this.kind = kind;
         this.state = state;
+    }
+
+    /** The H4.c_2 name of invoke (the composables keep this handler as an H4.c_2). */
+    @Override
+    public Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

@@ -2,40 +2,151 @@ package app.opentv.background
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.opentv.data.model.Channel
+import androidx.compose.material3.MaterialTheme
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.guide.ChannelSource
+import app.opentv.R
+import app.opentv.data.model.Category
+import app.opentv.data.model.Programme
+import app.opentv.data.model.StreamKind
+import app.opentv.data.model.getShownName
 import core.AppContainer
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
-// app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name; this is the home's live tab.
+// app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name: the home's live tab, its guide and their parts.
 
 /**
- * The home's live TV tab (plain form): the stored channels, each opening the player; Refresh, and Add source. The
- * list is read again when loading ends.
+ * The home's live TV tab: the guide of the channel source that this screen's owner keeps (see
+ * ChannelGuideScreen).
  */
 fun LiveTvScreen(
     showLive: Boolean, hasSources: Boolean, loading: Boolean, onPlayChannel: H4.c_2, onAddSource: H4.a_2, onRefresh: H4.a_2,
     onPlayCatchup: H4.g_2, modifier: Any?, composer: Composer?, changed: Int
 ) {
+    val source: ChannelSource = viewModel()
+    ChannelGuideScreen(showLive, hasSources, loading, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, source, composer, changed)
+}
+
+/**
+ * The LIVE guide: beside the side list (all channels, favourites, the live categories) the rows of
+ * [source], each channel with its current and next programme; a row plays its channel. The
+ * channels, categories and programmes are read again when loading ends.
+ */
+fun ChannelGuideScreen(
+    showLive: Boolean, hasSources: Boolean, loading: Boolean, onPlayChannel: H4.c_2, onAddSource: H4.a_2, onRefresh: H4.a_2,
+    onPlayCatchup: H4.g_2, source: ChannelSource, composer: Composer?, changed: Int
+) {
     val context = LocalContext.current
-    val channels = remember { mutableStateOf<List<Channel>>(emptyList()) }
+    val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
     LaunchedEffect(loading) {
-        channels.value = AppContainer.getInstance(context).database().channelDao().getAllChannels()
-    }
-    Column(modifier = Modifier.padding(16.dp)) {
-        Text(text = if (loading) "Live TV (loading…)" else "Live TV")
-        Button(onClick = { onRefresh.a() }) { Text(text = "Refresh") }
-        Button(onClick = { onAddSource.a() }) { Text(text = "Add source") }
-        for (channel in channels.value) {
-            Text(text = (channel.number?.let { "$it " } ?: "") + channel.displayName, modifier = Modifier.clickable { onPlayChannel.b(channel) })
+        val database = AppContainer.getInstance(context).database()
+        val channels = database.channelDao().getAllChannels()
+        val now = System.currentTimeMillis()
+        val programmes = HashMap<String, List<Programme>>()
+        for (epgId in channels.mapNotNull { it.epgChannelId }.toSet()) {
+            // From an hour back, so the programme running now is among them.
+            programmes[epgId] = database.programmeDao().getProgrammes(epgId, now - 3600000L, 24)
         }
+        categories.value = database.categoryDao().getCategories(StreamKind.LIVE)
+        source.programmes.value = programmes
+        source.channelState.value = channels
+    }
+    val rows = source.rows.collectAsState()
+    val filter = source.groupFilter.collectAsState()
+    Row(modifier = Modifier.fillMaxSize()) {
+        Column(modifier = Modifier.width(220.dp).padding(8.dp)) {
+            ModifiedSelectableLabel(stringResource(R.string.all), filter.value == null, { source.groupFilter.value = null }, null, null, 0, 0)
+            ModifiedSelectableLabel(stringResource(R.string.favourites), filter.value == ChannelSource.FAVOURITES, { source.selectFavourites() }, null, null, 0, 0)
+            for (category in categories.value) {
+                ModifiedSelectableLabel(category.name, filter.value == category.id, { source.groupFilter.value = category.id }, null, null, 0, 0)
+            }
+        }
+        Column(modifier = Modifier.padding(16.dp)) {
+            Text(text = if (loading) "Live TV (loading\u2026)" else "Live TV")
+            Button(onClick = { onRefresh.a() }) { Text(text = "Refresh") }
+            if (!hasSources) {
+                EmptyGuideContent(onAddSource, null, 0)
+            } else if (rows.value.isEmpty()) {
+                NoResultsContent(0, null)
+            }
+            for (row in rows.value) {
+                Column(modifier = Modifier.clickable { onPlayChannel.b(row.channel) }.padding(vertical = 6.dp)) {
+                    Text(text = (row.channel.number?.let { "$it " } ?: "") + getShownName(row.channel))
+                    val current = row.current
+                    Text(
+                        text = if (current == null) stringResource(R.string.channel_item_no_guide)
+                        else timeFormat.format(Date(current.startUtcMillis)) + " " + current.title,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant
+                    )
+                    val next = row.next
+                    if (next != null) {
+                        Text(
+                            text = stringResource(R.string.channel_item_next_at, timeFormat.format(Date(next.startUtcMillis)), next.title),
+                            color = MaterialTheme.colorScheme.onSurfaceVariant
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The guide's clock for programme start and end times. */
+@JvmField
+val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
+
+/** Whether a side-list entry's selection state holds true. */
+fun isSelected(selection: P.Y_2<*>): Boolean = selection.value as Boolean
+
+/**
+ * One entry of the guide's side list (all channels, favourites, a category): its label, in the
+ * primary colour while selected; a click selects it.
+ */
+fun ModifiedSelectableLabel(
+    label: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier?, composer: Composer?, changed: Int,
+    defaults: Int
+) {
+    Text(
+        text = label,
+        color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+        modifier = (modifier ?: Modifier).clickable { onClick.invoke() }.padding(horizontal = 12.dp, vertical = 8.dp)
+    )
+}
+
+/** The guide's list when the search or filter leaves no channel. */
+fun NoResultsContent(changed: Int, composer: Composer?) {
+    Text(text = "No channels match", modifier = Modifier.padding(16.dp))
+}
+
+/** Raises the touch prompt ([state] to true) once per run of the app, only on a device without a D-pad. */
+fun showStartupPromptOnce(context: android.content.Context, state: P.Y_2<Any?>) {
+    if (!prompt.promptShown && !input.KeyCodeMapper.hasHardwareKeys(context)) {
+        prompt.promptShown = true
+        state.value = true
+    }
+}
+
+/** The guide without any source: a line that says so and Add source, which calls [onAddSource]. */
+fun EmptyGuideContent(onAddSource: H4.a_2, composer: Composer?, changed: Int) {
+    Column(modifier = Modifier.padding(16.dp)) {
+        Text(text = "No sources yet")
+        Button(onClick = { onAddSource.a() }) { Text(text = "Add source") }
     }
 }

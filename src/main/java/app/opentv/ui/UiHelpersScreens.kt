@@ -26,3 +26,8 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: H4.f_2, onOpenPerson: H4.c_2, onO
 fun MovieDetailScreen(movieId: Long, onPlayMovie: H4.c_2, onPlay: H4.f_2, onOpenMovie: H4.c_2, onOpenPerson: H4.c_2, repository: ui.SyncRepository, composer: Composer?, changed: Int) {
     SimpleScreen("Movie $movieId", emptyList(), null)
 }
+
+/** A list with nothing to show yet (the guide's redraw lambdas call it without arguments). */
+fun EmptyPlaceholder(changed: Int, composer: Composer?) {
+    SimpleScreen("Nothing here yet", emptyList(), null)
+}

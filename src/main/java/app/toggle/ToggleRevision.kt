@@ -1,0 +1,33 @@
+@file:JvmName("ToggleRevisionKt")
+package app.toggle
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.opentv.R
+
+// app.toggle.ToggleRevisionKt: R8 merged small screen parts into this name; these are the guide panel's.
+
+/** The guide panel while its channels load: a spinner in the middle. */
+fun ToggleRevisionContent(changed: Int, composer: Composer?) {
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        CircularProgressIndicator()
+    }
+}
+
+/** The guide's preview pane while no channel is picked: the hint to search or pick one. */
+fun ToggleRevisionPreview(changed: Int, composer: Composer?) {
+    Text(
+        text = stringResource(R.string.empty_search_hint),
+        color = MaterialTheme.colorScheme.onSurfaceVariant,
+        modifier = Modifier.padding(16.dp)
+    )
+}
