@@ -2,7 +2,9 @@ package repository
 
 import app.opentv.data.db.OpenTvDatabase
 import app.opentv.data.db.SourceDao
+import app.opentv.data.model.EpgFeed
 import app.opentv.data.model.Source
+import kotlinx.coroutines.flow.Flow
 
 /** The sources table; callers reach its DAO as dao, sourceDao or sources. */
 class SourceRepository(private val db: OpenTvDatabase, private val content: () -> app.browse.ContentDao) {
@@ -11,6 +13,9 @@ class SourceRepository(private val db: OpenTvDatabase, private val content: () -
     val dao: SourceDao get() = db.sourceDao()
 
     val sources: SourceDao get() = db.sourceDao()
+
+    /** The guide feeds with their last sync time and result, as the sync screen shows them. */
+    val feedStatus: Flow<List<EpgFeed>> get() = db.epgDao().epgFeeds()
 
     /** Stores the source and gives its row id. */
     suspend fun save(source: Source): Long = sourceDao.insertSource(source)

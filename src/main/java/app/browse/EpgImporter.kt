@@ -109,6 +109,14 @@ class EpgImporter(
         }
     }
 
+    /** Stores the guide URL that each source's settings give (its epgUrl) as that source's feed; other sources keep theirs. */
+    suspend fun syncProfiles() = withContext(Dispatchers.IO) {
+        for (source in db.sourceDao().getAll()) {
+            val url = source.epgUrl?.ifBlank { null } ?: continue
+            saveProviderFeed(source, url)
+        }
+    }
+
     private fun enabledFeeds(): List<EpgFeed> = db.rows("SELECT * FROM epg_feeds WHERE enabled = 1 ORDER BY id", map = ::feedRow)
 
     // ---- the continuations' members ----

@@ -6,8 +6,17 @@ import kotlin.coroutines.Continuation;
 
 /** Another name of app.guide.HomeViewModel2 (one chain of subclasses; G3.HomeViewModel2 is the one made). */
 public class SyncRepository extends MovieController {
+    /** The settings whose every change refreshes the rows (app.guide.refreshNavigation). */
+    public final app.tv.prefs.SettingsStore settings;
+
     public SyncRepository(Application application) {
         super(application);
+        this.settings = container.getSettingsStore();
+    }
+
+    /** Reads the rows again without syncing any source's content. */
+    public final void refreshNavigationOnly() {
+        refreshContent();
     }
 
     /** The static form of resolvePlayback that its continuation re-enters. */

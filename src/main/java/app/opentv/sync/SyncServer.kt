@@ -21,7 +21,7 @@ import java.security.SecureRandom
  * GET /sync with the passphrase in the X-Sync-Passphrase header gives the bundle as JSON.
  * The address a peer types is shown in [state] as "host:port#passphrase".
  */
-class SyncServer(private val scope: CoroutineScope, private val port: Int = 0) {
+class SyncServer(private val scope: CoroutineScope, private val port: Int = 0) : app.guide.SyncEffect {
 
     data class State(
         val running: Boolean = false,
@@ -63,7 +63,7 @@ class SyncServer(private val scope: CoroutineScope, private val port: Int = 0) {
         }
     }
 
-    fun stop() {
+    override fun stop() {
         val server = socket ?: return
         socket = null
         runCatching { server.close() }

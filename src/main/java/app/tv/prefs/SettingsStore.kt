@@ -43,6 +43,9 @@ open class SettingsStore(context: Context) {
     @JvmField val addons = MutableStateFlow(readAddons())
     @JvmField val settingsFlow = W4.I_2(addons)
 
+    /** The settings that the movie screens follow (the installed add-ons), as one state flow. */
+    val settings: StateFlow<List<StremioAddon>> get() = addons
+
     @JvmField val playerResizeMode: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getInt("player_resize_mode", 0)))
 
     @JvmField val preRecordPaddingMinutes = MutableStateFlow(prefs.getInt("pre_record_padding_minutes", 2))

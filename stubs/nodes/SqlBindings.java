@@ -1,0 +1,13 @@
+// Stand-in for the Room-generated binding helpers under the made-up name nodes.SqlBindings: a DAO lambda's text
+// value goes to the statement's first placeholder (bindText) and its kind to the second (bindKind).
+package nodes;
+
+public final class SqlBindings {
+    public static void bindText(SqlStatement statement, String value) {
+        statement.bindString(1, value);
+    }
+
+    public static void bindKind(SqlStatement statement, long kind) {
+        statement.bindLong(2, kind);
+    }
+}
