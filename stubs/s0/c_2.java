@@ -1,6 +1,6 @@
 // Alias: s0.c_2 holds Compose UI's KeyEvent.type in compiled form (Z) and Material icon getters (c: the cached
 // Person icon field); R8 merged app classes into this name too, whose members belong to their areas
-// (B: the main screen's update dialog, app.update).
+// (B: the main screen's update dialog, app.update; n, s, o, u, z, D, y: the player screen, player area).
 package s0;
 
 public final class c_2 {
@@ -41,6 +41,48 @@ public final class c_2 {
     public static void z(P.Y_2 flag, P.c0_2 revision) {
         flag.setValue(Boolean.TRUE);
         revision.k(revision.j() + 1);
+    }
+
+    // The player screen's channel keys in compiled form (player area). The states: channels (the list the player
+    // steps through), currentId and current (the channel playing), qualities (the stream's quality choices, emptied
+    // for a new stream), banner and its revision (the info banner), numbers (the numbered entries that the keys
+    // step through: TrackOption id = number, index = place in channels).
+
+    /** Channel up (delta 1) or down (-1): the next numbered entry after the current channel's, wrapping round. */
+    public static void D(P.Y_2 numbers, P.Y_2 channels, T4.v scope, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities,
+            core.SettingsStore settings, P.Y_2 current, P.Y_2 banner, P.c0_2 bannerRevision, playback.TrackSelectionController player,
+            int delta) {
+        java.util.List entries = (java.util.List) numbers.getValue();
+        if (entries.isEmpty()) {
+            return;
+        }
+        java.util.List list = (java.util.List) channels.getValue();
+        Long id = (Long) currentId.getValue();
+        int position = -1;
+        for (int i = 0; i < list.size(); i++) {
+            if (id != null && ((app.opentv.data.model.Channel) list.get(i)).getId() == id.longValue()) {
+                position = i;
+                break;
+            }
+        }
+        int entry = 0;
+        for (int i = 0; i < entries.size(); i++) {
+            if (((playback.TrackOption) entries.get(i)).index == position) {
+                entry = i;
+                break;
+            }
+        }
+        int next = Math.floorMod(entry + delta, entries.size());
+        y(scope, channels, currentId, container, qualities, settings, current, banner, bannerRevision, player, ((playback.TrackOption) entries.get(next)).index);
+    }
+
+    /** Plays the channel at index of the channel list (the container and store are the one w3 instance made). */
+    public static void y(T4.v scope, P.Y_2 channels, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities, core.SettingsStore settings,
+            P.Y_2 current, P.Y_2 banner, P.c0_2 bannerRevision, playback.TrackSelectionController player, int index) {
+        app.opentv.data.model.Channel channel = (app.opentv.data.model.Channel) ((java.util.List) channels.getValue()).get(index);
+        qualities.setValue(java.util.Collections.emptyList());
+        app.opentv.ui3.PlayerChannelsKt.selectChannel((w3.SettingsStore) settings, scope, currentId, current, banner, bannerRevision,
+                (w3.AppContainer) container, (D3.TrackSelectionController) player, channel);
     }
 
     /** The main screen's update dialog (plain form: nothing is shown until the update area writes it). */

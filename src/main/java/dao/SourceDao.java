@@ -221,7 +221,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
     }
 
     // The suspend forms below implement app.opentv.data.db.SourceDao, which Kotlin callers see;
-    // getSource, getById and findById are other names of getSourceById.
+    // getSource, getById, findById and byId are other names of getSourceById.
     public final Object getSourceById(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
         // The generated getSourceById above cannot be told apart from this one in a call, so the
         // query is repeated here.
@@ -239,6 +239,10 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
     }
 
     public final Object findById(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
+        return getSourceById(id, continuation);
+    }
+
+    public final Object byId(long id, kotlin.coroutines.Continuation<? super app.opentv.data.model.Source> continuation) {
         return getSourceById(id, continuation);
     }
 

@@ -19,9 +19,9 @@ public final class ChannelGroup {
     public final Programme current;
     public final Programme programme;
     public final Programme next;
-    public final List matches;
+    public final List<Programme> matches;
 
-    public ChannelGroup(String key, ArrayList channels, Programme current, Programme next, List matches) {
+    public ChannelGroup(String key, ArrayList channels, Programme current, Programme next, List<Programme> matches) {
         this.key = key;
         this.groupId = key;
         this.channels = channels;

@@ -39,3 +39,24 @@ fun LiveTvScreen(
         }
     }
 }
+
+// Channel actions' helpers (player area).
+
+/** The guide's shared HH:mm formatter (the one DateFormats holds). */
+@JvmField
+val timeFormat: java.text.SimpleDateFormat = DateFormats.timeFormat
+
+/** Raises the touch prompt once in a run, and only on a device without hardware keys. */
+fun showStartupPromptOnce(context: android.content.Context, promptState: P.Y_2<Any?>) {
+    if (!prompt.promptShown && !input.KeyCodeMapper.hasHardwareKeys(context)) {
+        prompt.promptShown = true
+        promptState.value = true
+    }
+}
+
+/** Stops the guide's preview, records the channel as the one being played and opens it in the player. */
+fun prepareAndPlayChannel(player: app.opentv.player.TrackSelectionController, onPlay: H4.c_2, playState: P.Y_2<Any?>, channel: Channel) {
+    player.stop()
+    playState.value = channel
+    onPlay.b(channel)
+}

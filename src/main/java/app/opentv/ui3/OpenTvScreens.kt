@@ -24,3 +24,8 @@ fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, ha
 fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, hasSources: Boolean, loading: Boolean, modifier: Any?, composer: Composer?, changed: Int) {
     SimpleScreen("Series", emptyList(), null)
 }
+
+/** Sets an int state of the channel actions (the recordings revision that the list rereads on). Player area. */
+fun setVisibleCount(state: P.c0_2, value: Int) {
+    state.k(value)
+}

@@ -15,6 +15,8 @@ interface SourceDao {
 
     suspend fun findById(id: Long): Source?
 
+    suspend fun byId(id: Long): Source?
+
     suspend fun getAll(): List<Source>
 
     suspend fun getEnabledSources(): List<Source>
