@@ -1,8 +1,8 @@
 @file:JvmName("ToggleRevisionKt")
 package prompt
 
-// prompt.ToggleRevisionKt: R8 merged small parts into this name; this is the live screens' prompt flag.
+// prompt.ToggleRevisionKt: R8 merged several names into this one; this is the channel actions' prompt flag.
 
-/** Whether the touch prompt was raised in this run of the app (it is raised at most once). */
+/** Whether the touch prompt of the channel actions has been shown in this run (it shows at most once). */
 @JvmField
-var promptShown = false
+var promptShown: Boolean = false

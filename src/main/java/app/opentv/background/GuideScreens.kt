@@ -22,13 +22,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide.ChannelSource
 import app.opentv.R
 import app.opentv.data.model.Category
+import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
 import core.AppContainer
-import java.text.SimpleDateFormat
 import java.util.Date
-import java.util.Locale
 
 // app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name: the home's live tab, its guide and their parts.
 
@@ -108,10 +107,6 @@ fun ChannelGuideScreen(
     }
 }
 
-/** The guide's clock for programme start and end times. */
-@JvmField
-val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
-
 /** Whether a side-list entry's selection state holds true. */
 fun isSelected(selection: P.Y_2<*>): Boolean = selection.value as Boolean
 
@@ -135,18 +130,31 @@ fun NoResultsContent(changed: Int, composer: Composer?) {
     Text(text = "No channels match", modifier = Modifier.padding(16.dp))
 }
 
-/** Raises the touch prompt ([state] to true) once per run of the app, only on a device without a D-pad. */
-fun showStartupPromptOnce(context: android.content.Context, state: P.Y_2<Any?>) {
-    if (!prompt.promptShown && !input.KeyCodeMapper.hasHardwareKeys(context)) {
-        prompt.promptShown = true
-        state.value = true
-    }
-}
-
 /** The guide without any source: a line that says so and Add source, which calls [onAddSource]. */
 fun EmptyGuideContent(onAddSource: H4.a_2, composer: Composer?, changed: Int) {
     Column(modifier = Modifier.padding(16.dp)) {
         Text(text = "No sources yet")
         Button(onClick = { onAddSource.a() }) { Text(text = "Add source") }
     }
+}
+
+// Channel actions' helpers (player area).
+
+/** The guide's shared HH:mm formatter (the one DateFormats holds). */
+@JvmField
+val timeFormat: java.text.SimpleDateFormat = DateFormats.timeFormat
+
+/** Raises the touch prompt once in a run, and only on a device without hardware keys. */
+fun showStartupPromptOnce(context: android.content.Context, promptState: P.Y_2<Any?>) {
+    if (!prompt.promptShown && !input.KeyCodeMapper.hasHardwareKeys(context)) {
+        prompt.promptShown = true
+        promptState.value = true
+    }
+}
+
+/** Stops the guide's preview, records the channel as the one being played and opens it in the player. */
+fun prepareAndPlayChannel(player: app.opentv.player.TrackSelectionController, onPlay: H4.c_2, playState: P.Y_2<Any?>, channel: Channel) {
+    player.stop()
+    playState.value = channel
+    onPlay.b(channel)
 }
