@@ -1,5 +1,6 @@
 // Alias: m5.a_2 holds Compose foundation's Image (a: painter; b: ImageBitmap) and LazyColumn (c) in compiled form;
-// R8 merged app classes into this name too, whose members belong to their areas.
+// R8 merged app classes into this name too, whose members belong to their areas. App member: i = a movie's shown title
+// (app.opentv.titles.TitlesKt.movieTitle).
 package m5;
 
 import androidx.compose.runtime.Composer;
@@ -22,5 +23,9 @@ public final class a_2 {
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
             Composer composer, int changed, int mask) {
         androidx.compose.foundation.lazy.LazyKt.lazyColumnOf(modifier, content, composer);
+    }
+
+    public static String i(app.opentv.data.model.Movie movie) {
+        return app.opentv.titles.TitlesKt.movieTitle(movie);
     }
 }

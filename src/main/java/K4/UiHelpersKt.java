@@ -14,4 +14,23 @@ public final class UiHelpersKt {
     public static b0.o_2 withColorFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape);
     }
+
+    /** The movie detail screen (app.opentv.ui.UiHelpersKt.MovieDetailScreen); ProgressRowContent is its restart lambda. */
+    public static void MovieDetailScreen(long movieId, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function3 onPlay,
+            kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui.UiHelpersKt.MovieDetailScreen(movieId, onPlayMovie, onPlay, onOpenMovie, onOpenPerson, repository, composer, changed);
+    }
+
+    /** The series detail screen (app.opentv.ui.UiHelpersKt.SeriesDetailScreen); GridContent is its restart lambda. */
+    public static void SeriesDetailScreen(long seriesId, kotlin.jvm.functions.Function3 onPlay, kotlin.jvm.functions.Function1 onOpenSeries,
+            kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository, androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui.UiHelpersKt.SeriesDetailScreen(seriesId, onPlay, onOpenSeries, onOpenPerson, repository, composer, changed);
+    }
+
+    /** A row of chips (O3.ChipRowContent is its restart lambda): the labels content draws them. */
+    public static void ChipRow(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, X.ComposableLambdaImpl labels,
+            androidx.compose.runtime.Composer composer, int changed) {
+        O3.DetailContentKt.ChipRow(selectedIndex, onSelect, labels, composer, changed);
+    }
 }

@@ -40,6 +40,9 @@ class ContentDao(
     @JvmField val xtreamApi: XtreamApi = XtreamApi(httpClient)
     @JvmField val stalkerApi: StalkerApi = StalkerApi(httpClient)
 
+    /** TMDB, for a movie's IMDb id (ImdbIdLookup); the container sets it. */
+    lateinit var tmdbClient: app.opentv.data.remote.TmdbClient
+
     val channelDao get() = db.channelDao()
     val sourceDao get() = db.sourceDao()
     val categoryDao get() = db.categoryDao()
@@ -732,7 +735,7 @@ class ContentDao(
                 .sortedByDescending { it.value.size }
                 .drop(startRank.coerceAtLeast(0))
                 .take(topN.coerceAtLeast(0))
-                .map { GenreGroup(it.key, it.value) }
+                .map { A3.GenreGroup(it.key, it.value) }
         }
 
         /** The same grouping, for series. */

@@ -8,7 +8,7 @@ import java.util.List;
  * Pairs a genre with its items. Equality and hash use both fields, and hashCode throws if either
  * is null.
  */
-public final class GenreGroup {
+public class GenreGroup {
     public final String genre;
     public final List items;
 

@@ -124,7 +124,7 @@ public final class ItemKeyMapper implements UnaryFunction {
             case 17:
                 SportsEvent sportsEvent = (SportsEvent) obj;
                 Checks.checkParameter("it", sportsEvent);
-                return sportsEvent.eventId;
+                return sportsEvent.id;
             case 18:
                 // Gives the negated half, truncated toward zero. 7 gives -3, -7 gives 3, and
                 // Integer.MIN_VALUE gives -1073741824 because its negation overflows.

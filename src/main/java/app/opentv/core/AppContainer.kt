@@ -35,7 +35,7 @@ open class AppContainer(context: Context) {
 
     val epgImporter: EpgImporter by lazy { EpgImporter(database, httpClient) }
 
-    val contentDao: ContentDao by lazy { ContentDao(database, httpClient, epgImporter) }
+    val contentDao: ContentDao by lazy { ContentDao(database, httpClient, epgImporter).also { it.tmdbClient = tmdbClient } }
 
     val contentRepository: ContentDao get() = contentDao
 

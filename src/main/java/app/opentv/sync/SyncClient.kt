@@ -30,6 +30,6 @@ class SyncClient(private val http: OkHttpClient) {
     companion object {
         /** The body of this client's Json { } builder as O3.ItemMapper calls it; the i5.h it gets has no settings to make. */
         @JvmStatic
-        fun a(builder: Any?) = Unit
+        fun a(builder: Any?): Any = Unit
     }
 }

@@ -250,6 +250,6 @@ class SyncEngine(private val graph: AppContainer) {
     companion object {
         /** The body of the Json { } builder above as O3.ItemMapper calls it; the i5.h it gets has no settings to make. */
         @JvmStatic
-        fun a(builder: Any?) = Unit
+        fun a(builder: Any?): Any = Unit
     }
 }

@@ -1,4 +1,5 @@
 @file:JvmName("UiHelpersKt")
+@file:JvmMultifileClass
 package app.opentv.ui
 
 import androidx.compose.runtime.Composer
@@ -15,14 +16,4 @@ fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewM
 /** The "events" route (plain form): its title and Back. */
 fun LiveEventsScreen(onOpenChannel: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
     SimpleScreen("Events", emptyList()) { onBack.invoke() }
-}
-
-/** The "series/{seriesId}" route (plain form; the movies and series area writes the screen). */
-fun SeriesDetailScreen(seriesId: Long, onPlay: H4.f_2, onOpenPerson: H4.c_2, onOpenSeries: H4.c_2, repository: ui.SyncRepository, composer: Composer?, changed: Int) {
-    SimpleScreen("Series $seriesId", emptyList(), null)
-}
-
-/** The "movie/{movieId}" route (plain form; the movies and series area writes the screen). */
-fun MovieDetailScreen(movieId: Long, onPlayMovie: H4.c_2, onPlay: H4.f_2, onOpenMovie: H4.c_2, onOpenPerson: H4.c_2, repository: ui.SyncRepository, composer: Composer?, changed: Int) {
-    SimpleScreen("Movie $movieId", emptyList(), null)
 }

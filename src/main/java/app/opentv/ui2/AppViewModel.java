@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel;
 import w3.AppContainer;
 import w3.ThemeStoreHolder;
 
-public final class AppViewModel extends AndroidViewModel {
+public class AppViewModel extends AndroidViewModel {
     public final AppContainer container;
     public final W4.I_2 settingsFlow;
     public final W4.Y_2 stateSource;
