@@ -1,8 +1,20 @@
-// Alias: u4.z_2 is kotlin.comparisons.ComparisonsKt (g = compareValues). Other members of this merged name belong to other areas.
+// Alias: u4.z_2 is kotlin.comparisons.ComparisonsKt (g = compareValues); n = androidx.documentfile's
+// DocumentsContractApi19.queryForString(context, uri, column, null). Other members of this merged name belong to other areas.
 package u4;
 
 public class z_2 extends compare.Comparisons {
     public static int g(Comparable a, Comparable b) {
         return compareValues(a, b);
+    }
+
+    public static String n(android.content.Context context, android.net.Uri uri, String column) {
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
+                return cursor.getString(0);
+            }
+            return null;
+        } catch (Exception e) {
+            return null;
+        }
     }
 }

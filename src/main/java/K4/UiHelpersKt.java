@@ -33,4 +33,10 @@ public final class UiHelpersKt {
             androidx.compose.runtime.Composer composer, int changed) {
         O3.DetailContentKt.ChipRow(selectedIndex, onSelect, labels, composer, changed);
     }
+
+    /** A title's info: plot, cast, director, genre (app.opentv.ui.UiHelpersKt.FilterSection). */
+    public static void FilterSection(String plot, String cast, String director, String genre, kotlin.jvm.functions.Function1 onPerson,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui.UiHelpersKt.FilterSection(plot, cast, director, genre, onPerson, composer, changed);
+    }
 }

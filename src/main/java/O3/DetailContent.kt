@@ -9,7 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Episode
+import kotlinx.coroutines.launch
 
 /** A season's episodes: "E<n>  <title>" each; a click plays it (key ep:<id>, its stream URL, its title). */
 @Composable
@@ -74,4 +76,33 @@ fun NameChip(label: String, onClick: H4.a_2, composer: Any?, changed: Int) {
 @Composable
 fun ChipRow(selectedIndex: Int, onSelect: kotlin.jvm.functions.Function1<Any?, Any?>, labels: Any?, composer: Any?, changed: Int) {
     Row { (labels as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0) }
+}
+
+/** A series detail screen's header: title, year · rating, plot and the favourite toggle (the view model stores it). */
+@Composable
+fun SeriesHeader(series: app.opentv.data.model.Series, viewModel: G3.HomeViewModel2, shown: androidx.compose.runtime.MutableState<Any?>) {
+    val current = (shown.value as? app.opentv.data.model.Series) ?: series
+    Column {
+        Text(text = app.opentv.titles.seriesTitle(current))
+        val meta = listOfNotNull(current.year?.toString(), current.rating?.takeIf { it > 0.0 }?.let { "★ $it" }).joinToString("  ·  ")
+        if (meta.isNotEmpty()) Text(text = meta)
+        current.plot?.let { Text(text = it) }
+        TextButton(onClick = {
+            viewModel.viewModelScope.launch { G3.SeriesFavouriteToggle(viewModel, current).invoke() }
+            shown.value = current.copy(favourite = !current.favourite)
+        }) { Text(text = if (current.favourite) "Remove from favourites" else "Add to favourites") }
+    }
+}
+
+/** One episode row: "E<n>  <title>"; a click plays it (key ep:<id>, its stream URL, its title). */
+@Composable
+fun EpisodeRow(episode: Episode, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
+    Text(text = "E" + episode.episodeNum + "  " + episode.title,
+        modifier = Modifier.clickable { onPlay.invoke("ep:" + episode.id, episode.streamUrl, episode.title) })
+}
+
+/** "More like this": a row of related titles; a click passes the title to onOpen. */
+@Composable
+fun MoreLikeThis(items: List<*>, onOpen: kotlin.jvm.functions.Function1<Any?, Any?>) {
+    app.opentv.home.TitleRow("More like this", items) { onOpen.invoke(it) }
 }

@@ -150,3 +150,17 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         }
     }
 }
+
+/** A title's info: its plot, its cast (each name opens that person through onPerson), director and genre. */
+@Composable
+fun FilterSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
+                  composer: androidx.compose.runtime.Composer?, changed: Int) {
+    Column {
+        plot?.let { Text(text = it) }
+        for (name in cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
+            TextButton(onClick = { onPerson.invoke(name) }) { Text(text = name) }
+        }
+        director?.let { Text(text = "Director: $it") }
+        genre?.let { Text(text = "Genre: $it") }
+    }
+}

@@ -1,0 +1,22 @@
+package O3;
+
+import java.util.List;
+
+/** The "more" item of a detail list: related movies (kind 0) or series (kind 1); a click opens one through onOpen. */
+public final class MoreButtonContent implements H4.Function3 {
+    public final H4.Function1 onOpen;
+    public final P.MutableState related;
+    public final int kind;
+
+    public MoreButtonContent(H4.Function1 onOpen, P.MutableState related, int kind) {
+        this.onOpen = onOpen;
+        this.related = related;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        DetailContentKt.MoreLikeThis((List) related.getValue(), onOpen);
+        return t4.y_2.a;
+    }
+}

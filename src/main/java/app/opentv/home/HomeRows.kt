@@ -1,0 +1,50 @@
+package app.opentv.home
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.guide.PositionUpdate
+import app.opentv.data.model.Movie
+import app.opentv.data.model.Series
+
+/** The continue-watching row: each title with how far it was watched; a click passes its media key (movie:<id>, ep:<id>), title and row to onPlay. */
+@Composable
+fun ContinueWatchingRow(items: List<*>, onPlay: H4.f_2) {
+    Column {
+        Text(text = "Continue watching")
+        Row {
+            for (item in items) {
+                val update = item as PositionUpdate
+                Text(text = update.title + " " + (update.progress * 100).toInt() + "%",
+                    modifier = Modifier.clickable { onPlay.c(update.position.mediaKey, update.title, update) })
+            }
+        }
+    }
+}
+
+/** A row of titles (movies or series) under its heading; a click passes the title to onItem. */
+@Composable
+fun TitleRow(heading: String, items: List<*>, onItem: (Any?) -> Any?) {
+    Column {
+        Text(text = heading)
+        Row {
+            for (item in items) {
+                val title = when (item) {
+                    is Movie -> app.opentv.titles.movieTitle(item)
+                    is Series -> app.opentv.titles.seriesTitle(item)
+                    else -> item.toString()
+                }
+                Text(text = title, modifier = Modifier.clickable { onItem.invoke(item) })
+            }
+        }
+    }
+}
+
+/** A section heading of a list. */
+@Composable
+fun SectionHeading(text: String) {
+    Text(text = text)
+}

@@ -1,0 +1,20 @@
+package app.opentv.home;
+
+/** The "rec" (kind 2) and "recent" (kind 3) items of the movies home list: a row of the state's titles. */
+public final class ListSectionLambda implements H4.Function3 {
+    public final H4.c_2 onItem;
+    public final P.Y_2 items;
+    public final int kind;
+
+    public ListSectionLambda(H4.c_2 onItem, P.Y_2 items, int kind) {
+        this.onItem = onItem;
+        this.items = items;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        HomeRowsKt.TitleRow(kind == 2 ? "Recommended" : "Recently added", (java.util.List) items.getValue(), onItem);
+        return t4.y_2.a;
+    }
+}
