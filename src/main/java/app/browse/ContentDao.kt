@@ -40,6 +40,9 @@ class ContentDao(
     @JvmField val xtreamApi: XtreamApi = XtreamApi(httpClient)
     @JvmField val stalkerApi: StalkerApi = StalkerApi(httpClient)
 
+    /** TMDB, for a movie's IMDb id (ImdbIdLookup); the container sets it. */
+    lateinit var tmdbClient: app.opentv.data.remote.TmdbClient
+
     val channelDao get() = db.channelDao()
     val sourceDao get() = db.sourceDao()
     val categoryDao get() = db.categoryDao()
