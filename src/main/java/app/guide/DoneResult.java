@@ -5,7 +5,7 @@ import format.StringFormat;
 /**
  * A sync outcome that carries a message.
  */
-public final class DoneResult implements SyncResult {
+public class DoneResult implements SyncResult {
     public final String message;
 
     public DoneResult(String message) {

@@ -5,7 +5,7 @@ import format.StringFormat;
 /**
  * A sync outcome that failed with a message.
  */
-public final class FailedResult implements SyncResult {
+public class FailedResult implements SyncResult {
     public final String message;
 
     public FailedResult(String message) {

@@ -4,7 +4,8 @@ import app.opentv.data.model.Source
 
 /**
  * The sources screen's state: the stored sources (isLoaded once the first list came), whether an
- * import or refresh is running and its message, and the source being edited or tested.
+ * import or refresh is running and its message, and the source being edited or tested. The home
+ * route reads it as ui.GuideUiState (items, loading).
  */
 data class GuideUiState(
     @JvmField val sources: List<Source>,
@@ -14,4 +15,4 @@ data class GuideUiState(
     @JvmField val editing: Source?,
     @JvmField val testing: Boolean,
     @JvmField val testResult: String?,
-)
+) : ui.GuideUiState(sources, busy)

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 import store.AppContainer;
 import store.ThemeStoreHolder;
 
-public final class GuideViewModel extends androidx.lifecycle.a_2 {
+public final class GuideViewModel extends G3.LoginController {
     public final AppContainer repository;
     public final W4.I_2 state;
     public final W4.Y_2<GuideUiState> uiState;

@@ -17,9 +17,9 @@ interface SyncStatus {
 
         fun LoadFailed(message: String): MergeResult = app.guide.LoadFailed(message)
 
-        fun DoneResult(message: String): SyncResult = app.guide.DoneResult(message)
+        fun DoneResult(message: String): SyncResult = guide.ConnectionSuccess(message)
 
-        fun FailedResult(message: String): SyncResult = app.guide.FailedResult(message)
+        fun FailedResult(message: String): SyncResult = guide.ConnectionFailure(message)
     }
 }
 

@@ -26,7 +26,7 @@ class PairingPoller(
     private val loading: MutableState<Boolean>,
     private val error: MutableState<String?>,
     private val code: MutableState<String?>,
-    private val qrBitmap: MutableState<ImageBitmap?>,
+    private val qrBitmap: MutableState<android.graphics.Bitmap?>,
     private val pairUrl: MutableState<String?>,
     private val vm: GuideViewModel,
     private val importedUser: MutableState<String?>,

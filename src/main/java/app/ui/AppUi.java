@@ -11,14 +11,6 @@ public final class AppUi {
         builder.composable(route, content);
     }
 
-    /** The settings route: back (first) and the ten settings pages, in the order the route passes them. */
-    public static void SettingsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
-            kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh,
-            kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 tenth, kotlin.jvm.functions.Function0 eleventh,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh));
-    }
-
     /** The recordings list's section header (composed in app.ui.RecordingCardsKt). */
     public static void sectionHeader(String title, Object composer, int changed) {
         RecordingCardsKt.RecordingSectionHeader(title);
@@ -37,17 +29,13 @@ public final class AppUi {
         RecordingCardsKt.SeriesRuleCard(rule, onDelete);
     }
 
-    /** The "settings" route (plain form): a button for each settings route, and Back. */
+    /** The "settings" route: a button for each settings route (SettingsMenu), and Back. */
     public static void SettingsScreen(kotlin.jvm.functions.Function0 onEvents, kotlin.jvm.functions.Function0 onAddons, kotlin.jvm.functions.Function0 onEpgSettings,
             kotlin.jvm.functions.Function0 onChannels, kotlin.jvm.functions.Function0 onWebManager, kotlin.jvm.functions.Function0 onAppSettings,
             kotlin.jvm.functions.Function0 onParental, kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onRecordingSettings,
             kotlin.jvm.functions.Function0 onAbout, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int changed1) {
-        java.util.List<kotlin.Pair<String, kotlin.jvm.functions.Function0>> entries = java.util.Arrays.asList(
-                new kotlin.Pair<>("Events", onEvents), new kotlin.Pair<>("Add-ons", onAddons), new kotlin.Pair<>("Guide (EPG) settings", onEpgSettings),
-                new kotlin.Pair<>("Channels", onChannels), new kotlin.Pair<>("Web manager", onWebManager), new kotlin.Pair<>("App settings", onAppSettings),
-                new kotlin.Pair<>("Parental control", onParental), new kotlin.Pair<>("Sync", onSync), new kotlin.Pair<>("Recording settings", onRecordingSettings),
-                new kotlin.Pair<>("About", onAbout));
-        app.opentv.ui.StartScreensKt.MenuScreen("Settings", (java.util.List) entries, onBack);
+        app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(onEvents, onAddons, onEpgSettings, onChannels, onWebManager, onAppSettings,
+                onParental, onSync, onRecordingSettings, onAbout));
     }
 
     /** The home's recordings tab (plain form; the recordings area writes the screen). */

@@ -116,7 +116,7 @@ public final class ListItemContent implements Function3 {
                     P.Q0_2 state = (P.Y_2) this.second;
                     // The button label shows only when the status is neither syncing nor
                     // connecting. Either flag switches to the spinner row instead.
-                    if (!((SyncStatus) state.getValue()).syncing && !((SyncStatus) state.getValue()).connecting) {
+                    if (!((G3.LoginUiState) state.getValue()).syncing && !((G3.LoginUiState) state.getValue()).connecting) {
                         composer.T(-118537277);
                         // A non-null Source gives the save label. A null Source gives the sign-in
                         // label.
@@ -133,7 +133,7 @@ public final class ListItemContent implements Function3 {
                                 0, composer, 390, 24);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
                         // When syncing and connecting are both set, the syncing text is shown.
-                        String status = ((SyncStatus) state.getValue()).syncing ? "Sincronizando canales..." : "Conectando...";
+                        String status = ((G3.LoginUiState) state.getValue()).syncing ? "Sincronizando canales..." : "Conectando...";
                         M.f1_2.b(status, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 0, 0, 131070);
                         composer.p(false);

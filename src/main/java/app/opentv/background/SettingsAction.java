@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import jobs.RepositoryLoadJob;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.internal.ContextScope;
 import movies.MovieLoadJob;

@@ -26,7 +26,7 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
+import I4.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.ContextScope;
 

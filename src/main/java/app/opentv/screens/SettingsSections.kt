@@ -31,4 +31,23 @@ object SettingsSections {
             OutlinedButton(onClick = { onChange.invoke(value + 1) }) { Text("+") }
         }
     }
+
+    /**
+     * Forgets the SMB server: removes its stored settings and empties the form (host, share,
+     * username, password, root folder), with no test running and no message.
+     */
+    @JvmStatic
+    fun resetSmbFields(store: app.opentv.settings.SettingsStore, loading: runtime.MutableState<Any?>, message: runtime.MutableState<Any?>,
+                       host: runtime.MutableState<Any?>, share: runtime.MutableState<Any?>, username: runtime.MutableState<Any?>,
+                       password: runtime.MutableState<Any?>, rootFolder: runtime.MutableState<Any?>) {
+        store.prefs.edit().remove("smb_host").remove("smb_share").remove("smb_username").remove("smb_password")
+            .remove("smb_root_folder").apply()
+        loading.value = false
+        message.value = null
+        host.value = ""
+        share.value = ""
+        username.value = ""
+        password.value = ""
+        rootFolder.value = ""
+    }
 }

@@ -14,3 +14,14 @@ import kotlinx.coroutines.withContext
  * date; UpdateState changes only when an update is found.
  */
 internal suspend fun checkUpdate(context: Context, statusText: MutableState<String>, loading: MutableState<Boolean>) { val container = AppContainerProvider.get(context); val info = runCatching { val installer = ApkInstaller(container.httpClient, 1); withContext(Dispatchers.IO) { installer.fetchUpdateInfo() } }.getOrNull(); statusText.value = if (info != null) "Actualización disponible: v${info.version}" else "La aplicación está actualizada"; if (info != null) UpdateState.current.value = UpdateFound(info); loading.value = false }
+
+/** The about screen's update check as a coroutine block (UiActions 3 launches it). */
+class CheckUpdateFunction(
+    private val context: Context,
+    private val statusText: MutableState<String>,
+    private val loading: MutableState<Boolean>,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(context: Context, statusText: MutableState<String>, loading: MutableState<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : this(context, statusText, loading)
+
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = checkUpdate(context, statusText, loading)
+}

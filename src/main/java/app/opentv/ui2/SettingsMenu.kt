@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.dp
  */
 object SettingsMenu {
     private val labels = listOf(
-        "Proveedores", "Guía (EPG)", "Complementos", "Aplicación", "Control parental",
-        "Perfiles", "Grabaciones", "Sincronización", "Administrar canales", "Acerca de"
+        "Eventos", "Complementos", "Guía (EPG)", "Administrar Canales", "Administrador web",
+        "Aplicación", "Control parental", "Sincronización", "Grabaciones", "Acerca de"
     )
 
     @JvmStatic
