@@ -1,6 +1,6 @@
 package H3;
 
-/** Another name of app.opentv.background.ListItemContent (same kinds): it forwards to one made with the same arguments. */
+/** Another name of app.opentv.background.ListItemContent (a row body by kind); forwards to it. */
 public final class ListItemContent implements H4.Function3 {
     public final app.opentv.background.ListItemContent content;
 
@@ -9,7 +9,7 @@ public final class ListItemContent implements H4.Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return this.content.invoke(obj, obj2, obj3);
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        return this.content.invoke(scope, composer, changed);
     }
 }
