@@ -109,7 +109,6 @@ class EpgImporter(
         }
     }
 
-<<<<<<< HEAD
     /**
      * Brings the sources' own feeds in line with the stored sources (the guide settings do this
      * when they open): a removed source's feed goes, and a source's guide URL is its feed's.
@@ -127,14 +126,6 @@ class EpgImporter(
                 }
             }
         sources.filter { !it.epgUrl.isNullOrBlank() }.forEach { saveProviderFeed(it, it.epgUrl) }
-=======
-    /** Stores the guide URL that each source's settings give (its epgUrl) as that source's feed; other sources keep theirs. */
-    suspend fun syncProfiles() = withContext(Dispatchers.IO) {
-        for (source in db.sourceDao().getAll()) {
-            val url = source.epgUrl?.ifBlank { null } ?: continue
-            saveProviderFeed(source, url)
-        }
->>>>>>> live
     }
 
     private fun enabledFeeds(): List<EpgFeed> = db.rows("SELECT * FROM epg_feeds WHERE enabled = 1 ORDER BY id", map = ::feedRow)
