@@ -1,6 +1,6 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
 // R8 merged other classes into this name, whose members belong to their areas. App screen of the navigation graph:
-// f = the "addons" route (plain form).
+// a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route (plain form).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -17,6 +17,11 @@ public final class b_2 {
     public static app.opentv.data.model.Source b(app.opentv.data.model.Source source, String username, String password) {
         return source.copy(source.getId(), source.getName(), source.getKind(), source.getUrl(), username, password, source.getMacAddress(),
                 source.getEpgUrl(), source.getUserAgent(), source.getLiveFormat(), source.getEnabled(), source.getLastCatalogSyncMillis());
+    }
+
+    /** R8's name for the source editor (app.opentv.ui.StartScreensKt.SourceEditorScreen): a new source when sourceId is null. */
+    public static void a(app.guide.GuideViewModel viewModel, H4.a_2 onDone, Long sourceId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, (kotlin.jvm.functions.Function0) onDone, sourceId);
     }
 
     /** R8's name for the "addons" route's screen (plain form; the Stremio area writes the screen): its title and Back. */
