@@ -31,7 +31,7 @@ public final class LazyListBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         y.f_2 scope = (y.f_2) obj;
-        Intrinsics.f("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;
         scope.Q(list.size(), new ListKeyLambda(new ItemKeyMapper(11), 15, list), new IndexAccessLambda(4, list), new X.a_2(-632812321, new ItemContent(list, this.color, this.selection, this.onClick, this.onFocus, this.onLongClick, this.onLoadMore), true));
         return Unit.INSTANCE;

@@ -38,7 +38,7 @@ public final class ListContentBuilder implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         y.f_2 scope = (y.f_2) obj;
-        Intrinsics.f("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         List list = this.items;
         scope.Q(list.size(), new ListKeyLambda(new ItemKeyMapper(10), 16, list), new IndexAccessLambda(5, list), new X.a_2(-632812321, new DetailedItemContent(list, this.primaryColor, this.secondaryColor, this.itemStyle, this.selection, this.onClick, this.onFocus, this.onAction, this.onLongClick, this.onLoadMore), true));
         return Unit.INSTANCE;
