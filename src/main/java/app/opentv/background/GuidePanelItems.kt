@@ -1,0 +1,157 @@
+package app.opentv.background
+
+import P.Y_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.unit.dp
+import app.guide.ChannelCategory
+import app.guide.ChannelSource
+import app.opentv.data.model.Source
+
+// The guide's side panel (ContentLambda2's lists): variant 0 lists the sources, then the categories, and each
+// choice closes the panel; variant 1 lists the providers (the sources), favourites, all groups and the categories.
+// A choice writes the guide's selectedSourceId / groupFilter (ChannelSource).
+
+/** A row's label, marked when it is the chosen one. */
+private fun label(text: String, chosen: Boolean): String = if (chosen) "• $text" else text
+
+/**
+ * Kind 0: the panel's title, focused when the panel opens, with Close. Kind 1: "All" providers (no source chosen).
+ */
+class HeaderItemContent private constructor(
+    private val kind: Int,
+    private val focus: g0.n_2?,
+    private val source: ChannelSource?,
+    private val state: Y_2<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+    constructor(focus: g0.n_2, kind: Int, panelOpen: Y_2<Any?>) : this(kind, focus, null, panelOpen)
+
+    constructor(source: ChannelSource, kind: Int, selectedProvider: Y_2<Any?>) : this(kind, null, source, selectedProvider)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind == 0) {
+            Text(text = "Channels", modifier = Modifier.focusRequester(focus!!))
+            TextButton(onClick = { state.value = false }) { Text(text = "Close") }
+        } else {
+            Text(text = label("All", source!!.selectedSourceId.value == null), modifier = Modifier.clickable {
+                state.value = null
+                source.selectedSourceId.value = null
+            })
+        }
+        return Unit
+    }
+}
+
+/** Kind 0: "All sources" (closes the panel). The other form: "Favourites", focused first. */
+class ControlItemContent private constructor(
+    private val kind: Int,
+    private val source: ChannelSource,
+    private val focus: g0.n_2?,
+    private val selected: Y_2<Any?>,
+    private val panelOpen: Y_2<Any?>?,
+) : (Any?, Any?, Any?) -> Any? {
+    constructor(source: ChannelSource, selectedSource: Y_2<Any?>, panelOpen: Y_2<Any?>, kind: Int) : this(kind, source, null, selectedSource, panelOpen)
+
+    constructor(source: ChannelSource, focus: g0.n_2, control: Y_2<Any?>) : this(1, source, focus, control, null)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind == 0) {
+            Text(text = label("All sources", source.selectedSourceId.value == null), modifier = Modifier.clickable {
+                panelOpen!!.value = false
+                selected.value = null
+                source.selectedSourceId.value = null
+                source.selectedGroupKey.value = null
+            })
+        } else {
+            Text(text = label("Favourites", source.groupFilter.value == ChannelSource.FAVOURITES),
+                modifier = Modifier.focusRequester(focus!!).clickable {
+                    selected.value = ChannelSource.FAVOURITES
+                    source.selectFavourites()
+                })
+        }
+        return Unit
+    }
+}
+
+/** One source of the list: choosing it closes the panel and shows that source's channels from the first group. */
+class SourceRowContent(
+    private val sources: List<*>,
+    private val source: ChannelSource,
+    private val selectedSource: Y_2<Any?>,
+    private val panelOpen: Y_2<Any?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val item = sources[(p2 as Number).toInt()] as Source
+        Text(text = label(item.name, source.selectedSourceId.value == item.id), modifier = Modifier.clickable {
+            panelOpen.value = false
+            selectedSource.value = item.id
+            source.selectedSourceId.value = item.id
+            source.selectedGroupKey.value = null
+        })
+        return Unit
+    }
+}
+
+/** One provider (a source) of variant 1: choosing it shows that source's channels. */
+class ProviderRowContent(
+    private val providers: List<*>,
+    private val source: ChannelSource,
+    private val selectedProvider: Y_2<Any?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val item = providers[(p2 as Number).toInt()] as Source
+        Text(text = label(item.name, source.selectedSourceId.value == item.id), modifier = Modifier.clickable {
+            selectedProvider.value = item.id
+            source.selectedSourceId.value = item.id
+        })
+        return Unit
+    }
+}
+
+/**
+ * One category: choosing it filters the guide to it. Kind 0 closes the panel (state); kind 1 keeps the choice in
+ * its control and filter states.
+ */
+class ChannelRowContent(
+    private val categories: List<*>,
+    private val source: ChannelSource,
+    private val focus: g0.n_2,
+    private val state: Y_2<Any?>,
+    private val chosen: Y_2<Any?>,
+    private val kind: Int,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        val item = categories[(p2 as Number).toInt()] as ChannelCategory
+        Text(text = label(item.name, source.groupFilter.value == item.id), modifier = Modifier.clickable {
+            if (kind == 0) state.value = false else state.value = item.id
+            chosen.value = item.id
+            source.groupFilter.value = item.id
+        })
+        return Unit
+    }
+}
+
+/** Variant 0's section titles. */
+object ChannelPanelItems {
+    @JvmField
+    val sourcesHeader: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(text = "Sources") }
+
+    @JvmField
+    val channelsHeader: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(text = "Categories") }
+}
+
+/** Variant 1's provider section: its title and the space that closes it. */
+object ProviderItems {
+    @JvmField
+    val header: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Text(text = "Providers") }
+
+    @JvmField
+    val divider: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Spacer(modifier = Modifier.height(8.dp)) }
+}
