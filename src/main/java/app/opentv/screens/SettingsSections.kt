@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /** Settings groups and rows; called in compiled form (composer and flags last). */
@@ -19,6 +20,38 @@ object SettingsSections {
         }
     }
 
+    /**
+     * Forgets the SMB server (host, share, username, password, root folder) in the settings and
+     * empties the form: its busy flag, its message and its five fields.
+     */
+    @JvmStatic
+    fun resetSmbFields(
+        settings: app.opentv.settings.SettingsStore,
+        loading: MutableState<*>,
+        message: MutableState<*>,
+        host: MutableState<*>,
+        share: MutableState<*>,
+        username: MutableState<*>,
+        password: MutableState<*>,
+        rootFolder: MutableState<*>,
+    ) {
+        settings.prefs.edit()
+            .remove("smb_host")
+            .remove("smb_share")
+            .remove("smb_username")
+            .remove("smb_password")
+            .remove("smb_root_folder")
+            .apply()
+        @Suppress("UNCHECKED_CAST")
+        (loading as MutableState<Any?>).value = false
+        @Suppress("UNCHECKED_CAST")
+        (message as MutableState<Any?>).value = null
+        for (field in listOf(host, share, username, password, rootFolder)) {
+            @Suppress("UNCHECKED_CAST")
+            (field as MutableState<Any?>).value = ""
+        }
+    }
+
     /** A number with "-" and "+" buttons that hand the new value (never below 0) to onValueChange. */
     @JvmStatic
     fun StepperRow(label: String, unit: String, iconRes: Int, contentDescription: String, value: Int, onValueChange: Function1<*, *>, composer: Composer?, changed: Int) {
@@ -30,5 +63,24 @@ object SettingsSections {
             Text("$value $unit")
             OutlinedButton(onClick = { onChange.invoke(value + 1) }) { Text("+") }
         }
+    }
+
+    /**
+     * Forgets the SMB server: removes its stored settings and empties the form (host, share,
+     * username, password, root folder), with no test running and no message.
+     */
+    @JvmStatic
+    fun resetSmbFields(store: app.opentv.settings.SettingsStore, loading: runtime.MutableState<Any?>, message: runtime.MutableState<Any?>,
+                       host: runtime.MutableState<Any?>, share: runtime.MutableState<Any?>, username: runtime.MutableState<Any?>,
+                       password: runtime.MutableState<Any?>, rootFolder: runtime.MutableState<Any?>) {
+        store.prefs.edit().remove("smb_host").remove("smb_share").remove("smb_username").remove("smb_password")
+            .remove("smb_root_folder").apply()
+        loading.value = false
+        message.value = null
+        host.value = ""
+        share.value = ""
+        username.value = ""
+        password.value = ""
+        rootFolder.value = ""
     }
 }
