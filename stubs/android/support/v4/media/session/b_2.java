@@ -1,6 +1,6 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
 // R8 merged other classes into this name, whose members belong to their areas. App screen of the navigation graph:
-// f = the "addons" route (plain form).
+// f = the "addons" route (plain form); a = the source editor (add-source, edit-source/{sourceId}).
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -22,5 +22,13 @@ public final class b_2 {
     /** R8's name for the "addons" route's screen (plain form; the Stremio area writes the screen): its title and Back. */
     public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui.StartScreensKt.SimpleScreen("Add-ons", java.util.Collections.emptyList(), onBack);
+    }
+
+    /** R8's name for the source editor (the "add-source" and "edit-source/{sourceId}" routes): a new source when sourceId is null. */
+    public static void a(app.guide.GuideViewModel viewModel, H4.a_2 onDone, Long sourceId, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, () -> {
+            onDone.a();
+            return kotlin.Unit.INSTANCE;
+        }, sourceId);
     }
 }
