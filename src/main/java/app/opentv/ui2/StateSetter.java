@@ -10,13 +10,19 @@ import strings.TextUtils;
  * Types 1 to 3 pick a StorageType. Types 4 and 5 write false. Types 6 to 8 pick a TransferMode.
  * Type 9 drops the last character of a String. Type 10 and any other value set it to null.
  */
-public final class StateSetter implements functions.Function0 {
+public final class StateSetter implements functions.Function0, H4.a_2 {
     public final MutableState state;
     public final int type;
 
     public StateSetter(MutableState mutableState, int i) {
         this.type = i;
         this.state = mutableState;
+    }
+
+    /** The H4.a_2 name of invoke (FeedCardLambda keeps this setter as an H4.a_2). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // functions.Function0
