@@ -11,14 +11,6 @@ public final class AppUi {
         builder.composable(route, content);
     }
 
-    /** The settings route: back (first) and the ten settings pages, in the order the route passes them. */
-    public static void SettingsScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third,
-            kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 seventh,
-            kotlin.jvm.functions.Function0 eighth, kotlin.jvm.functions.Function0 ninth, kotlin.jvm.functions.Function0 tenth, kotlin.jvm.functions.Function0 eleventh,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh));
-    }
-
     /** The recordings list's section header (composed in app.ui.RecordingCardsKt). */
     public static void sectionHeader(String title, Object composer, int changed) {
         RecordingCardsKt.RecordingSectionHeader(title);
@@ -35,6 +27,15 @@ public final class AppUi {
     public static void seriesRuleCard(app.opentv.data.model.SeriesRule rule, int changed, Long seriesId, kotlin.jvm.functions.Function0 onDelete,
             Object composer, int changed1) {
         RecordingCardsKt.SeriesRuleCard(rule, onDelete);
+    }
+
+    /** The "settings" route: a button for each settings route (SettingsMenu), and Back. */
+    public static void SettingsScreen(kotlin.jvm.functions.Function0 onEvents, kotlin.jvm.functions.Function0 onAddons, kotlin.jvm.functions.Function0 onEpgSettings,
+            kotlin.jvm.functions.Function0 onChannels, kotlin.jvm.functions.Function0 onWebManager, kotlin.jvm.functions.Function0 onAppSettings,
+            kotlin.jvm.functions.Function0 onParental, kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onRecordingSettings,
+            kotlin.jvm.functions.Function0 onAbout, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(onEvents, onAddons, onEpgSettings, onChannels, onWebManager, onAppSettings,
+                onParental, onSync, onRecordingSettings, onAbout));
     }
 
     /** The home's recordings tab (plain form; the recordings area writes the screen). */
