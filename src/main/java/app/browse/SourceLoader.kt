@@ -9,6 +9,7 @@ import kotlinx.coroutines.withContext
  * of sourceId; a failure to read them is returned, not thrown.
  */
 class SourceDao(private val dao: app.opentv.data.db.SourceDao) {
+    @JvmName("loadSources")
     suspend fun loadSources(sourceId: Long?): Result<List<Source>> = withContext(Dispatchers.IO) {
         runCatching { if (sourceId == null) dao.getAll() else listOfNotNull(dao.getById(sourceId)) }
     }
