@@ -15,13 +15,13 @@ public final class ChannelGroup {
     public final String groupId;
     public final Channel header;
     public final Channel channel;
-    public final ArrayList channels;
+    public final ArrayList<Channel> channels;
     public final Programme current;
     public final Programme programme;
     public final Programme next;
-    public final List matches;
+    public final List<Programme> matches;
 
-    public ChannelGroup(String key, ArrayList channels, Programme current, Programme next, List matches) {
+    public ChannelGroup(String key, ArrayList channels, Programme current, Programme next, List<Programme> matches) {
         this.key = key;
         this.groupId = key;
         this.channels = channels;

@@ -117,3 +117,12 @@ object SyncScreens {
         }
     }
 }
+
+/** A label and its value side by side (K4.UiHelpersKt.LabeledValue/TitledDetail and O3.DetailsKt.DetailRow). */
+@androidx.compose.runtime.Composable
+fun LabelValueRow(label: String, value: String) {
+    Row {
+        Text(text = label)
+        Text(text = value)
+    }
+}
