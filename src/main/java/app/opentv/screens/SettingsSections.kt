@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 
 /** Settings groups and rows; called in compiled form (composer and flags last). */
@@ -17,38 +16,6 @@ object SettingsSections {
             Text(title)
             @Suppress("UNCHECKED_CAST")
             (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
-        }
-    }
-
-    /**
-     * Forgets the SMB server (host, share, username, password, root folder) in the settings and
-     * empties the form: its busy flag, its message and its five fields.
-     */
-    @JvmStatic
-    fun resetSmbFields(
-        settings: app.opentv.settings.SettingsStore,
-        loading: MutableState<*>,
-        message: MutableState<*>,
-        host: MutableState<*>,
-        share: MutableState<*>,
-        username: MutableState<*>,
-        password: MutableState<*>,
-        rootFolder: MutableState<*>,
-    ) {
-        settings.prefs.edit()
-            .remove("smb_host")
-            .remove("smb_share")
-            .remove("smb_username")
-            .remove("smb_password")
-            .remove("smb_root_folder")
-            .apply()
-        @Suppress("UNCHECKED_CAST")
-        (loading as MutableState<Any?>).value = false
-        @Suppress("UNCHECKED_CAST")
-        (message as MutableState<Any?>).value = null
-        for (field in listOf(host, share, username, password, rootFolder)) {
-            @Suppress("UNCHECKED_CAST")
-            (field as MutableState<Any?>).value = ""
         }
     }
 
