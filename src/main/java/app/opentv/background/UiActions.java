@@ -99,7 +99,7 @@ public final class UiActions implements Function0 {
                     } catch (Throwable e) {
                         result = l5.q_2.f(e);
                     }
-                    if (Result.a(result) != null) {
+                    if (t4.l_2.a(result) != null) {
                         Toast.makeText(context, (String) primary + ": " + (String) secondary, 1).show();
                     }
                     return unit;

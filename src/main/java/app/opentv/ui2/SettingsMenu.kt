@@ -15,10 +15,7 @@ import androidx.compose.ui.unit.dp
  * order of AppUi.SettingsScreen's parameters (the routes' navigation actions).
  */
 object SettingsMenu {
-    private val labels = listOf(
-        "Eventos", "Complementos", "Guía (EPG)", "Administrar Canales", "Administrador web",
-        "Aplicación", "Control parental", "Sincronización", "Grabaciones", "Acerca de"
-    )
+    private val labels = sections
 
     @JvmStatic
     fun SettingsMenu(onBack: Function0<*>, entries: List<*>) {
