@@ -1,5 +1,5 @@
 // Alias: u4.y_2 holds Compose UI's Key(nativeKeyCode) in compiled form (a); R8 merged other classes into this name,
-// whose members belong to other areas. f = the Activity a Context is, or wraps (Compose UI's findActivity), else null.
+// whose members belong to other areas: f = the Activity of a context (or null), k = whether the app may draw over other apps.
 package u4;
 
 public final class y_2 {
@@ -15,5 +15,9 @@ public final class y_2 {
             context = ((android.content.ContextWrapper) context).getBaseContext();
         }
         return null;
+    }
+
+    public static boolean k(android.content.Context context) {
+        return android.provider.Settings.canDrawOverlays(context);
     }
 }
