@@ -1,9 +1,7 @@
 package app.guide
 
-import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Source
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /** GuideViewModel's collector: every change to the sources table goes into the state. */
@@ -16,7 +14,3 @@ class CollectSyncTask(private val viewModel: GuideViewModel, completion: Continu
     }
 }
 
-/** Re-imports every source and rebuilds the guide (the sources screen's refresh). */
-fun GuideViewModel.refreshAll() {
-    viewModelScope.launch(block = RefreshAllSourcesAction(this))
-}

@@ -23,4 +23,9 @@ public final class GuideViewModel extends G3.LoginController {
         // Runs in the view model scope, so collection stops when the view model is cleared.
         T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new CollectSyncTask(this, null), 3);
     }
+
+    /** Re-imports every source and rebuilds the guide (the sources screen's refresh). */
+    public final void refreshAll() {
+        T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllSourcesAction(this), 3);
+    }
 }
