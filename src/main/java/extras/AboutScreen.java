@@ -1,13 +1,12 @@
 package extras;
 
-import app.opentv.ui.StartScreensKt;
+import app.opentv.ui2.SyncScreens;
 
-import java.util.Collections;
-
-/** The "sync" route (plain form): its title and Back. */
+/** The "sync" route: the sync screens (share, receive, NAS) on the route's SyncViewModel. */
 public final class AboutScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("Sync", Collections.emptyList(), onBack);
+        G3.SyncViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModelOf(G3.SyncViewModel.class, null, composer);
+        SyncScreens.SyncOptionsScreen(viewModel, composer, 0);
     }
 }
