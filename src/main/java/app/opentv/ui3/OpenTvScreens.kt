@@ -29,3 +29,9 @@ fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, h
 fun setVisibleCount(state: P.c0_2, value: Int) {
     state.k(value)
 }
+
+/** Whether the player's action bar is shown (its Boolean state). */
+fun isActionVisible(state: androidx.compose.runtime.MutableState<Any?>): Boolean = state.value as Boolean
+
+/** Whether the player's bottom sheet is open (its Boolean state). */
+fun isSheetOpen(state: androidx.compose.runtime.MutableState<Any?>): Boolean = state.value as Boolean
