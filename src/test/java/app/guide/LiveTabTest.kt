@@ -1,0 +1,96 @@
+package app.guide
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ScreenDriver
+import app.opentv.data.model.Channel
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
+import java.nio.file.Path
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.IptvProviderServer
+
+/**
+ * The home's LIVE tab (SidebarKt.Sidebar) after an M3U source of the stand-in provider is added: the rail and the
+ * guide list the channels with the programme on now, favourites narrow the list, and a channel hands itself (with
+ * its stream URL) to onPlayChannel.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveTabTest {
+    private lateinit var provider: IptvProviderServer
+
+    @Before
+    fun setUp() {
+        provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        provider.stop()
+    }
+
+    private fun settle(screen: ScreenDriver, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            screen.settle({ ShadowLooper.idleMainLooper() })
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun liveTabListsChannelsWithTheirProgrammeAndPlaysOne() {
+        val application = RuntimeEnvironment.getApplication()
+        val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
+        runBlocking {
+            SourceImporter(GuideViewModel(application), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
+        }
+
+        var played: Channel? = null
+        val none0 = object : H4.a_2 { override fun a(): Any? = Unit }
+        val none1 = object : H4.c_2 { override fun b(p1: Any?): Any? = Unit }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SidebarKt.Sidebar(
+                true, true, false, object : H4.c_2 { override fun b(p1: Any?): Any? { played = p1 as Channel; return Unit } }, none1, none1,
+                object : H4.f_2 { override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }, none0, none0, none0, none0, none0, none1,
+                object : H4.g_2 { override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit }, "Me", currentComposer as P.p_2, 0, 0
+            )
+        }
+        val screen = ScreenDriver.of(activity)
+        settle(screen) { screen.find("Noticias 24") != null }
+
+        // The guide shows the channel with the programme on now (the stand-in's guide starts at the current hour).
+        val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        assertNotNull(screen.print(), screen.find("Noticias 24"))
+        assertNotNull(screen.print(), screen.find(onNow))
+        assertNotNull(screen.find("Deportes Uno"))
+
+        // No channel is a favourite yet: the favourites entry leaves none.
+        screen.click("Favoritos")
+        settle(screen) { screen.find("Noticias 24") == null }
+        assertNull(screen.find("Noticias 24"))
+
+        // Back to all channels; a channel plays with its stream URL.
+        screen.click("Todos")
+        settle(screen) { screen.find("Noticias 24") != null }
+        screen.click("Noticias 24")
+        assertEquals("Noticias 24", played!!.displayName)
+        assertEquals(provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts", played!!.streamUrl)
+    }
+}
