@@ -141,9 +141,6 @@ open class SettingsStore(context: Context) {
     /** Base address of the pairing (sign-in) service; tests point it at the stand-in on 127.0.0.1. */
     val pairingBaseUrl: String get() = prefs.getString("pairing_base_url", "https://pairing.example")!!
 
-    /** Address of the provider's portal that a paired or typed login signs in to (a new source's URL). */
-    val portalBaseUrl: String get() = prefs.getString("portal_base_url", "https://portal.lumora.example")!!
-
     /** Base address of the update server (version.json and the APK). */
     val updateBaseUrl: String get() = prefs.getString("update_base_url", "http://203.0.113.10:8081")!!
 
