@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's AndroidView: the view is made once by factory (with the Activity from LocalContext) and
-// update runs at each composition; it shows as an "AndroidView" node naming the view's class (nothing is drawn).
+// update runs at each composition; it shows as an "AndroidView" node holding the view (nothing is drawn).
 @file:JvmName("AndroidViewKt")
 package androidx.compose.ui.viewinterop
 
@@ -16,5 +16,10 @@ fun androidViewOf(factory: Function1<Context, View>, modifier: Modifier?, update
     val context = composer.consume(LocalContext)
     val view = remember { factory.invoke(context) }
     update?.invoke(view)
-    emitNode("AndroidView", modifier ?: Modifier, mapOf("view" to view.javaClass.simpleName))
+    emitNode("AndroidView", modifier ?: Modifier, mapOf("view" to view))
 }
+
+/** Kotlin form: AndroidView(factory, modifier, update). */
+@Suppress("UNCHECKED_CAST")
+fun <T : View> AndroidView(factory: (Context) -> T, modifier: Modifier = Modifier, update: (T) -> Unit = {}) =
+    androidViewOf(factory as Function1<Context, View>, modifier, update as Function1<View, Unit>, androidx.compose.runtime.currentComposer)

@@ -66,8 +66,10 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
         OutlinedTextField(value = epgUrl.value, onValueChange = { epgUrl.value = it }, label = { Text(text = "EPG URL") }, singleLine = true)
         state.message?.let { Text(text = it) }
         Button(onClick = {
+            // A source that an earlier Save stored before its import failed is saved again, not added twice.
+            val stored = editing ?: state.sources.firstOrNull { it.kind == kind.value && it.url == url.value.trim() && (it.username ?: "") == username.value.trim() }
             val source = Source(
-                id = editing?.id ?: 0,
+                id = stored?.id ?: 0,
                 name = name.value.trim(),
                 kind = kind.value,
                 url = url.value.trim(),

@@ -1,18 +1,155 @@
 package app.opentv.ui3
 
+import android.view.View
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.guide.FeedPositionsDeleteJob
+import app.guide.HomeViewModel
+import app.guide.homeState
+import app.opentv.background.ActionRunnable
+import app.opentv.background.UiActions
+import app.opentv.core.AppContainer
+import app.opentv.data.model.Channel
+import app.opentv.player.ChannelListLoader
+import app.opentv.player.EpgGuideStarter
+import app.opentv.player.KeyEventHandler
+import app.opentv.player.OverlayTimeout
+import app.opentv.player.PanelMode
+import app.opentv.player.PlayerViewFactory
+import app.opentv.player.ScreenMode
+import app.opentv.player.TrackOption
 import app.opentv.ui.SimpleScreen
+import D3.PlaybackState
+import D3.TrackSelectionController
+import P.Y_2
+import P.c0_2
+import kotlinx.coroutines.launch
 
 // app.opentv.ui3.OpenTvScreensKt: R8 merged several screens into this name; these are the navigation graph's.
 
-/** The "epg-settings" route (plain form): its title and Back. */
+/**
+ * The "epg-settings" route: the guide feeds, each with its switch (FeedPositionsDeleteJob) and Refresh (ActionRunnable 4),
+ * the form that adds one (UiActions 5 saves it, and the guides download again), the last download's summary, and Back.
+ */
 fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, composer: Composer?, changed: Int) {
-    SimpleScreen("Guide (EPG) settings", emptyList()) { onBack.invoke() }
+    val model = viewModel<HomeViewModel>()
+    val state by model.homeState.collectAsState()
+    val feeds by model.settings.importer().feedDao.epgFeeds().collectAsState(emptyList())
+    val name = remember { mutableStateOf<Any?>("") }
+    val url = remember { mutableStateOf<Any?>("") }
+    val adding = remember { mutableStateOf<Any?>(false) }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        Text(text = "Guide (EPG) settings")
+        state.statusText?.let { Text(text = it) }
+        for (feed in feeds) {
+            Row {
+                Text(text = feed.name + " " + feed.url + " " + feed.lastResult)
+                Switch(checked = feed.enabled, onCheckedChange = { on -> model.viewModelScope.launch { FeedPositionsDeleteJob(model, feed, on).run() } })
+                TextButton(onClick = { ActionRunnable(4, feed, model, false).invoke() }) { Text(text = "Refresh") }
+            }
+        }
+        if (adding.value == true) {
+            OutlinedTextField(value = name.value as String, onValueChange = { name.value = it }, label = { Text(text = "Name") }, singleLine = true)
+            OutlinedTextField(value = url.value as String, onValueChange = { url.value = it }, label = { Text(text = "URL") }, singleLine = true)
+            Button(onClick = { UiActions(model, name, url, adding, 5).invoke() }, enabled = (url.value as String).isNotBlank()) { Text(text = "Save") }
+        } else {
+            Button(onClick = { adding.value = true }) { Text(text = "Add feed") }
+        }
+        Button(onClick = { model.loadIfNeeded() }, enabled = !state.loading) { Text(text = "Download guides") }
+        TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+    }
 }
 
-/** The "player/{channelId}" route (plain form; the player area writes the screen): the channel and Back. */
-fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onClose: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
-    SimpleScreen("Player", listOf("Channel $channelId"), { onBack.invoke() })
+/**
+ * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
+ * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu). The menu opens the
+ * settings (onSettings).
+ */
+@Suppress("UNCHECKED_CAST")
+fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
+    val context = LocalContext.current
+    val container = remember { AppContainer.getInstance(context) }
+    val player = remember { TrackSelectionController(context) }
+    DisposableEffect(Unit) { onDispose { player.release() } }
+    val coroutineScope = rememberCoroutineScope()
+    val scope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
+    val channels = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
+    val currentId = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    val current = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    val banner = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
+    val bannerRevision = remember { mutableIntStateOf(0) } as c0_2
+    val menuRevision = remember { mutableIntStateOf(0) } as c0_2
+    val resizeMode = remember { mutableIntStateOf(0) } as c0_2
+    val view = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    val menu = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
+    val numberInput = remember { mutableStateOf<Any?>("") } as Y_2<Any?>
+    val guide = remember { mutableStateOf<List<TrackOption>>(emptyList()) }
+    val playState by player.state.collectAsState()
+    val numbers = remember(channels.value) {
+        mutableStateOf<Any?>((channels.value as List<Channel>).mapIndexed { i, c -> playback.TrackOption(c.number, i) })
+    } as Y_2<Any?>
+    val keys = remember(numbers) {
+        KeyEventHandler(mutableStateOf<Any?>(false) as Y_2<Any?>, menu, menuRevision, numberInput, banner, bannerRevision,
+            mutableStateOf<Any?>(PanelMode.NONE) as Y_2<Any?>, numbers, channels, scope, currentId, container,
+            mutableStateOf<Any?>(emptyList<Any>()) as Y_2<Any?>, container.settingsStore, current, player, mutableStateOf<Any?>(false) as Y_2<Any?>)
+    }
+    val focus = remember { FocusRequester() }
+    LaunchedEffect(channelId) {
+        focus.requestFocus()
+        ChannelListLoader(channelId, container, channels, container.settingsStore, scope, currentId, current, banner, bannerRevision, player)
+        EpgGuideStarter(container, guide).start()
+    }
+    LaunchedEffect(bannerRevision.j(), playState) {
+        OverlayTimeout(banner as Y_2<Boolean>, mutableStateOf(false) as Y_2<Boolean>, mutableStateOf(ScreenMode.NONE) as Y_2<ScreenMode>,
+            mutableStateOf(playState as PlaybackState) as Y_2<PlaybackState>)
+    }
+    Box(modifier = Modifier.fillMaxSize().focusRequester(focus).onKeyEvent { keys.b(it) as Boolean }.focusable()) {
+        AndroidView(factory = { PlayerViewFactory(player, resizeMode, view).invoke(it) as View }, update = { PlayerViewFactory(player, view, resizeMode).invoke(it) })
+        val channel = current.value as Channel?
+        if (banner.value == true && channel != null) {
+            val entry = guide.value.firstOrNull { it.key == channel.id }
+            Column {
+                Text(text = (channel.number?.let { "$it " } ?: "") + channel.displayName)
+                entry?.currentProgrammeTitle?.let { Text(text = "Now: $it") }
+                entry?.nextProgrammeTitle?.let { Text(text = "Next: $it") }
+                (playState as PlaybackState).error?.let { Text(text = it) }
+            }
+        }
+        if ((numberInput.value as String).isNotEmpty()) Text(text = numberInput.value as String)
+        if (menu.value == true) {
+            Column {
+                TextButton(onClick = { onSettings.invoke() }) { Text(text = "Settings") }
+                TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+            }
+        }
+    }
 }
 
 /** The home's movies tab (plain form; the movies and series area writes the screen). */

@@ -1,0 +1,95 @@
+package app.opentv
+
+import android.database.DatabaseUtils
+import androidx.compose.ui.platform.ScreenDriver
+import app.guide.GuideViewModel
+import app.guide.SourceImporter
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import standin.IptvProviderServer
+
+/**
+ * Sources as a new user adds them: an Xtream account on the add-source screen (a wrong password shows the provider's
+ * error and imports nothing), a Stalker portal by MAC, and a guide feed on the EPG settings route, each served by the
+ * IPTV provider stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddSourcesTest {
+    private lateinit var provider: IptvProviderServer
+
+    @Before
+    fun setUp() {
+        provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        provider.stop()
+    }
+
+    private fun count(table: String): Long =
+        DatabaseUtils.longForQuery(core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).database().database, "SELECT COUNT(*) FROM $table", null)
+
+    private fun route(screen: ScreenDriver) = screen.find("NavHost")?.props?.get("route")
+
+    private fun await(screen: ScreenDriver, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (!until() && System.currentTimeMillis() < deadline) StartApp.settle(screen, 100)
+    }
+
+    private fun start(): ScreenDriver = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { StartApp.settle(it, 300) }
+
+    @Test
+    fun xtreamAccountFromTheAddSourceScreen() {
+        val screen = start()
+        screen.click("( ) XTREAM")
+        screen.type("Name", "Xtream").type("URL", provider.baseUrl()).type("Username", provider.username()).type("Password", "wrong")
+        screen.click("Save")
+        await(screen) { screen.find("Loading channels") == null && screen.find("Saving source") == null }
+        assertEquals(screen.print(), "add-source", route(screen))
+        assertNotNull(screen.print(), screen.find("The provider refused the username or password."))
+        assertEquals(0L, count("channels"))
+
+        screen.type("Password", provider.password()).click("Save")
+        await(screen) { route(screen) == "home" }
+        assertEquals(screen.print(), "home", route(screen))
+        assertEquals(1L, count("sources"))
+        assertEquals(3L, count("channels"))
+        assertTrue(count("categories") >= 3)
+    }
+
+    @Test
+    fun stalkerPortalByMacAndAGuideFeed() {
+        runBlocking {
+            SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()),
+                Source(name = "Portal", kind = SourceKind.STALKER, url = provider.baseUrl() + "/portal.php", macAddress = provider.mac(), userAgent = ""), { }).invoke()
+        }
+        assertEquals(3L, count("channels"))
+
+        val screen = start()
+        screen.click("Ajustes")
+        await(screen) { screen.find("Guía (EPG)") != null }
+        screen.click("Guía (EPG)")
+        await(screen) { screen.find("Add feed") != null }
+        screen.click("Add feed").type("Name", "Stand-in").type("URL", provider.baseUrl() + "/xmltv.php?username=" + provider.username() + "&password=" + provider.password())
+        screen.click("Save")
+        await(screen) { screen.find("Guide matched ") != null && screen.find("Stand-in") != null }
+        assertNotNull(screen.print(), screen.find("Guide matched 3 of 3 channels"))
+        assertTrue(count("programmes") > 0)
+    }
+}

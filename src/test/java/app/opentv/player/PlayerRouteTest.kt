@@ -1,0 +1,79 @@
+package app.opentv.player
+
+import androidx.compose.ui.platform.ScreenDriver
+import androidx.media3.ui.PlayerView
+import app.guide.GuideViewModel
+import app.guide.SourceImporter
+import app.opentv.MainActivity
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
+import java.nio.file.Path
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.IptvProviderServer
+
+/**
+ * Selecting a channel on the LIVE tab opens the player route on the channel's stream, with the banner showing the
+ * channel and its programme on now; the menu key opens the player menu, whose Settings opens the settings route.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PlayerRouteTest {
+    private lateinit var provider: IptvProviderServer
+
+    @Before
+    fun setUp() {
+        provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        provider.stop()
+    }
+
+    private fun playing(screen: ScreenDriver): String? =
+        (screen.find("AndroidView")?.props?.get("view") as PlayerView?)?.player?.currentMediaItem?.uri?.toString()
+
+    private fun await(screen: ScreenDriver, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            screen.settle({ ShadowLooper.idleMainLooper() })
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aChannelOpensThePlayerWithItsProgrammeAndItsMenu() {
+        val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
+        runBlocking {
+            SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
+        }
+        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        await(screen) { screen.find("Noticias 24") != null }
+        screen.click("Noticias 24")
+        await(screen) { screen.find("Now: ") != null && playing(screen) != null }
+
+        val live = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/"
+        assertEquals(screen.print(), live + "101.m3u8", playing(screen))
+        val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        assertNotNull(screen.print(), screen.find("Now: $onNow"))
+
+        // The remote's menu key opens the player menu, whose Settings leaves for the settings route.
+        screen.key(android.view.KeyEvent.KEYCODE_MENU)
+        screen.click("Settings")
+        await(screen) { screen.find("NavHost")?.props?.get("route") == "settings" }
+        assertEquals("settings", screen.find("NavHost")?.props?.get("route"))
+    }
+}
