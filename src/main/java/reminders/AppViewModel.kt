@@ -25,6 +25,9 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
     @JvmField val seriesRules = MutableStateFlow<List<SeriesRule>>(emptyList())
     @JvmField val recordings = MutableStateFlow<List<Recording>>(emptyList())
 
+    /** The recording whose watch was pressed; the screen hands it to its play callback once. */
+    @JvmField val watchRequest = MutableStateFlow<Recording?>(null)
+
     fun refresh() {
         viewModelScope.launch {
             reminders.value = container.reminderQueries().getUpcoming(System.currentTimeMillis())

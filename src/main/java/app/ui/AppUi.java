@@ -38,8 +38,8 @@ public final class AppUi {
                 onParental, onSync, onRecordingSettings, onAbout));
     }
 
-    /** The home's recordings tab (plain form; the recordings area writes the screen). */
+    /** The home's recordings tab (composed in app.opentv.ui3.RecordingsScreenKt). */
     public static void recordingsScreen(H4.c_2 onPlayRecording, androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui.StartScreensKt.SimpleScreen("Recordings", java.util.Collections.emptyList(), null);
+        app.opentv.ui3.RecordingsScreenKt.RecordingsTab(onPlayRecording);
     }
 }

@@ -4,8 +4,6 @@ import app.opentv.data.model.Recording
 import app.opentv.data.model.Reminder
 import app.opentv.data.model.SeriesRule
 import app.opentv.reminders.cancelReminder
-import core.PendingState
-import core.PendingStateStore
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,9 +14,9 @@ abstract class ScreenTask(private val body: suspend CoroutineScope.() -> Unit) :
         (body as Function2<CoroutineScope, Continuation<Unit>, Any?>).invoke(scope, continuation)
 }
 
-/** Watch: leaves the recording's marker, which the nav root opens as optvrec://id. */
+/** Watch: asks the screen to play the recording (its play callback opens the player route). */
 class WatchRecordingTask(viewModel: AppViewModel, recording: Recording, continuation: Continuation<*>?) : ScreenTask({
-    PendingStateStore.recording.value = PendingState(recording.id, System.currentTimeMillis())
+    viewModel.watchRequest.value = recording
 })
 
 /** Stop: sends the recording service its STOP intent for this recording. */
