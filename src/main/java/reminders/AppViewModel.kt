@@ -32,7 +32,7 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
         viewModelScope.launch {
             reminders.value = container.reminderQueries().getUpcoming(System.currentTimeMillis())
             seriesRules.value = container.recordingRepository.seriesRuleDao.getAllSeriesRules()
-            recordings.value = container.recordingRepository.getAllRecordings()
+            recordings.value = container.recordingRepository.getAll()
         }
     }
 }

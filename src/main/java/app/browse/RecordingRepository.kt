@@ -4,6 +4,7 @@ import app.opentv.data.db.OpenTvDatabase
 import app.opentv.data.db.RecordingDao
 import app.opentv.data.db.SeriesRuleDao
 import app.opentv.data.model.Recording
+import app.opentv.data.model.RecordingStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -21,7 +22,8 @@ class RecordingRepository(private val db: OpenTvDatabase) {
 
     suspend fun getRecordings(): List<Recording> = recordingDao.getAll()
 
-    suspend fun getAllRecordings(): List<Recording> = recordingDao.getAll()
+    /** The recordings still to be made (SCHEDULED): the scheduler's active ones, besides the running ones. */
+    suspend fun getAllRecordings(): List<Recording> = recordingDao.getByStatus(RecordingStatus.SCHEDULED)
 
     suspend fun getRecording(id: Long): Recording? = recordingDao.getById(id)
 

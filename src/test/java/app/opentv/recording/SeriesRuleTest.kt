@@ -1,0 +1,72 @@
+package app.opentv.recording
+
+import android.app.AlarmManager
+import android.content.Context
+import app.guide.ChannelGroup
+import app.guide.GuideViewModel
+import app.guide.SourceImporter
+import app.opentv.background.ProgrammeDetailsJob
+import app.opentv.data.model.RecordingStatus
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.IptvProviderServer
+import util.RecordingAlarms
+
+/**
+ * A series rule set on a programme of the guide (imported from the stand-in's M3U and XMLTV) schedules the matching
+ * programme still to come, with the set padding and its start alarm; the other programmes are left alone.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SeriesRuleTest {
+    private lateinit var provider: IptvProviderServer
+
+    @Before
+    fun setUp() {
+        provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        provider.stop()
+    }
+
+    @Test
+    fun seriesRuleSchedulesTheMatchingProgrammeOfTheGuide() {
+        val application = RuntimeEnvironment.getApplication()
+        val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
+        runBlocking {
+            SourceImporter(GuideViewModel(application), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke(this)
+        }
+        val container = core.ThemeStoreHolder.get(application)
+        runBlocking {
+            val channel = container.database.channelDao().getAllChannels().first { it.displayName == "Noticias 24" }
+            val guide = container.epgRepository.programmeDao.getProgrammes(channel.epgChannelId!!, 0L, 200)
+            val evening = guide.first { it.title == "Informativo Noche" }
+            ProgrammeDetailsJob(container, channel, evening, ChannelGroup(channel.groupKey, arrayListOf(channel), evening, null, guide)).run()
+
+            val rule = container.recordingRepository.seriesRuleDao.getAllSeriesRules().single()
+            assertEquals("informativonoche", rule.titleKey)
+            val recording = container.recordingRepository.getAll().single()
+            assertEquals(RecordingStatus.SCHEDULED, recording.status)
+            assertEquals(rule.id, recording.seriesRuleId)
+            assertEquals("Informativo Noche", recording.title)
+            val start = evening.startUtcMillis - 2 * 60_000L
+            assertEquals(start, recording.scheduledStartMillis)
+            val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
+            assertEquals(1, alarms.count { it.triggerAtMs == start && shadowOf(it.operation).savedIntent.action == RecordingAlarms.ACTION_START })
+        }
+    }
+}
