@@ -2,7 +2,29 @@
 package stream
 
 import androidx.compose.runtime.Composer
+import android.text.format.Formatter
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import app.opentv.R
+import app.opentv.settings.StorageType
 import app.opentv.ui.SimpleScreen
+import app.opentv.ui2.SettingsScreenContent
+import app.opentv.ui2.SettingsWidgets
+import app.opentv.ui2.StateSetter
+import app.opentv.ui2.loadTimings
+import app.opentv.ui3.recordingStorageType
+import core.AppContainer
 
 // stream.ToggleRevisionKt: R8 merged several screens into this name; these are the navigation graph's.
 
@@ -11,7 +33,48 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
     SimpleScreen(title, listOf(url), { onBack.invoke() })
 }
 
-/** The "recording-settings" route (plain form): its title and Back. */
+/**
+ * The "recording-settings" route: where recordings go (StorageType, saved as "recording_storage_type"), the SMB
+ * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) or the USB folder,
+ * and the size of the internal recordings folder with the space left.
+ */
 fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
-    SimpleScreen("Recording settings", emptyList()) { onBack.invoke() }
+    val context = LocalContext.current
+    val store = remember { AppContainer.getInstance(context).settingsStore() }
+    val prefs = store.prefs
+    val type = remember { mutableStateOf<Any?>(StorageType.valueOf(recordingStorageType(store))) }
+    val host = remember { mutableStateOf<Any?>(prefs.getString("smb_host", "")) }
+    val share = remember { mutableStateOf<Any?>(prefs.getString("smb_share", "")) }
+    val folder = remember { mutableStateOf<Any?>(prefs.getString("smb_root_folder", "")) }
+    val username = remember { mutableStateOf<Any?>(prefs.getString("smb_username", "")) }
+    val password = remember { mutableStateOf<Any?>(prefs.getString("smb_password", "")) }
+    val loading = remember { mutableStateOf<Any?>(false) }
+    val message = remember { mutableStateOf<Any?>(null) }
+    val usbLabel = (store.labelFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val total = remember { mutableLongStateOf(0L) }
+    val count = remember { mutableIntStateOf(0) }
+    val usable = remember { mutableLongStateOf(0L) }
+    val scope = rememberCoroutineScope()
+    LaunchedEffect(Unit) { loadTimings(context, total, count, usable) }
+    LaunchedEffect(type.value) { prefs.edit().putString("recording_storage_type", (type.value as StorageType).name).apply() }
+    LaunchedEffect(host.value, share.value, folder.value, username.value, password.value) {
+        prefs.edit().putString("smb_host", host.value as String).putString("smb_share", share.value as String)
+            .putString("smb_root_folder", folder.value as String).putString("smb_username", username.value as String)
+            .putString("smb_password", password.value as String).apply()
+    }
+    Column {
+        OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        Text("Grabaciones")
+        val labels = listOf("Interno", "SMB", "USB")
+        for (i in labels.indices) {
+            SettingsWidgets.RadioOption(labels[i], type.value == StorageType.values()[i], StateSetter(type as runtime.MutableState<*>, i + 1), currentComposer, 0)
+        }
+        when (type.value) {
+            StorageType.SMB -> SettingsScreenContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
+                context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
+            StorageType.USB -> Text(usbLabel.value as String? ?: stringResource(R.string.settings_destination_storage_no_shared_folder))
+            else -> Text(count.intValue.toString() + " · " + Formatter.formatFileSize(context, total.longValue))
+        }
+        Text(stringResource(R.string.settings_destination_storage_available, Formatter.formatFileSize(context, usable.longValue)))
+    }
 }

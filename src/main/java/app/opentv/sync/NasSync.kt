@@ -128,9 +128,9 @@ class NasSync(private val container: AppContainer) {
             return SmbServerConfig(
                 host,
                 share,
+                prefs.getString("smb_root_folder", null)?.trim().orEmpty(),
                 prefs.getString("smb_username", null)?.trim().orEmpty(),
                 prefs.getString("smb_password", null).orEmpty(),
-                prefs.getString("smb_root_folder", null)?.trim().orEmpty(),
             )
         }
     }

@@ -10,7 +10,7 @@ import strings.TextUtils;
  * Types 1 to 3 pick a StorageType. Types 4 and 5 write false. Types 6 to 8 pick a TransferMode.
  * Type 9 drops the last character of a String. Type 10 and any other value set it to null.
  */
-public final class StateSetter implements functions.Function0, H4.a_2 {
+public final class StateSetter implements functions.Function0, H4.a_2, H4.Function1 {
     public final MutableState state;
     public final int type;
 
@@ -23,6 +23,13 @@ public final class StateSetter implements functions.Function0, H4.a_2 {
     @Override
     public final Object a() {
         return invoke();
+    }
+
+    /** The one-argument form (SettingsScreenContent's text fields, types 1 to 5): writes the typed text. */
+    @Override
+    public final Object invoke(Object value) {
+        state.setValue(value);
+        return core.Unit.INSTANCE;
     }
 
     @Override // functions.Function0

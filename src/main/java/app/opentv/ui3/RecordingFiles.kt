@@ -33,9 +33,9 @@ fun recordingSmbConfig(settings: AppSettingsStore): SmbServerConfig? {
     val config = SmbServerConfig(
         prefs.getString("smb_host", "") ?: "",
         prefs.getString("smb_share", "") ?: "",
+        prefs.getString("smb_root_folder", "") ?: "",
         prefs.getString("smb_username", "") ?: "",
         prefs.getString("smb_password", "") ?: "",
-        prefs.getString("smb_root_folder", "") ?: "",
     )
     return config.takeIf { it.host.isNotBlank() && it.shareName.isNotBlank() }
 }

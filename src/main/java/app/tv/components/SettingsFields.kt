@@ -26,8 +26,9 @@ object SettingsFields {
     /** A labelled text field with its placeholder; secret hides what is typed. */
     @JvmStatic
     fun TextSetting(label: String, value: String, placeholder: String, secret: Boolean, onValueChange: Function1<*, *>, composer: Composer?, changed: Int, default: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onValueChange as Function1<Any?, Any?>
+        // Unchecked: the SMB form's setters (StateSetter) are also zero-argument functions, which a checked cast to a
+        // one-argument function refuses.
+        val onChange: Function1<Any?, Any?> = unchecked(onValueChange)
         OutlinedTextField(
             value = value,
             onValueChange = { onChange.invoke(it) },
@@ -36,4 +37,7 @@ object SettingsFields {
             visualTransformation = if (secret) androidx.compose.ui.text.input.PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None
         )
     }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any?): T = value as T
 }
