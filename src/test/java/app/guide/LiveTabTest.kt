@@ -5,6 +5,8 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ScreenDriver
 import app.opentv.data.model.Channel
+import app.opentv.data.model.Recording
+import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import java.nio.file.Path
@@ -25,8 +27,9 @@ import standin.IptvProviderServer
 
 /**
  * The home's LIVE tab (SidebarKt.Sidebar) after an M3U source of the stand-in provider is added: the rail and the
- * guide list the channels with the programme on now, favourites narrow the list, and a channel hands itself (with
- * its stream URL) to onPlayChannel.
+ * guide list the channels with the programme on now, a channel made a favourite from its actions is the one that
+ * favourites list, and a channel hands itself (with its stream URL) to onPlayChannel once the recording-switch dialog
+ * is confirmed.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTabTest {
@@ -54,7 +57,7 @@ class LiveTabTest {
     }
 
     @Test
-    fun liveTabListsChannelsWithTheirProgrammeAndPlaysOne() {
+    fun liveTabListsChannelsWithTheirProgrammeFavouritesAndPlaysOne() {
         val application = RuntimeEnvironment.getApplication()
         val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
         runBlocking {
@@ -81,16 +84,27 @@ class LiveTabTest {
         assertNotNull(screen.print(), screen.find(onNow))
         assertNotNull(screen.find("Deportes Uno"))
 
-        // No channel is a favourite yet: the favourites entry leaves none.
+        // The remote's menu key on a row opens its actions; "add to favourites" makes Favoritos list it alone.
+        screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
+        screen.click("Añadir a favoritos")
         screen.click("Favoritos")
-        settle(screen) { screen.find("Noticias 24") == null }
-        assertNull(screen.find("Noticias 24"))
+        settle(screen) { screen.find("Deportes Uno") == null && screen.find("Noticias 24") != null }
+        assertNull(screen.find("Deportes Uno"))
+        assertNotNull(screen.print(), screen.find("Noticias 24"))
 
-        // Back to all channels; a channel plays with its stream URL.
-        screen.click("Todos")
-        settle(screen) { screen.find("Noticias 24") != null }
+        // With a recording in progress, a channel asks first; confirming removes the recording and plays the channel.
+        val container = app.opentv.core.AppContainer.getInstance(application)
+        runBlocking {
+            container.recordingStore().insert(Recording(channelName = "Deportes Uno", title = "Zona Deportiva", filePath = "x.ts", streamUrl = "",
+                userAgent = "", status = RecordingStatus.RECORDING))
+        }
         screen.click("Noticias 24")
+        settle(screen) { screen.find("Grabación en curso") != null }
+        assertNull(played)
+        screen.click("Detener y cambiar")
+        settle(screen) { played != null }
         assertEquals("Noticias 24", played!!.displayName)
         assertEquals(provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts", played!!.streamUrl)
+        assertEquals(0, runBlocking { container.recordingStore().getAll() }.size)
     }
 }

@@ -6,11 +6,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,15 +25,21 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.lifecycle.viewModelScope
+import app.guide.ChannelGroup
 import app.guide.ChannelSource
+import app.guide.favouriteChannelSync
 import app.opentv.R
 import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
+import app.opentv.data.model.Recording
+import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
 import core.AppContainer
 import java.util.Date
+import kotlinx.coroutines.launch
 
 // app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name: the home's live tab, its guide and their parts.
 
@@ -54,7 +66,15 @@ fun ChannelGuideScreen(
 ) {
     val context = LocalContext.current
     val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
-    LaunchedEffect(loading) {
+    // The channels follow the database: every write (a favourite, a hidden row) reads them again.
+    val writes = remember { mutableIntStateOf(0) }
+    DisposableEffect(Unit) {
+        val database = AppContainer.getInstance(context).database()
+        val observer = Runnable { writes.intValue++ }
+        database.addObserver(observer)
+        onDispose { database.removeObserver(observer) }
+    }
+    LaunchedEffect(loading, writes.intValue) {
         val database = AppContainer.getInstance(context).database()
         val channels = database.channelDao().getAllChannels()
         val now = System.currentTimeMillis()
@@ -69,6 +89,23 @@ fun ChannelGuideScreen(
     }
     val rows = source.rows.collectAsState()
     val filter = source.groupFilter.collectAsState()
+    val container = remember { AppContainer.getInstance(context) }
+    val player = remember { D3.TrackSelectionController(context) }
+    DisposableEffect(Unit) { onDispose { player.release() } }
+    val coroutineScope = rememberCoroutineScope()
+    val guideScope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
+    val selected = remember { mutableStateOf<String?>(null) }
+    val actions = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val conflict = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val inProgress = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as P.Y_2<Any?>
+    val playState = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val now = System.currentTimeMillis()
+    // A channel plays at once, unless a recording is in progress: then the recording-switch dialog asks first.
+    fun play(channel: Channel) = coroutineScope.launch {
+        val running = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING }
+        if (running.isEmpty()) prepareAndPlayChannel(player, onPlayChannel, playState, channel)
+        else { inProgress.value = running; conflict.value = channel }
+    }
     Row(modifier = Modifier.fillMaxSize()) {
         Column(modifier = Modifier.width(220.dp).padding(8.dp)) {
             ModifiedSelectableLabel(stringResource(R.string.all), filter.value == null, { source.groupFilter.value = null }, null, null, 0, 0)
@@ -86,25 +123,47 @@ fun ChannelGuideScreen(
                 NoResultsContent(0, null)
             }
             for (row in rows.value) {
-                Column(modifier = Modifier.clickable { onPlayChannel.b(row.channel) }.padding(vertical = 6.dp)) {
-                    Text(text = (row.channel.number?.let { "$it " } ?: "") + getShownName(row.channel))
-                    val current = row.current
-                    Text(
-                        text = if (current == null) stringResource(R.string.channel_item_no_guide)
-                        else timeFormat.format(Date(current.startUtcMillis)) + " " + current.title,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant
-                    )
-                    val next = row.next
-                    if (next != null) {
-                        Text(
-                            text = stringResource(R.string.channel_item_next_at, timeFormat.format(Date(next.startUtcMillis)), next.title),
-                            color = MaterialTheme.colorScheme.onSurfaceVariant
-                        )
-                    }
-                }
+                ChannelGroupItem(row, now, selected.value == row.key, { play(row.channel) }, { selected.value = row.key }, { actions.value = row },
+                    { actions.value = row }, null, 0)
             }
         }
     }
+    (actions.value as ChannelGroup?)?.let { row -> ChannelActions(row, source, container, guideScope, actions, onPlayCatchup) }
+    (conflict.value as Channel?)?.let { channel ->
+        AlertDialog(onDismissRequest = { conflict.value = null }, confirmButton = {
+            ChannelSettingsContent(getShownName(channel), inProgress, container, playState, player, onPlayChannel, channel, conflict)
+                .invoke(currentComposer, 0)
+        })
+    }
+}
+
+/**
+ * The actions of a guide row: favourite or not (favouriteChannelSync), hide (ToggleRowHandler), record now
+ * (ChannelCoroutine), record the next programme (ChannelActionLambda 3), and catch-up of the programme on now where the
+ * provider serves the channel by stream id (ChannelActionLambda 0, which hands it to onPlayCatchup).
+ */
+fun ChannelActions(row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2) {
+    val context = LocalContext.current
+    val prompt = remember { mutableStateOf<Any?>(false) } as P.Y_2<Any?>
+    AlertDialog(onDismissRequest = { actions.value = null }, title = { Text(text = getShownName(row.channel)) }, confirmButton = {
+        Column {
+            TextButton(onClick = { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) } }) {
+                Text(text = stringResource(if (row.header.favourite) R.string.favourite_remove else R.string.favourite_add))
+            }
+            TextButton(onClick = { actions.value = null; ToggleRowHandler(source, 0).invoke(row, false) }) { Text(text = "Hide") }
+            TextButton(onClick = { actions.value = null; scope.launch { ChannelCoroutine(container, row.channel, context, null).invoke(this) } }) {
+                Text(text = "Record now")
+            }
+            row.next?.let { next ->
+                TextButton(onClick = { ChannelActionLambda(scope, context, row.channel, container, next, prompt, actions).a() }) { Text(text = "Record " + next.title) }
+            }
+            row.current?.takeIf { row.channel.streamId != null }?.let { current ->
+                TextButton(onClick = { ChannelActionLambda(scope, container, row.channel, context, current, onPlayCatchup, actions).a() }) {
+                    Text(text = "Catch-up " + current.title)
+                }
+            }
+        }
+    })
 }
 
 /**
