@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.TextButton
@@ -99,7 +100,6 @@ fun ChannelGuideScreen(
     val conflict = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val inProgress = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as P.Y_2<Any?>
     val playState = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
-    val now = System.currentTimeMillis()
     // A channel plays at once, unless a recording is in progress: then the recording-switch dialog asks first.
     fun play(channel: Channel) = coroutineScope.launch {
         val running = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING }
@@ -122,10 +122,9 @@ fun ChannelGuideScreen(
             } else if (rows.value.isEmpty()) {
                 NoResultsContent(0, null)
             }
-            for (row in rows.value) {
-                ChannelGroupItem(row, now, selected.value == row.key, { play(row.channel) }, { selected.value = row.key }, { actions.value = row },
-                    { actions.value = row }, null, 0)
-            }
+            lazyColumnOf(null, LazyListBuilder(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
+                { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
+                { row: Any? -> actions.value = row }, {}), currentComposer)
         }
     }
     (actions.value as ChannelGroup?)?.let { row -> ChannelActions(row, source, container, guideScope, actions, onPlayCatchup) }
