@@ -11,7 +11,7 @@ import app.opentv.pairing.RecordingReq
 import app.opentv.pairing.ReorderReq
 import app.opentv.pairing.SourceReq
 import app.opentv.pairing.TestDto
-import app.opentv.sync.SyncServer
+import app.browse.SortComparator
 import app.opentv.ui.buildHttpResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,9 @@ import kotlinx.serialization.json.Json
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.net.Inet4Address
 import java.net.InetSocketAddress
+import java.net.NetworkInterface
 import java.net.ServerSocket
 import java.net.Socket
 import java.net.URLDecoder
@@ -75,7 +77,7 @@ class ChannelManager(private val container: AppContainer, private val scope: Cor
         socket = server
         isOpen = true
         lastUsed = System.currentTimeMillis()
-        val status = ServerStatusDto(null, "http://${SyncServer.localAddress()}:${server.localPort}", server.localPort)
+        val status = ServerStatusDto(null, "http://${lanAddress()}:${server.localPort}", server.localPort)
         stateFlow.value = status
         scope.launch(Dispatchers.IO) {
             while (!server.isClosed) {
@@ -194,6 +196,16 @@ class ChannelManager(private val container: AppContainer, private val scope: Cor
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to
                 it.substringAfter('=', "").let { v -> URLDecoder.decode(v, "UTF-8") }
         }
+
+    /** This device's first LAN address, link-local ones after the others (SortComparator mode 7); 127.0.0.1 when it has none. */
+    private fun lanAddress(): String = runCatching {
+        NetworkInterface.getNetworkInterfaces().toList()
+            .filter { it.isUp && !it.isLoopback }
+            .flatMap { it.inetAddresses.toList() }
+            .filterIsInstance<Inet4Address>()
+            .sortedWith(SortComparator(7))
+            .firstOrNull()?.hostAddress
+    }.getOrNull() ?: "127.0.0.1"
 
     private fun readLine(input: InputStream): String? {
         val out = ByteArrayOutputStream()

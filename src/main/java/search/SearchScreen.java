@@ -1,13 +1,9 @@
 package search;
 
-import app.opentv.ui.StartScreensKt;
-
-import java.util.Collections;
-
-/** The "web-manager" route (plain form): its title and Back. */
+/** The "web-manager" route: the LAN channel manager's screen (C3.WebManagerScreen). */
 public final class SearchScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("Web manager", Collections.emptyList(), onBack);
+        C3.WebManagerScreenKt.WebManagerScreen(onBack);
     }
 }

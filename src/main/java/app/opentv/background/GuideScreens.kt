@@ -56,7 +56,8 @@ fun ChannelGuideScreen(
     val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
     LaunchedEffect(loading) {
         val database = AppContainer.getInstance(context).database()
-        val channels = database.channelDao().getAllChannels()
+        // In the order the user gave (the channel manager's reorder writes sortIndex).
+        val channels = database.channelDao().getAllChannels().sortedBy { it.sortIndex }
         val now = System.currentTimeMillis()
         val programmes = HashMap<String, List<Programme>>()
         for (epgId in channels.mapNotNull { it.epgChannelId }.toSet()) {
