@@ -1,55 +1,106 @@
 package app.guide
 
-import app.opentv.data.model.Movie
+import androidx.compose.ui.platform.ScreenDriver
+import app.opentv.MainActivity
+import app.opentv.core.AppContainer
 import app.opentv.data.model.PlaybackPosition
 import app.opentv.data.model.Profile
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
+import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.IptvProviderServer
 
 /**
- * One device serves its bundle (SyncServer), the other pulls it with the code it shows and
- * merges: the newer watch position wins, the same bundle again merges nothing, a wrong code fails.
+ * Two app windows on the sync route (settings, "Sincronización"): one shares and shows "address:port#code", the
+ * other types it in and syncs: the newer watch position wins ("Synced 1 items."), the same again merges nothing, a
+ * wrong code fails, and leaving the sharing screen stops its server.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanSyncTest {
+    private lateinit var provider: IptvProviderServer
+
+    @Before
+    fun setUp() {
+        provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        val instance = AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
+    }
+
+    @After
+    fun tearDown() {
+        provider.stop()
+    }
+
+    private fun settle(screen: ScreenDriver, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            screen.settle({ ShadowLooper.idleMainLooper() })
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openSync(): ScreenDriver {
+        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        settle(screen) { screen.find("Ajustes") != null }
+        screen.click("Ajustes")
+        settle(screen) { screen.find("Sincronización") != null }
+        screen.click("Sincronización")
+        settle(screen) { screen.find("Share") != null }
+        return screen
+    }
+
+    private fun pull(screen: ScreenDriver, address: String, until: String) {
+        screen.type("host:port#code", address)
+        screen.click("Sincronizar")
+        settle(screen) { screen.find(until) != null }
+    }
+
     @Test
-    fun pullingWithTheCodeMergesTheNewerPosition() = runBlocking {
-        val application = RuntimeEnvironment.getApplication()
-        val container = app.di.AppContainer.get(application)
-        val sourceId = container.sourceRepository().insertSource(
-            Source(name = "Films", kind = SourceKind.M3U, url = "http://127.0.0.1:9/list.m3u", userAgent = "test"),
-        )
-        val filmUrl = "http://127.0.0.1:9/film.mp4"
-        container.database().movieDao().insertAll(listOf(Movie(sourceId = sourceId, name = "Film", streamUrl = filmUrl)))
-        val film = container.database().movieDao().getByStreamUrl(filmUrl)!!
-        val profileId = container.profiles().insert(Profile(name = "Ana", createdAtMillis = 0L))
+    fun pullingWithTheShownCodeMergesTheNewerPosition() = runBlocking {
+        val container = AppContainer.getInstance(RuntimeEnvironment.getApplication())
+        val m3u = "${provider.baseUrl()}/get.php?username=${provider.username()}&password=${provider.password()}&type=m3u_plus&output=ts"
+        val id = container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = m3u, userAgent = ""))
+        container.contentDao().importSource(container.sourceDao().dao.getSource(id)!!, 0L)
+        val film = container.database().movieDao().getByStreamUrl("${provider.baseUrl()}/movie/demo/demo123/201.mp4")!!
+        val profile = container.profiles().insert(Profile(name = "Ana", createdAtMillis = 0L))
         val key = "movie:${film.id}"
-        container.playbackPositions().upsert(PlaybackPosition(profileId, key, 60_000L, 600_000L, 2_000L))
+        container.playbackPositions().upsert(PlaybackPosition(profile, key, 60_000L, 600_000L, 2_000L))
 
-        val serving = G3.SyncViewModel(application)
-        serverStarter(serving)
-        val shown = serving.syncState.value.address!!
+        // The sharing window starts its server and shows the address with the code.
+        val sharing = openSync()
+        sharing.click("Start")
+        settle(sharing) { sharing.find("Address") != null }
+        val shown = sharing.allNodes().mapNotNull { it.props["text"] as? String }.first { '#' in it }
         // Meanwhile this device has an older position of the same film.
-        container.playbackPositions().upsert(PlaybackPosition(profileId, key, 5_000L, 600_000L, 1_000L))
+        container.playbackPositions().upsert(PlaybackPosition(profile, key, 5_000L, 600_000L, 1_000L))
 
-        val pulling = G3.SyncViewModel(application)
-        val address = shown.substringBefore('#')
-        val code = shown.substringAfter('#')
-        syncPull(pulling, address, code)
-        assertEquals(MergedDone(1), pulling.status.value)
-        assertEquals(60_000L, container.playbackPositions().byKey(profileId, key)!!.positionMillis)
+        val receiving = openSync()
+        receiving.click("Receive")
+        pull(receiving, shown, "Synced 1 items.")
+        assertNotNull(receiving.print(), receiving.find("Synced 1 items."))
+        assertEquals(60_000L, container.playbackPositions().byKey(profile, key)!!.positionMillis)
 
-        syncPull(pulling, address, code)
-        assertEquals(MergedDone(0), pulling.status.value)
+        pull(receiving, shown, "Synced 0 items.")
+        assertNotNull(receiving.print(), receiving.find("Synced 0 items."))
+        pull(receiving, shown.substringBefore('#') + "#WRONG", "Wrong passphrase.")
+        assertNotNull(receiving.print(), receiving.find("Wrong passphrase."))
 
-        syncPull(pulling, address, "WRONG")
-        assertEquals(LoadFailed("Wrong passphrase."), pulling.status.value)
-        serving.stopServer()
+        // Leaving the sharing screen stops its server.
+        sharing.back()
+        settle(sharing) { sharing.find("Share") == null }
+        pull(receiving, shown, "Failed to connect")
+        assertNotNull(receiving.print(), receiving.find("Failed to connect"))
     }
 }
