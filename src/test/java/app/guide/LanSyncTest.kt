@@ -23,7 +23,7 @@ import standin.IptvProviderServer
 
 /**
  * Two app windows on the sync route (settings, "Sincronización"): one shares and shows "address:port#code", the
- * other types it in and syncs: the newer watch position wins ("Synced 1 items."), the same again merges nothing, a
+ * other types it on its "address:port#code" card and syncs: the newer watch position wins ("Synced 1 items."), the same again merges nothing, a
  * wrong code fails, and leaving the sharing screen stops its server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,8 +61,9 @@ class LanSyncTest {
         return screen
     }
 
-    private fun pull(screen: ScreenDriver, address: String, until: String) {
-        screen.type("host:port#code", address)
+    /** Types [keys] on the card's pad, then syncs. */
+    private fun pull(screen: ScreenDriver, keys: String, until: String) {
+        for (key in keys) screen.click(key.toString())
         screen.click("Sincronizar")
         settle(screen) { screen.find(until) != null }
     }
@@ -92,15 +93,17 @@ class LanSyncTest {
         assertNotNull(receiving.print(), receiving.find("Synced 1 items."))
         assertEquals(60_000L, container.playbackPositions().byKey(profile, key)!!.positionMillis)
 
-        pull(receiving, shown, "Synced 0 items.")
+        pull(receiving, "", "Synced 0 items.")
         assertNotNull(receiving.print(), receiving.find("Synced 0 items."))
-        pull(receiving, shown.substringBefore('#') + "#WRONG", "Wrong passphrase.")
+        val last = shown.last()
+        pull(receiving, "\u232b" + (if (last == '0') '1' else '0'), "Wrong passphrase.")
         assertNotNull(receiving.print(), receiving.find("Wrong passphrase."))
+        receiving.click("\u232b").click(last.toString())
 
         // Leaving the sharing screen stops its server.
         sharing.back()
         settle(sharing) { sharing.find("Share") == null }
-        pull(receiving, shown, "Failed to connect")
+        pull(receiving, "", "Failed to connect")
         assertNotNull(receiving.print(), receiving.find("Failed to connect"))
     }
 }

@@ -109,7 +109,8 @@ class SyncServer(private val scope: CoroutineScope, private val port: Int = 0) :
 
     companion object {
         const val PASSPHRASE_HEADER = "X-Sync-Passphrase"
-        private const val ALPHABET = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        // Digits only: the receiving card types the code on its number pad (SyncComponentsKt.AddressEntry).
+        private const val ALPHABET = "0123456789"
 
         private fun newPassphrase(): String {
             val random = SecureRandom()

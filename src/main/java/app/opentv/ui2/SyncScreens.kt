@@ -4,23 +4,24 @@ import G3.SyncViewModel
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
+import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import app.guide.DoneResult
 import app.guide.FailedResult
-import app.guide.LoadFailed
-import app.guide.MergedDone
 import app.guide.SyncLoading
-import app.guide.SyncRunning
+import app.guide.SyncStatus
+import app.opentv.background.FeedCardLambda
 import app.opentv.R
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The sync route's screens, called in compiled form (composer and flags last); ComposableCallWrapperA
@@ -64,24 +65,13 @@ object SyncScreens {
         }
     }
 
-    /** Receiving: the other device's address with its code, the sync button and the pull's outcome. */
+    /** Receiving: the "address:port#code" card (FeedCardLambda kind 3): the address typed on its pad, the sync button and the pull's outcome. */
     @JvmStatic
     fun SyncDetailScreen(viewModel: SyncViewModel, composer: Composer?, changed: Int) {
         val address = remember { mutableStateOf("") }
-        val status = viewModel.status.collectAsState().value
-        Column {
-            OutlinedTextField(value = address.value, onValueChange = { address.value = it }, label = { Text("host:port#code") })
-            // A code is needed, and a pull already running is not started again.
-            Button(onClick = { viewModel.pull(address.value) }, enabled = '#' in address.value && status !is SyncRunning) {
-                Text(stringResource(R.string.sync_now))
-            }
-            when (status) {
-                is SyncRunning -> Text(stringResource(R.string.sync_running))
-                is MergedDone -> Text(stringResource(R.string.sync_merged, status.count))
-                is LoadFailed -> Text(status.message)
-                else -> {}
-            }
-        }
+        // The card reads the status as a MutableState (P.Y_2), which the Flow form of collectAsState gives.
+        val status = (viewModel.status as Flow<SyncStatus>).collectAsState(viewModel.status.value)
+        Card { FeedCardLambda(address as P.Y_2<*>, viewModel, status as P.Y_2<*>).c(this, currentComposer, 0) }
     }
 
     /** A label and its value on one line. */
