@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
@@ -15,12 +14,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
-import app.guide.DoneResult
-import app.guide.FailedResult
-import app.guide.SyncLoading
+import app.guide.ErrorState
 import app.guide.SyncStatus
 import app.opentv.background.FeedCardLambda
 import app.opentv.R
+import app.opentv.sync.NasSync
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -83,28 +81,17 @@ object SyncScreens {
         }
     }
 
-    /** Through the NAS: sync now, its outcome, and whether to sync at every start. */
+    /**
+     * Through the NAS: the NAS card (ProfilesScreenContent mode 1): sync now and its outcome while an SMB server is
+     * set, and whether to sync at every start.
+     */
     private fun NasPanel(viewModel: SyncViewModel) {
-        val outcome = viewModel.errors.collectAsState().value
         val settings = viewModel.database.settingsStore()
-        val auto = settings.nasAutoSyncFlow.collectAsState().value == true
-        Column {
-            Text(stringResource(R.string.nas_sync_description))
-            Button(onClick = { viewModel.syncNas() }, enabled = outcome !is SyncLoading) { Text(stringResource(R.string.sync_now)) }
-            when (outcome) {
-                is SyncLoading -> Text(stringResource(R.string.nas_sync_checking))
-                is DoneResult -> Text(outcome.message)
-                is FailedResult -> Text(outcome.message)
-                else -> {}
-            }
-            Row {
-                Text(stringResource(R.string.nas_sync_auto))
-                Switch(checked = auto, onCheckedChange = { enabled ->
-                    settings.prefs.edit().putBoolean("nas_auto_sync", enabled).apply()
-                    settings.nasAutoSyncFlow.update(null, enabled)
-                })
-            }
-        }
+        // The card reads both as MutableStates (P.Y_2), which the Flow form of collectAsState gives.
+        val outcome = (viewModel.errors as Flow<ErrorState>).collectAsState(viewModel.errors.value)
+        val auto = (settings.nasAutoSyncFlow as Flow<Any?>).collectAsState(settings.nasAutoSyncFlow.value)
+        val configured = NasSync.configOf(settings.prefs) != null
+        Card { ProfilesScreenContent(configured, viewModel, outcome as P.Y_2<*>, auto as P.Y_2<*>).c(this, currentComposer, 0) }
     }
 }
 

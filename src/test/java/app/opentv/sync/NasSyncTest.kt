@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.SharedPreferences
 import android.provider.Settings
+import androidx.compose.ui.platform.ScreenDriver
+import app.opentv.MainActivity
 import app.opentv.core.AppContainer
 import app.opentv.data.model.PlaybackPosition
 import app.opentv.data.model.Profile
@@ -14,17 +16,22 @@ import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 import standin.IptvProviderServer
 
 /**
  * Sync through a NAS: Debian's samba on 127.0.0.1 (started by .ci/run: share "opentv", this user, password "opentv").
- * Without SMB settings the sync is not configured; with them, two devices (the app's container and a second one on
- * its own database and settings) that imported the same provider swap favourites and the newer watch position.
+ * Without SMB settings the sync is not configured (the sync route's NAS card says so); with them, two devices (the
+ * app, synced from its NAS card, and a second container on its own database and settings) that imported the same
+ * provider swap favourites and the newer watch position, and the card's switch turns on the sync at start.
  */
 @RunWith(RobolectricTestRunner::class)
 class NasSyncTest {
@@ -62,6 +69,9 @@ class NasSyncTest {
         val film = container.database().movieDao().getByStreamUrl(url("movie", 201, "mp4"))!!
         val profile = container.profiles().insert(Profile(name = "Ana", createdAtMillis = 0L))
         container.playbackPositions().upsert(PlaybackPosition(profile, "movie:${film.id}", positionMillis, 6_000_000L, atMillis))
+    }
+
+    private fun configure(container: AppContainer) {
         container.settings().prefs.edit()
             .putString("smb_host", "127.0.0.1").putString("smb_share", "opentv")
             .putString("smb_username", System.getProperty("user.name")).putString("smb_password", "opentv")
@@ -80,27 +90,53 @@ class NasSyncTest {
             container.playbackPositions().byKey(profile, "movie:${film.id}")!!.positionMillis
     }
 
+    private fun settle(screen: ScreenDriver, until: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15000
+        while (!until() && System.currentTimeMillis() < deadline) {
+            screen.settle({ ShadowLooper.idleMainLooper() })
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun twoDevicesMergeFavouritesAndPositionsThroughTheShare() = runBlocking {
         val application = RuntimeEnvironment.getApplication()
         val tv = AppContainer.getInstance(application)
         assertEquals(NasSync.Result.NotConfigured, NasSync(tv).sync())
-
         val news = url("live", 101, "ts")
         val sports = url("live", 102, "ts")
-        device(tv, news, 60_000L, 2_000L)
-        val other = w3.AppContainer(OtherDevice(application))
-        device(other, sports, 5_000L, 1_000L)
+        device(tv, news, 5_000L, 1_000L)
 
-        // The first device finds no peer and leaves its bundle; the second merges it: the news favourite and the
-        // newer position.
-        assertEquals(NasSync.Result.Success(0, 0), syncAs("tv-a", tv))
-        assertEquals(NasSync.Result.Success(2, 1), syncAs("tv-b", other))
+        // The sync route's NAS card says so while no SMB server is set.
+        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        settle(screen) { screen.find("Ajustes") != null }
+        screen.click("Ajustes")
+        settle(screen) { screen.find("Sincronización") != null }
+        screen.click("Sincronización")
+        settle(screen) { screen.find("Share") != null }
+        screen.click("Sincronización con NAS")
+        assertNotNull(screen.print(), screen.find("NAS no configurado"))
+
+        // The other device, newer on the film, syncs first and finds no peer.
+        val other = w3.AppContainer(OtherDevice(application))
+        device(other, sports, 60_000L, 2_000L)
+        configure(other)
+        assertEquals(NasSync.Result.Success(0, 0), syncAs("tv-b", other))
+
+        // With the SMB server set, this device's card syncs: the sports favourite and the newer position come.
+        configure(tv)
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "tv-a")
+        screen.recompose().click("Sincronizar ahora")
+        settle(screen) { screen.find("Sincronizado") != null }
+        assertNotNull(screen.print(), screen.find("Sincronizado: 2 elementos de 1 dispositivos"))
+        assertEquals(setOf(news, sports) to 60_000L, state(tv))
+
+        // Back on the other device the news favourite comes; the positions are equal now.
+        assertEquals(NasSync.Result.Success(1, 1), syncAs("tv-b", other))
         assertEquals(setOf(news, sports) to 60_000L, state(other))
 
-        // Back on the first device: the sports favourite comes; its own position is the newest already.
-        assertEquals(NasSync.Result.Success(1, 1), syncAs("tv-a", tv))
-        assertEquals(setOf(news, sports) to 60_000L, state(tv))
-        assertEquals(NasSync.Result.Success(0, 1), syncAs("tv-b", other))
+        // The card's switch turns on the sync at every start.
+        screen.click("Switch")
+        assertTrue(tv.settings().prefs.getBoolean("nas_auto_sync", false))
     }
 }
