@@ -77,7 +77,8 @@ fun ChannelGuideScreen(
     }
     LaunchedEffect(loading, writes.intValue) {
         val database = AppContainer.getInstance(context).database()
-        val channels = database.channelDao().getAllChannels()
+        // In the order the user gave (the channel manager's reorder writes sortIndex).
+        val channels = database.channelDao().getAllChannels().sortedBy { it.sortIndex }
         val now = System.currentTimeMillis()
         val programmes = HashMap<String, List<Programme>>()
         for (epgId in channels.mapNotNull { it.epgChannelId }.toSet()) {
