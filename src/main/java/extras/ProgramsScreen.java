@@ -1,13 +1,9 @@
 package extras;
 
-import app.opentv.ui.StartScreensKt;
-
-import java.util.Collections;
-
-/** The "app-settings" route (plain form): its title and Back. */
+/** The "app-settings" route: the app settings (app.opentv.ui2.SettingsRoutesKt.AppSettingsRoute). */
 public final class ProgramsScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("App settings", Collections.emptyList(), onBack);
+        app.opentv.ui2.SettingsRoutesKt.AppSettingsRoute(onBack);
     }
 }

@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import I4.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.internal.ContextScope;

@@ -4,7 +4,7 @@ import app.tv.prefs.LayoutMode;
 import app.tv.prefs.SettingsStore;
 import app.tv.prefs.ThemeMode;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 /**
  * Writes a fixed preference chosen by branch: 0 sets the system theme, 1 dark, 2 light, 3 grid

@@ -1,0 +1,146 @@
+@file:JvmName("SettingsRoutesKt")
+package app.opentv.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.opentv.background.SettingsAction
+import app.opentv.data.AppContainerProvider
+import app.pairing.PinEntryContent
+import viewmodel.ProfilesViewModel
+
+// The settings routes' screens (app-settings, parental, profiles, about) and the PIN gate of the settings menu.
+
+/** The "app-settings" route: Back above the app settings (SettingsComposables.SettingsScreen). */
+fun AppSettingsRoute(onBack: Function0<*>) {
+    val context = LocalContext.current
+    val store = remember { AppContainerProvider.get(context).settingsStore }
+    Column(modifier = Modifier.fillMaxSize()) {
+        OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        SettingsComposables.SettingsScreen(store, currentComposer, 0)
+    }
+}
+
+/**
+ * The "parental" route: without a PIN, a new PIN and its confirmation create it (SettingsAction 3); with one, the
+ * current PIN allows a new one to replace it, and Eliminar PIN clears it (ClearPinAction).
+ */
+fun ParentalRoute(onBack: Function0<*>) {
+    val context = LocalContext.current
+    val store = remember { AppContainerProvider.get(context).settingsStore }
+    val pinEnabled = store.pinEnabled.collectAsState().value == true
+    val current = remember { mutableStateOf("") }
+    val pin = remember { mutableStateOf("") }
+    val confirm = remember { mutableStateOf("") }
+    val error = remember { mutableStateOf<String?>(null) }
+    val save = remember { SettingsAction(store, context, pin, confirm, error) }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        Text("Control parental")
+        if (pinEnabled) {
+            OutlinedTextField(value = current.value, onValueChange = { current.value = it }, label = { ScreenLambda.CurrentPinLambda.invoke(currentComposer, 0) })
+        }
+        OutlinedTextField(value = pin.value, onValueChange = { pin.value = it }, label = { ScreenLambda.NewPinLambda.invoke(currentComposer, 0) })
+        OutlinedTextField(value = confirm.value, onValueChange = { confirm.value = it }, label = { ScreenLambda.ConfirmPinLambda.invoke(currentComposer, 0) })
+        error.value?.let { Text(it) }
+        if (!pinEnabled) {
+            Button(onClick = { save.invoke() }, enabled = pin.value.length == 4) { Text("Crear PIN") }
+        } else {
+            Button(onClick = {
+                if (store.prefs.getString("parental_pin_hash", null) != app.tv.prefs.SettingsStore.hashPin(current.value)) {
+                    error.value = "PIN actual incorrecto"
+                } else {
+                    save.invoke()
+                    if (error.value == null) current.value = ""
+                }
+            }, enabled = pin.value.length == 4) { Text("Cambiar PIN") }
+            OutlinedButton(onClick = { ClearPinAction(context, store).invoke() }) { Text("Eliminar PIN") }
+        }
+    }
+}
+
+/**
+ * The settings menu's entry for a screen behind the PIN: with a PIN set, the entry asks for it (SettingsAction 4)
+ * in a dialog (PinEntryContent, and SettingsListContent's confirm button: SettingsAction 5) and opens on the right
+ * one; without a PIN it opens at once.
+ */
+fun pinGated(onOpen: Function0<*>): Function0<*> {
+    val context = LocalContext.current
+    val store = remember { AppContainerProvider.get(context).settingsStore }
+    val pinEnabled = store.pinEnabled.collectAsState()
+    val enabledState = remember { mutableStateOf<Any?>(false) }
+    enabledState.value = pinEnabled.value
+    val pin = remember { mutableStateOf<Any?>("") }
+    val wrong = remember { mutableStateOf<Any?>(false) }
+    val visible = remember { mutableStateOf<Any?>(false) }
+    if (visible.value == true) {
+        AlertDialog(
+            onDismissRequest = { visible.value = false },
+            confirmButton = { SettingsListContent(store, onOpen, pin as P.Y_2<*>, visible as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) },
+            title = { ScreenLambda.PinRequiredLambda.invoke(currentComposer, 0) },
+            text = { PinEntryContent(pin as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) }
+        )
+    }
+    return remember(onOpen) { SettingsAction(onOpen, enabledState, pin as Any, wrong, visible, 4) }
+}
+
+/**
+ * The "profiles" route: a card a profile (ProfilesScreenContent: remove but for the active one, edit, clear history);
+ * a card makes its profile the active one; a name adds a profile; the edited one takes a new name.
+ */
+fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
+    val profiles = viewModel.profiles.collectAsState().value
+    val activeId = viewModel.activeProfileId.collectAsState().value
+    val editing = remember { mutableStateOf<Any?>(null) }
+    val name = remember { mutableStateOf("") }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        Text("Perfiles")
+        for (profile in profiles) {
+            M.s0_2.c(Modifier.clickable { viewModel.switchProfile(profile.id) }, null, null, null, null,
+                ProfilesScreenContent(profile.id == activeId, viewModel, profile, editing as P.Y_2<*>), currentComposer, 0, 0)
+        }
+        val editedId = editing.value as Long?
+        OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text("Nombre del perfil") })
+        if (editedId == null) {
+            Button(onClick = { viewModel.addProfile(name.value.trim()); name.value = "" }, enabled = name.value.isNotBlank()) { Text("Agregar perfil") }
+        } else {
+            Button(onClick = { viewModel.renameProfile(editedId, name.value.trim()); name.value = ""; editing.value = null }, enabled = name.value.isNotBlank()) {
+                Text("Guardar nombre")
+            }
+        }
+    }
+}
+
+/**
+ * The "about" route: the version with its update check (MainScreen type 0), the app, its development, payment and
+ * contact with their links (ScreenLambda 0 to 3).
+ */
+fun AboutRoute(onBack: Function0<*>) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope() as scopes.ContextScope
+    val checking = remember { mutableStateOf<Any?>(false) }
+    val status = remember { mutableStateOf<Any?>(null) }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
+        MainScreen(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
+        SettingsWidgets.Section("Acerca de", ScreenLambda.AboutAppLambda, currentComposer, 0)
+        SettingsWidgets.Section("Desarrollo", ScreenLambda.DevelopmentInfoLambda, currentComposer, 0)
+        SettingsWidgets.Section("Apoya el proyecto", ScreenLambda.PaymentQrLambda, currentComposer, 0)
+        SettingsWidgets.Section("Contacto", ScreenLambda.DownloaderContactLambda, currentComposer, 0)
+    }
+}
