@@ -1,13 +1,9 @@
 package guide;
 
-import app.opentv.ui.StartScreensKt;
-
-import java.util.Collections;
-
-/** The "about" route (plain form): its title and Back. */
+/** The "about" route (app.opentv.ui2.SettingsRoutesKt.AboutRoute). */
 public final class TvGuideScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("About", Collections.emptyList(), onBack);
+        app.opentv.ui2.SettingsRoutesKt.AboutRoute(onBack);
     }
 }

@@ -5,12 +5,12 @@ import app.opentv.ui.StartScreensKt;
 
 import java.util.Collections;
 
-/** The "profiles" and "person" routes (plain forms). */
+/** The "profiles" route (app.opentv.ui2.SettingsRoutesKt.ProfilesRoute) and the "person" route (plain form). */
 public final class HomeScreen {
 
-    /** The profiles route: its title and Back. */
+    /** The profiles route: the main screen's ProfilesViewModel comes as viewModel. */
     public static void show(H4.a_2 onBack, HomeRepositoryHolder viewModel, androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen("Profiles", Collections.emptyList(), (kotlin.jvm.functions.Function0) onBack);
+        app.opentv.ui2.SettingsRoutesKt.ProfilesRoute(onBack, (viewmodel.ProfilesViewModel) viewModel);
     }
 
     /** The person route: the name and Back. */

@@ -1,20 +1,26 @@
 package viewmodel
 
 import android.app.Application
-import androidx.lifecycle.viewModelScope
 import app.guide.HomeRepositoryHolder
 import app.opentv.data.model.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.StateFlow
 
-/** The profiles of the main screen: the stored profiles and the active one's id (none chosen: null). */
+/** The profiles of the main screen: the stored profiles (the profile store's) and the active one's id (a setting, profile 1 at first). */
 class ProfilesViewModel(application: Application) : HomeRepositoryHolder(application) {
-    val profiles = MutableStateFlow<List<Profile>>(emptyList())
-    val activeProfileId = MutableStateFlow<Long?>(null)
+    val profiles: StateFlow<List<Profile>> = profileStore.profiles
+    val activeProfileId = MutableStateFlow<Long?>(container.settingsStore.prefs.getLong("active_profile_id", 1L))
 
     init {
-        viewModelScope.launch {
-            profiles.value = container.profileDao().getAllProfiles()
-        }
+        profileStore.reload()
+    }
+
+    fun addProfile(name: String) = profileStore.addProfile(name)
+
+    fun renameProfile(id: Long, name: String) = profileStore.renameProfile(id, name)
+
+    fun switchProfile(id: Long) {
+        container.settingsStore.prefs.edit().putLong("active_profile_id", id).apply()
+        activeProfileId.value = id
     }
 }

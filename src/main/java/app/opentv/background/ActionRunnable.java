@@ -36,7 +36,7 @@ import settings.AddonsViewModel;
  * Zero-argument action chosen by variant. $channel and $playerState hold different types per
  * variant, so each cast in invoke must match what the creator passed.
  */
-public final class ActionRunnable implements Function0 {
+public final class ActionRunnable implements H4.a_2 {
     public final int variant;
     public final Object $channel;
     public final Object $playerState;
@@ -49,6 +49,12 @@ public final class ActionRunnable implements Function0 {
         this.variant = variant;
         this.$channel = channel;
         this.$playerState = playerState;
+    }
+
+    /** The files also call it as H4.a_2 (ProfilesScreenContent). */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override

@@ -13,9 +13,9 @@ fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewM
     SourcesScreen(viewModel, { onAddSource.a() }, { source: Source -> onEditSource.b(source) }, { onBack.a() })
 }
 
-/** The "events" route (plain form): its title and Back. */
+/** The "events" route: the sports events (app.sports.events.LiveEventsScreen). */
 fun LiveEventsScreen(onOpenChannel: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
-    SimpleScreen("Events", emptyList()) { onBack.invoke() }
+    app.sports.events.LiveEventsScreen(onOpenChannel as Any as Function1<*, *>, onBack as Any as Function0<*>, composer, changed)
 }
 
 /** A list with nothing to show yet (the guide's redraw lambdas call it without arguments). */

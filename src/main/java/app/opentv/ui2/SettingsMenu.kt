@@ -25,7 +25,9 @@ object SettingsMenu {
             LazyColumn {
                 for (i in entries.indices) {
                     item(key = labels[i]) {
-                        OutlinedButton(onClick = { (entries[i] as Function0<*>).invoke() }) { Text(labels[i]) }
+                        // "Administrar Canales" asks for the parental PIN when one is set.
+                        val open = if (i == 3) pinGated(entries[i] as Function0<*>) else entries[i] as Function0<*>
+                        OutlinedButton(onClick = { open.invoke() }) { Text(labels[i]) }
                     }
                 }
             }
