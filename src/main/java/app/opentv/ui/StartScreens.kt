@@ -11,7 +11,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,6 +25,9 @@ import app.guide.SourceImporter
 import app.guide.guideState
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
+import app.pairing.ActivationCard
+import app.pairing.PairingMethod
+import app.pairing.PairingPoller
 import kotlinx.coroutines.launch
 
 /** The stored sources: each opens its editor; Add source, and Back. */
@@ -40,7 +46,9 @@ fun SourcesScreen(viewModel: GuideViewModel, onAddSource: () -> Unit, onEditSour
 
 /**
  * Adds a source (sourceId null) or edits the stored one: its name, kind, URL, account, MAC and guide URL. Save stores it
- * and imports its channels (SourceImporter); onDone follows a successful import.
+ * and imports its channels (SourceImporter); onDone follows a successful import. A new source may instead take its
+ * account from the pairing service: "Vincular con código" shows the code (ActivationCard) that PairingPoller checks
+ * until it is approved (the account is then imported with the source) or expires.
  */
 @Composable
 fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: Long?) {
@@ -53,6 +61,24 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
     val password = remember(sourceId) { mutableStateOf(editing?.password ?: "") }
     val mac = remember(sourceId) { mutableStateOf(editing?.macAddress ?: "") }
     val epgUrl = remember(sourceId) { mutableStateOf(editing?.epgUrl ?: "") }
+    val mode = remember(sourceId) { mutableStateOf(PairingMethod.MANUAL) }
+    val loading = remember { mutableStateOf(false) }
+    val error = remember { mutableStateOf<String?>(null) }
+    val code = remember { mutableStateOf<String?>(null) }
+    val qrBitmap = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
+    val pairUrl = remember { mutableStateOf<String?>(null) }
+    val retryCounter = remember { mutableIntStateOf(0) }
+    if (mode.value == PairingMethod.QR_CODE) {
+        val target = Source(name = name.value.trim(), kind = kind.value, url = url.value.trim(), userAgent = "OpenTV/0.1 (Android)")
+        // A new code for each entry into pairing and each retry or refresh.
+        LaunchedEffect(mode.value, retryCounter.intValue) {
+            with(PairingPoller(mode, loading, error, code, qrBitmap, pairUrl, viewModel, username as androidx.compose.runtime.MutableState<String?>, password as androidx.compose.runtime.MutableState<String?>, target, onDone)) { poll() }
+        }
+        M.s0_2.c(Modifier, null, null, null, null,
+            ActivationCard(loading as P.Y_2<*>, error as P.Y_2<*>, retryCounter as P.c0_2, code as P.Y_2<*>, qrBitmap as P.Y_2<*>, mode as P.Y_2<*>),
+            currentComposer, 0, 0)
+        return
+    }
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         Text(text = if (sourceId == null) "Add source" else "Edit source")
         OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(text = "Name") }, singleLine = true)
@@ -79,5 +105,8 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
             )
             viewModel.viewModelScope.launch { SourceImporter(viewModel, source, { ok -> if (ok) onDone() })() }
         }, enabled = !state.busy && url.value.isNotBlank()) { Text(text = "Save") }
+        if (sourceId == null) {
+            TextButton(onClick = { mode.value = PairingMethod.QR_CODE }, enabled = url.value.isNotBlank()) { Text(text = "Vincular con código") }
+        }
     }
 }
