@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.RowScopeImpl
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -20,11 +19,9 @@ import androidx.compose.ui.node.emitNode
 
 private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier
 
-/** A composable lambda is called as it is: its block may take several arities (M3.LabelText), so its arity cannot pass Kotlin's cast. */
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?, composer: Composer): () -> Unit = {
-    if (content is ComposableLambdaImpl) content.invoke(RowScopeImpl.INSTANCE, composer, 0)
-    else (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeImpl.INSTANCE, composer, 0)
+    (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeImpl.INSTANCE, composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
