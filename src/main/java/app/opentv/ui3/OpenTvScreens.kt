@@ -44,6 +44,8 @@ import app.opentv.player.OverlayTimeout
 import app.opentv.player.PanelMode
 import app.opentv.player.PlayerViewFactory
 import app.opentv.player.ScreenMode
+import app.opentv.player.TextTrackAutoSelector
+import app.opentv.player.ToggleHandler
 import app.opentv.player.TrackOption
 import app.opentv.ui.SimpleScreen
 import D3.PlaybackState
@@ -89,8 +91,8 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
 
 /**
  * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
- * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu). The menu opens the
- * settings (onSettings).
+ * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu). The menu switches
+ * subtitles and opens the settings (onSettings).
  */
 @Suppress("UNCHECKED_CAST")
 fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -126,6 +128,12 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
         ChannelListLoader(channelId, container, channels, container.settingsStore, scope, currentId, current, banner, bannerRevision, player)
         EpgGuideStarter(container, guide).start()
     }
+    // Subtitles: the menu's switch (ToggleHandler); while on, a text track is picked when the stream has one.
+    val subtitles = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
+    val subtitlesRevision = remember { mutableIntStateOf(0) } as c0_2
+    val groups = remember { mutableStateOf<Any?>(player.trackGroups.value) } as Y_2<Any?>
+    LaunchedEffect(Unit) { player.trackGroups.collect { groups.value = it } }
+    LaunchedEffect(groups.value, subtitles.value) { T4.x_2.s(scope, null, null, TextTrackAutoSelector(player, groups, subtitles, null), 3) }
     LaunchedEffect(bannerRevision.j(), playState) {
         OverlayTimeout(banner as Y_2<Boolean>, mutableStateOf(false) as Y_2<Boolean>, mutableStateOf(ScreenMode.NONE) as Y_2<ScreenMode>,
             mutableStateOf(playState as PlaybackState) as Y_2<PlaybackState>)
@@ -145,6 +153,9 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
         if ((numberInput.value as String).isNotEmpty()) Text(text = numberInput.value as String)
         if (menu.value == true) {
             Column {
+                TextButton(onClick = { ToggleHandler(subtitles, subtitlesRevision, 1).b(null) }) {
+                    Text(text = if (subtitles.value == true) "Subtitles: on" else "Subtitles: off")
+                }
                 TextButton(onClick = { onSettings.invoke() }) { Text(text = "Settings") }
                 TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
             }
