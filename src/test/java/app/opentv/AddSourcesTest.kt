@@ -22,8 +22,8 @@ import standin.IptvProviderServer
 
 /**
  * Sources as a new user adds them: an Xtream account on the add-source screen (a wrong password shows the provider's
- * error and imports nothing), a Stalker portal by MAC, and a guide feed on the EPG settings route, each served by the
- * IPTV provider stand-in.
+ * error and imports nothing; its live channel's programme then plays as catch-up), a Stalker portal by MAC, and a
+ * guide feed on the EPG settings route, each served by the IPTV provider stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSourcesTest {
@@ -71,6 +71,15 @@ class AddSourcesTest {
         assertEquals(1L, count("sources"))
         assertEquals(3L, count("channels"))
         assertTrue(count("categories") >= 3)
+
+        // Catch-up: the channel's actions offer the programme on now, which opens in the stream player from its start.
+        await(screen) { screen.find("Noticias 24") != null }
+        screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
+        val onNow = if (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        screen.click("Catch-up $onNow")
+        await(screen) { (route(screen) as String?)?.startsWith("vod") == true && screen.find("Noticias 24 — $onNow") != null }
+        assertNotNull(screen.print(), screen.find("Noticias 24 — $onNow"))
+        assertNotNull(screen.print(), screen.find("/timeshift/"))
     }
 
     @Test
