@@ -56,26 +56,51 @@ class LiveTabTest {
         }
     }
 
-    @Test
-    fun liveTabListsChannelsWithTheirProgrammeFavouritesAndPlaysOne() {
+    /** Adds an M3U source of the stand-in provider and shows the LIVE tab; a played channel goes to [onPlay]. */
+    private fun liveTab(onPlay: H4.c_2): ScreenDriver {
         val application = RuntimeEnvironment.getApplication()
         val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
         runBlocking {
             SourceImporter(GuideViewModel(application), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
         }
-
-        var played: Channel? = null
         val none0 = object : H4.a_2 { override fun a(): Any? = Unit }
         val none1 = object : H4.c_2 { override fun b(p1: Any?): Any? = Unit }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             SidebarKt.Sidebar(
-                true, true, false, object : H4.c_2 { override fun b(p1: Any?): Any? { played = p1 as Channel; return Unit } }, none1, none1,
+                true, true, false, onPlay, none1, none1,
                 object : H4.f_2 { override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = Unit }, none0, none0, none0, none0, none0, none1,
                 object : H4.g_2 { override fun e(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = Unit }, "Me", currentComposer as P.p_2, 0, 0
             )
         }
-        val screen = ScreenDriver.of(activity)
+        return ScreenDriver.of(activity)
+    }
+
+    /**
+     * The guide follows the layout setting: in the grid (the default) a programme opens its channel's actions; in the
+     * list each row shows its next programme as "time · title".
+     */
+    @Test
+    fun guideFollowsTheLayoutSetting() {
+        val screen = liveTab(object : H4.c_2 { override fun b(p1: Any?): Any? = Unit })
+        settle(screen) { screen.find("Noticias 24") != null }
+        val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        screen.click(onNow)
+        settle(screen) { screen.find("Añadir a favoritos") != null }
+        assertNotNull(screen.print(), screen.find("Añadir a favoritos"))
+        assertNull(screen.find(" · "))
+
+        val store = app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).settingsStore
+        store.setGuideLayout(app.opentv.settings.GuideLayout.LIST)
+        settle(screen) { screen.find(" · ") != null }
+        assertNotNull(screen.print(), screen.find(" · "))
+    }
+
+    @Test
+    fun liveTabListsChannelsWithTheirProgrammeFavouritesAndPlaysOne() {
+        val application = RuntimeEnvironment.getApplication()
+        var played: Channel? = null
+        val screen = liveTab(object : H4.c_2 { override fun b(p1: Any?): Any? { played = p1 as Channel; return Unit } })
         settle(screen) { screen.find("Noticias 24") != null }
 
         // The guide shows the channel with the programme on now (the stand-in's guide starts at the current hour).

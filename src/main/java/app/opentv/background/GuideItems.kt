@@ -4,9 +4,12 @@ package app.opentv.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.KeyEventType
@@ -55,4 +58,19 @@ fun ChannelGroupItem(
             )
         }
     }
+}
+
+/**
+ * The LIVE guide in its grid layout (GuideLayout.GRID): the rows of [items] as DetailedItemContent (through
+ * ListContentBuilder), whose programme strips share one horizontal scroll state. [startIndex] is the row shown first
+ * (nothing is laid out here).
+ */
+fun ItemList(
+    items: List<*>, color: Long, selection: Any?, onClick: Function1<Any?, *>, onFocus: Function1<Any?, *>,
+    onAction: Function2<Any?, Any?, *>, onLongClick: Function1<Any?, *>, onLoadMore: Function0<*>, startIndex: Int,
+    modifier: Modifier?, composer: Composer?, changed: Int
+) {
+    val scroll = remember { s.y0_2(0) }
+    lazyColumnOf(modifier, ListContentBuilder(items, color, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), scroll, selection,
+        onClick, onFocus, onAction, onLongClick, onLoadMore), currentComposer)
 }

@@ -38,6 +38,7 @@ import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
+import app.opentv.settings.GuideLayout
 import core.AppContainer
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -92,6 +93,7 @@ fun ChannelGuideScreen(
     val rows = source.rows.collectAsState()
     val filter = source.groupFilter.collectAsState()
     val container = remember { AppContainer.getInstance(context) }
+    val layout = container.settingsStore.guideLayout.collectAsState()
     val player = remember { D3.TrackSelectionController(context) }
     DisposableEffect(Unit) { onDispose { player.release() } }
     val coroutineScope = rememberCoroutineScope()
@@ -123,9 +125,16 @@ fun ChannelGuideScreen(
             } else if (rows.value.isEmpty()) {
                 NoResultsContent(0, null)
             }
-            lazyColumnOf(null, LazyListBuilder(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
-                { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
-                { row: Any? -> actions.value = row }, {}), currentComposer)
+            // The layout chosen in the settings: the grid (ItemList, a programme opens its row's actions) or the list.
+            if (layout.value == GuideLayout.GRID) {
+                ItemList(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
+                    { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
+                    { row: Any?, _: Any? -> actions.value = row }, { row: Any? -> actions.value = row }, {}, 0, null, currentComposer, 0)
+            } else {
+                lazyColumnOf(null, LazyListBuilder(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
+                    { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
+                    { row: Any? -> actions.value = row }, {}), currentComposer)
+            }
         }
     }
     (actions.value as ChannelGroup?)?.let { row -> ChannelActions(row, source, container, guideScope, actions, onPlayCatchup) }
