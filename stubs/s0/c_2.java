@@ -85,7 +85,8 @@ public final class c_2 {
                 (w3.AppContainer) container, (D3.TrackSelectionController) player, channel);
     }
 
-    /** The main screen's update dialog (plain form: nothing is shown until the update area writes it). */
+    /** R8's name for the main screen's update banner (app.update.UpdateDialogKt.UpdateDialog): the update found, with install and later. */
     public static void B(app.update.UpdateViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        app.update.UpdateDialogKt.UpdateDialog(viewModel);
     }
 }

@@ -28,7 +28,7 @@ import kotlin.Unit;
 import functions.Function0;
 import I4.Intrinsics;
 import kotlin.text.StringsKt;
-import kotlinx.coroutines.internal.ContextScope;
+import scopes.ContextScope;
 
 public final class UiActions implements Function0 {
     public final int id;
