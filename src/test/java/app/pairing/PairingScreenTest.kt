@@ -32,17 +32,23 @@ class PairingScreenTest {
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
         pairing = PairingServer.start(0, Path.of("stubs/standin/sample-provider.json"), provider.baseUrl())
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
+        resetContainer()
         AppContainerProvider.get(RuntimeEnvironment.getApplication()).settingsStore.prefs.edit()
             .putString("pairing_base_url", pairing.baseUrl()).commit()
     }
 
     @After
     fun tearDown() {
+        resetContainer()
         pairing.stop()
         provider.stop()
+    }
+
+    /** The container is made again for each test's application (and left unset for the next test class). */
+    private fun resetContainer() {
+        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
+        instance.isAccessible = true
+        instance.set(null, null)
     }
 
     private fun route(screen: ScreenDriver) = screen.allNodes().firstOrNull { it.kind == "NavHost" }?.props?.get("route")

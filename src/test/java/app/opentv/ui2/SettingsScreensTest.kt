@@ -9,6 +9,7 @@ import app.opentv.data.AppContainerProvider
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,11 +26,21 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsScreensTest {
     @Before
     fun setUp() {
+        resetContainer()
+        val container = AppContainerProvider.get(RuntimeEnvironment.getApplication())
+        runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = "http://127.0.0.1:1/list.m3u", userAgent = "")) }
+    }
+
+    @After
+    fun tearDown() {
+        resetContainer()
+    }
+
+    /** The container is made again for each test's application (and left unset for the next test class). */
+    private fun resetContainer() {
         val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
         instance.isAccessible = true
         instance.set(null, null)
-        val container = AppContainerProvider.get(RuntimeEnvironment.getApplication())
-        runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = "http://127.0.0.1:1/list.m3u", userAgent = "")) }
     }
 
     private fun route(screen: ScreenDriver) = screen.allNodes().firstOrNull { it.kind == "NavHost" }?.props?.get("route")
