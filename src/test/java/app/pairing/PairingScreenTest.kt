@@ -21,7 +21,8 @@ import standin.PairingServer
 
 /**
  * The add-source screen's pairing, through MainActivity as a new user: "Vincular con código" shows the pairing service's
- * code (the stand-in, through pairing_base_url); its approval imports the Xtream source with the account; expiry shows.
+ * code (the stand-in, through pairing_base_url); its approval imports the Xtream source with the account; expiry shows;
+ * "Ingresar manualmente" takes a typed account instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class PairingScreenTest {
@@ -88,5 +89,16 @@ class PairingScreenTest {
         settle(screen) { screen.find("El código ha expirado. Genera uno nuevo.") != null }
         assertNotNull(screen.print(), screen.find("El código ha expirado. Genera uno nuevo."))
         assertEquals("add-source", route(screen))
+    }
+
+    @Test
+    fun manualLoginImportsTheSource() {
+        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        pair(screen)
+        // Instead of the code, the account typed for the same source (LoginFormContent).
+        screen.click("Ingresar manualmente")
+        screen.type("Usuario", provider.username()).type("Contraseña", provider.password()).click("Guardar Cambios")
+        settle(screen) { route(screen) == "home" && screen.find("Noticias 24") != null }
+        assertNotNull(screen.print(), screen.find("Noticias 24"))
     }
 }

@@ -25,7 +25,9 @@ import app.guide.SourceImporter
 import app.guide.guideState
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
+import G3.LoginUiState
 import app.pairing.ActivationCard
+import app.pairing.LoginFormContent
 import app.pairing.PairingMethod
 import app.pairing.PairingPoller
 import kotlinx.coroutines.launch
@@ -61,22 +63,32 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
     val password = remember(sourceId) { mutableStateOf(editing?.password ?: "") }
     val mac = remember(sourceId) { mutableStateOf(editing?.macAddress ?: "") }
     val epgUrl = remember(sourceId) { mutableStateOf(editing?.epgUrl ?: "") }
-    val mode = remember(sourceId) { mutableStateOf(PairingMethod.MANUAL) }
+    val pairing = remember(sourceId) { mutableStateOf(false) }
+    val mode = remember(sourceId) { mutableStateOf(PairingMethod.QR_CODE) }
     val loading = remember { mutableStateOf(false) }
     val error = remember { mutableStateOf<String?>(null) }
     val code = remember { mutableStateOf<String?>(null) }
     val qrBitmap = remember { mutableStateOf<android.graphics.Bitmap?>(null) }
     val pairUrl = remember { mutableStateOf<String?>(null) }
     val retryCounter = remember { mutableIntStateOf(0) }
-    if (mode.value == PairingMethod.QR_CODE) {
+    val passwordVisible = remember { mutableStateOf(false) }
+    val loginState = remember { mutableStateOf(LoginUiState()) }
+    if (pairing.value) {
         val target = Source(name = name.value.trim(), kind = kind.value, url = url.value.trim(), userAgent = "OpenTV/0.1 (Android)")
-        // A new code for each entry into pairing and each retry or refresh.
+        val canSubmit = username.value.isNotBlank() && password.value.isNotBlank()
+        // A new code for each entry into QR mode and each retry or refresh.
         LaunchedEffect(mode.value, retryCounter.intValue) {
             with(PairingPoller(mode, loading, error, code, qrBitmap, pairUrl, viewModel, username as androidx.compose.runtime.MutableState<String?>, password as androidx.compose.runtime.MutableState<String?>, target, onDone)) { poll() }
         }
-        M.s0_2.c(Modifier, null, null, null, null,
-            ActivationCard(loading as P.Y_2<*>, error as P.Y_2<*>, retryCounter as P.c0_2, code as P.Y_2<*>, qrBitmap as P.Y_2<*>, mode as P.Y_2<*>),
-            currentComposer, 0, 0)
+        val content: Any = if (mode.value == PairingMethod.QR_CODE) {
+            ActivationCard(loading as P.Y_2<*>, error as P.Y_2<*>, retryCounter as P.c0_2, code as P.Y_2<*>, qrBitmap as P.Y_2<*>, mode as P.Y_2<*>)
+        } else {
+            // "Ingresar manualmente": the account typed for the same source; the import's progress comes from the sources state.
+            loginState.value = LoginUiState(infoMessage = if (state.busy) null else state.message, syncing = state.busy)
+            LoginFormContent(target, username as P.Y_2<*>, password as P.Y_2<*>, canSubmit, viewModel,
+                H4.a_2 { onDone() }, mode as P.Y_2<*>, passwordVisible as P.Y_2<*>, loginState as P.Y_2<*>)
+        }
+        M.s0_2.c(Modifier, null, null, null, null, content, currentComposer, 0, 0)
         return
     }
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
@@ -106,7 +118,7 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
             viewModel.viewModelScope.launch { SourceImporter(viewModel, source, { ok -> if (ok) onDone() })() }
         }, enabled = !state.busy && url.value.isNotBlank()) { Text(text = "Save") }
         if (sourceId == null) {
-            TextButton(onClick = { mode.value = PairingMethod.QR_CODE }, enabled = url.value.isNotBlank()) { Text(text = "Vincular con código") }
+            TextButton(onClick = { pairing.value = true }, enabled = url.value.isNotBlank()) { Text(text = "Vincular con código") }
         }
     }
 }
