@@ -19,13 +19,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowLooper
 import standin.IptvProviderServer
 import standin.SportsEventsServer
 import standin.UpdateServer
 
 /**
- * Through MainActivity with the stand-in provider's source: the about screen shows, its update check finds the update
+ * Through MainActivity with the stand-in provider's source: the about screen shows and opens its links, its update check finds the update
  * server's newer version and the update banner shows; a sports event (the events API stand-in) opens its channel.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -75,8 +76,11 @@ class UpdateEventsAboutTest {
         }
     }
 
+    private lateinit var activity: MainActivity
+
     private fun settings(): ScreenDriver {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = ScreenDriver.of(activity)
         settle(screen) { route(screen) == "home" }
         return screen.click("Ajustes")
     }
@@ -86,7 +90,8 @@ class UpdateEventsAboutTest {
         val screen = settings().click("Acerca de")
         assertEquals("about", route(screen))
         assertNotNull(screen.find("Vistaplay 2.4.0"))
-        assertNotNull(screen.find("Página Web"))
+        screen.click("Página Web")
+        assertEquals("https://ejemplolabs.example", Shadows.shadowOf(activity).nextStartedActivity.dataString)
         screen.click("Buscar actualizaciones")
         settle(screen) { screen.find("Actualizar") != null }
         assertNotNull(screen.print(), screen.find("Actualización disponible: v2.4.1"))
