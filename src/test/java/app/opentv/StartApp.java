@@ -40,6 +40,10 @@ public class StartApp {
         StandIns servers = StandIns.start(Path.of(System.getProperty("data", "stubs/standin/sample-provider.json")), ports, null);
         try {
             for (Map.Entry<String, String> e : servers.baseUrls().entrySet()) System.out.println(e.getKey() + " " + e.getValue());
+            // The app reaches the update server, the sports events API and the pairing service through its settings.
+            org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("opentv", 0).edit()
+                    .putString("update_base_url", servers.update.baseUrl()).putString("sports_api_base_url", servers.sports.baseUrl())
+                    .putString("pairing_base_url", servers.pairing.baseUrl()).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ScreenDriver screen = ScreenDriver.of(activity);
             settle(screen, 300);

@@ -26,8 +26,9 @@ import standin.SportsEventsServer
 import standin.UpdateServer
 
 /**
- * Through MainActivity with the stand-in provider's source: the about screen shows and opens its links, its update check finds the update
- * server's newer version and the update banner shows; a sports event (the events API stand-in) opens its channel.
+ * Through MainActivity with the stand-in provider's source: the about screen shows and opens its links, its update
+ * check finds the update server's newer version and the update banner shows; a sports event (the events API stand-in)
+ * opens its channel.
  */
 @RunWith(RobolectricTestRunner::class)
 class UpdateEventsAboutTest {
