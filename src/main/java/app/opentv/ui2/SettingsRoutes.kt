@@ -3,6 +3,7 @@ package app.opentv.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
@@ -10,6 +11,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -92,10 +94,26 @@ fun pinGated(onOpen: Function0<*>): Function0<*> {
             onDismissRequest = { visible.value = false },
             confirmButton = { SettingsListContent(store, onOpen, pin as P.Y_2<*>, visible as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) },
             title = { ScreenLambda.PinRequiredLambda.invoke(currentComposer, 0) },
-            text = { PinEntryContent(pin as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) }
+            text = {
+                Column {
+                    PinEntryContent((pin as Any) as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0)
+                    PinKeypad(pin)
+                }
+            }
         )
     }
     return remember(onOpen) { SettingsAction(onOpen, enabledState, pin as Any, wrong, visible, 4) }
+}
+
+/** The PIN dialog's keypad for the remote: each key (KeyPressAction) adds its digit to the PIN (four at most), ⌫ erases one. */
+fun PinKeypad(pin: androidx.compose.runtime.MutableState<Any?>) {
+    val erase = H4.a_2 { pin.value = (pin.value as String).dropLast(1) }
+    val add = H4.c_2 { digit -> if ((pin.value as String).length < 4) pin.value = (pin.value as String) + digit }
+    Row {
+        for (key in "1234567890\u232B") {
+            TextButton(onClick = { KeyPressAction(key, erase, add).a() }) { Text(key.toString()) }
+        }
+    }
 }
 
 /**

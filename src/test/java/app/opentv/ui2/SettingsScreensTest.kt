@@ -87,7 +87,9 @@ class SettingsScreensTest {
         screen.type("PIN", "9999").click("Aceptar")
         assertNotNull(screen.find("PIN incorrecto"))
         assertEquals("settings", route(screen))
-        screen.type("PIN", "1234").click("Aceptar")
+        // The right one, from the keypad (a wrong digit erased).
+        for (key in listOf("1", "2", "9", "\u232B", "3", "4")) screen.click(key)
+        screen.click("Aceptar")
         settle(screen) { route(screen) == "channels" }
         assertEquals("channels", route(screen))
         screen.back()
