@@ -9,6 +9,7 @@ import app.opentv.data.AppContainerProvider
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -25,11 +26,21 @@ import org.robolectric.shadows.ShadowLooper
 class SettingsScreensTest {
     @Before
     fun setUp() {
+        resetContainer()
+        val container = AppContainerProvider.get(RuntimeEnvironment.getApplication())
+        runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = "http://127.0.0.1:1/list.m3u", userAgent = "")) }
+    }
+
+    @After
+    fun tearDown() {
+        resetContainer()
+    }
+
+    /** The container is made again for each test's application (and left unset for the next test class). */
+    private fun resetContainer() {
         val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
         instance.isAccessible = true
         instance.set(null, null)
-        val container = AppContainerProvider.get(RuntimeEnvironment.getApplication())
-        runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = "http://127.0.0.1:1/list.m3u", userAgent = "")) }
     }
 
     private fun route(screen: ScreenDriver) = screen.allNodes().firstOrNull { it.kind == "NavHost" }?.props?.get("route")
@@ -76,7 +87,9 @@ class SettingsScreensTest {
         screen.type("PIN", "9999").click("Aceptar")
         assertNotNull(screen.find("PIN incorrecto"))
         assertEquals("settings", route(screen))
-        screen.type("PIN", "1234").click("Aceptar")
+        // The right one, from the keypad (a wrong digit erased).
+        for (key in listOf("1", "2", "9", "\u232B", "3", "4")) screen.click(key)
+        screen.click("Aceptar")
         settle(screen) { route(screen) == "channels" }
         assertEquals("channels", route(screen))
         screen.back()
