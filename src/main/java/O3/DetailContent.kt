@@ -51,7 +51,7 @@ fun DetailBackdrop(title: String, backdropUrl: String?, posterUrl: String?, meta
     Column {
         Text(text = title)
         if (metaLine.isNotEmpty()) Text(text = metaLine)
-        Row { actions.invoke(null, composer, 0) }
+        Row { actions.invoke(this, composer, 0) }
     }
 }
 

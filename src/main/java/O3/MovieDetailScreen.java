@@ -73,8 +73,8 @@ public final class MovieDetailScreen implements Function1 {
         MutableState progressState = this.progress;
 
         // Header item
-        MovieDetailContent headerComposable = new MovieDetailContent(m, scroll, actionCb, vm,
-                favState, watchedState, coroutineScope, progressState, expandedState, trailerState);
+        MovieDetailContent headerComposable = new MovieDetailContent(m, scroll, (H4.c_2) actionCb, vm,
+                (P.Y_2) favState, (P.Y_2) watchedState, coroutineScope, (P.Y_2) progressState, (P.Y_2) expandedState, (P.Y_2) trailerState);
         // Header and info are always added, in this order, before the optional more entry. Each
         // entry is tagged with a fixed string.
         i3.o_2.s(lazyListScope, "header",

@@ -2,7 +2,8 @@
 // nothing: it opens the stream URL of its MediaSource (java.net.HttpURLConnection, on a background thread, with the
 // source's user agent), follows an HLS playlist to its first segment, reads the MPEG-TS program tables to list the
 // stream's video, audio and text tracks, then reports READY (and playing while playWhenReady) or an error to its
-// listeners on the application thread, and keeps consuming the stream while loaded. It keeps its own state:
+// listeners on the application thread, and keeps consuming the stream while loaded (a file read to its end stays
+// READY: it plays on). It keeps its own state:
 // position, playWhenReady, volume, selected tracks and track selection parameters.
 package androidx.media3.exoplayer;
 
@@ -395,7 +396,7 @@ public class ExoPlayerImpl implements ExoPlayer {
             while (loadGeneration == generation) {
                 int read = stream.read(buffer);
                 if (read < 0) {
-                    post(loadGeneration, () -> updateState(STATE_ENDED));
+                    // The whole file is buffered: playback goes on (the device decodes nothing, so it never reaches the end).
                     break;
                 }
                 bytesLoaded += read;

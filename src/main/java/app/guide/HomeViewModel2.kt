@@ -6,8 +6,11 @@ import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Movie
 import app.opentv.data.model.PlaybackPosition
 import app.opentv.data.model.StremioStream
+import app.opentv.data.remote.str
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -63,6 +66,20 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
     /** Where to resume [mediaKey] from: 0 when never played or watched to the end. */
     suspend fun resumePosition(profileId: Long, mediaKey: String): Long = withContext(Dispatchers.IO) {
         container.playbackPositionDao.byKey(profileId, mediaKey)?.takeIf { !it.isFinished }?.positionMillis ?: 0L
+    }
+
+    /**
+     * The rows of a content query, kept up to date: 0 a profile's playback positions (value: the profile id), 1 movies
+     * and 2 series of a category (null: all), 3 movies and 4 series whose name holds the text (value).
+     */
+    fun contentQuery(variant: Int, value: Any?): Flow<Any?> = flow { ContentQueryFlow(variant, this@HomeViewModel2).invoke(this, value) }
+
+    /** The provider's trailer of [movie] (get_vod_info's youtube_trailer) as a YouTube link, or null when it has none. */
+    suspend fun trailerUrl(movie: Movie): String? = withContext(Dispatchers.IO) {
+        val source = container.database.sourceDao().getById(movie.sourceId)
+        val info = if (source != null && movie.streamId != null) runCatching { container.xtreamApi.vodInfo(source, movie.streamId) }.getOrNull() else null
+        (info?.get("info") as? kotlinx.serialization.json.JsonObject)?.str("youtube_trailer")?.takeIf { it.isNotBlank() }
+            ?.let { "https://www.youtube.com/watch?v=$it" }
     }
 
     /** The streams of every installed Stremio add-on for [movie], found by its IMDb id. */

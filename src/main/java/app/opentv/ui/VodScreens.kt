@@ -6,24 +6,24 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.item
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Episode
 import app.opentv.data.model.Movie
+import app.opentv.data.model.PlaybackPosition
 import app.opentv.data.model.Series
 import app.opentv.data.model.StremioStream
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 // app.opentv.ui.UiHelpersKt: R8 merged several screens into this name; these are the movies and series area's.
@@ -35,120 +35,87 @@ fun StreamItem(stream: StremioStream, onClick: kotlin.jvm.functions.Function1<An
 }
 
 /**
- * The "movie/{movieId}" route: the movie's title, year · rating · duration, plot, Play (onPlayMovie: the vod route with
- * key movie:<id>), the favourite toggle, its cast (onOpenPerson) and more of its genre (onOpenMovie).
+ * The "movie/{movieId}" route: loads the movie, more of its genre, whether it can resume (its playback position, kept
+ * up to date) and whether it has a trailer, then lists O3.MovieDetailScreen's items: the header (title, year · rating ·
+ * duration, Play or Resume through onPlayMovie: the vod route with key movie:<id>, the favourite toggle, Trailer), the
+ * info (plot, cast through onOpenPerson) and more like this (onOpenMovie).
  */
 @Composable
 fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1<Any?, Any?>, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
                       onOpenMovie: kotlin.jvm.functions.Function1<Any?, Any?>, onOpenPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
                       repository: ui.SyncRepository, composer: androidx.compose.runtime.Composer?, changed: Int) {
-    val movie = remember(movieId) { mutableStateOf<Movie?>(null) }
-    val related = remember(movieId) { mutableStateOf<List<Movie>>(emptyList()) }
+    val viewModel = repository as G3.HomeViewModel2
+    val movie = remember(movieId) { mutableStateOf<Any?>(null) }
+    val related = remember(movieId) { mutableStateOf<Any?>(emptyList<Movie>()) }
+    val resume = remember(movieId) { mutableStateOf<Any?>(false) }
+    val hasTrailer = remember(movieId) { mutableStateOf<Any?>(false) }
+    val trailerLoading = remember(movieId) { mutableStateOf<Any?>(false) }
+    val trailer = remember(movieId) { mutableStateOf<Any?>(null) }
+    val focusRequester = remember { g0.n_2() }
+    val scope = rememberCoroutineScope() as Y4.c_2
     LaunchedEffect(movieId) {
-        val dao = repository.container.database.movieDao()
-        val found = withContext(Dispatchers.IO) { dao.getById(movieId) }
+        val dao = viewModel.container.database.movieDao()
+        val found = withContext(Dispatchers.IO) { dao.getById(movieId) } ?: return@LaunchedEffect
         movie.value = found
-        if (found?.genre != null) {
+        if (found.genre != null) {
             related.value = withContext(Dispatchers.IO) { dao.getForSource(found.sourceId) }
                 .filter { it.id != found.id && it.genre == found.genre }.take(20)
         }
+        hasTrailer.value = viewModel.trailerUrl(found) != null
     }
-    val m = movie.value
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        if (m == null) {
-            item("loading") { Text(text = "Movie $movieId") }
-        } else {
-            item("header") {
-                Column {
-                    Text(text = app.opentv.titles.movieTitle(m))
-                    val duration = m.durationSeconds?.takeIf { it > 0 }?.let { val min = it / 60; if (min / 60 > 0) "${min / 60}h ${min % 60}m" else "${min % 60}m" }
-                    val meta = listOfNotNull(m.year?.toString(), m.rating?.takeIf { it > 0.0 }?.let { "★ $it" }, duration).joinToString("  ·  ")
-                    if (meta.isNotEmpty()) Text(text = meta)
-                    m.plot?.let { Text(text = it) }
-                    Button(onClick = { onPlayMovie.invoke(m) }) { Text(text = "Play") }
-                    TextButton(onClick = {
-                        repository.viewModelScope.launch { G3.MovieFavouriteToggle(repository, m).invoke() }
-                        movie.value = m.copy(favourite = !m.favourite)
-                    }) { Text(text = if (m.favourite) "Remove from favourites" else "Add to favourites") }
-                }
-            }
-            item("info") {
-                Column {
-                    for (name in m.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-                        TextButton(onClick = { onOpenPerson.invoke(name) }) { Text(text = name) }
-                    }
-                }
-            }
-            if (related.value.isNotEmpty()) {
-                item("more") {
-                    Column {
-                        Text(text = "More like this")
-                        for (other in related.value) {
-                            Text(text = app.opentv.titles.movieTitle(other), modifier = Modifier.clickable { onOpenMovie.invoke(other) })
-                        }
-                    }
-                }
-            }
+    LaunchedEffect(movieId) {
+        viewModel.contentQuery(0, 0L).collect { rows ->
+            resume.value = (rows as List<*>).any { it is PlaybackPosition && it.mediaKey == "movie:$movieId" && it.positionMillis > 0 && !it.isFinished }
         }
     }
+    val m = movie.value as Movie?
+    if (m == null) {
+        Text(text = "Movie $movieId")
+        return
+    }
+    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.MovieDetailScreen(m, focusRequester, onPlayMovie as H4.Function1, viewModel,
+        movie as P.MutableState<*>, trailerLoading as P.MutableState<*>, scope, trailer as P.MutableState<*>, resume as P.MutableState<*>,
+        hasTrailer as P.MutableState<*>, onOpenPerson as H4.Function1, related as P.MutableState<*>, onOpenMovie as H4.Function1), currentComposer)
 }
 
 /**
- * The "series/{seriesId}" route: the series' title, year · rating, plot, the favourite toggle, its seasons and episodes
- * from the provider (a click plays the episode: key ep:<id>), its cast (onOpenPerson) and more of its genre (onOpenSeries).
+ * The "series/{seriesId}" route: loads the series, its seasons and episodes from the provider (loadSeriesInfo) and more
+ * of its genre, then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
+ * the info (cast through onOpenPerson), each season's episodes (a click plays one through onPlay: key ep:<id>) and more
+ * like this (onOpenSeries).
  */
 @Composable
 fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, onOpenSeries: kotlin.jvm.functions.Function1<Any?, Any?>,
                        onOpenPerson: kotlin.jvm.functions.Function1<Any?, Any?>, repository: ui.SyncRepository,
                        composer: androidx.compose.runtime.Composer?, changed: Int) {
-    val series = remember(seriesId) { mutableStateOf<Series?>(null) }
-    val episodes = remember(seriesId) { mutableStateOf<List<Episode>>(emptyList()) }
+    val viewModel = repository as G3.HomeViewModel2
+    val series = remember(seriesId) { mutableStateOf<Any?>(null) }
+    val episodes = remember(seriesId) { mutableStateOf<Any?>(emptyList<Episode>()) }
+    val related = remember(seriesId) { mutableStateOf<Any?>(emptyList<Series>()) }
+    val focusRequester = remember { g0.n_2() }
     LaunchedEffect(seriesId) {
-        val container = repository.container
-        val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) }
+        val container = viewModel.container
+        val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
         series.value = found
-        if (found != null) {
-            val source = withContext(Dispatchers.IO) { container.database.sourceDao().getById(found.sourceId) }
-            episodes.value = runCatching {
-                if (source != null) container.contentRepository.loadSeriesInfo(source, found.seriesId)
-                else withContext(Dispatchers.IO) { container.database.seriesDao().getEpisodes(found.sourceId, found.seriesId) }
-            }.getOrDefault(emptyList())
+        if (found.genre != null) {
+            related.value = (viewModel.contentQuery(2, null).first() as List<*>)
+                .filter { it is Series && it.id != found.id && it.sourceId == found.sourceId && it.genre == found.genre }.take(20)
         }
+        val source = withContext(Dispatchers.IO) { container.database.sourceDao().getById(found.sourceId) }
+        episodes.value = runCatching {
+            if (source != null) container.contentRepository.loadSeriesInfo(source, found.seriesId)
+            else withContext(Dispatchers.IO) { container.database.seriesDao().getEpisodes(found.sourceId, found.seriesId) }
+        }.getOrDefault(emptyList())
     }
-    val s = series.value
-    LazyColumn(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        if (s == null) {
-            item("loading") { Text(text = "Series $seriesId") }
-        } else {
-            item("header") {
-                Column {
-                    Text(text = app.opentv.titles.seriesTitle(s))
-                    val meta = listOfNotNull(s.year?.toString(), s.rating?.takeIf { it > 0.0 }?.let { "★ $it" }).joinToString("  ·  ")
-                    if (meta.isNotEmpty()) Text(text = meta)
-                    s.plot?.let { Text(text = it) }
-                    TextButton(onClick = {
-                        repository.viewModelScope.launch { G3.SeriesFavouriteToggle(repository, s).invoke() }
-                        series.value = s.copy(favourite = !s.favourite)
-                    }) { Text(text = if (s.favourite) "Remove from favourites" else "Add to favourites") }
-                    for (name in s.cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-                        TextButton(onClick = { onOpenPerson.invoke(name) }) { Text(text = name) }
-                    }
-                }
-            }
-            if (episodes.value.isEmpty()) {
-                item("eploading") { Text(text = "Loading episodes…") }
-            } else {
-                for ((season, list) in episodes.value.groupBy { it.season }.toSortedMap()) {
-                    item("season:$season") {
-                        Column {
-                            Text(text = "Season $season")
-                            O3.EpisodeList(list, onPlay, composer, 0)
-                        }
-                    }
-                }
-            }
-        }
+    val s = series.value as Series?
+    if (s == null) {
+        Text(text = "Series $seriesId")
+        return
     }
+    @Suppress("UNCHECKED_CAST")
+    val seasons = (episodes.value as List<Episode>).groupBy { it.season }.toSortedMap()
+    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.SeriesDetailScreen(seasons, s, focusRequester, viewModel, series as P.MutableState<*>,
+        onOpenPerson as H4.Function1, episodes as P.MutableState<*>, onPlay as H4.Function3, related as P.MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
 }
 
 /** A title's info: its plot, its cast (each name opens that person through onPerson), director and genre. */
