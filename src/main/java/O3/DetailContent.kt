@@ -90,7 +90,7 @@ fun SeriesHeader(series: app.opentv.data.model.Series, viewModel: G3.HomeViewMod
         TextButton(onClick = {
             viewModel.viewModelScope.launch { G3.SeriesFavouriteToggle(viewModel, current).invoke() }
             shown.value = current.copy(favourite = !current.favourite)
-        }) { Text(text = if (current.favourite) "Remove from favourites" else "Add to favourites") }
+        }) { Text(text = androidx.compose.ui.res.stringResource(if (current.favourite) app.opentv.R.string.favourite_remove else app.opentv.R.string.favourite_add)) }
     }
 }
 
