@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Variants 0 to 7 pass the whole group to the callback. Any other variant passes only the group's
  * channel, so the callback must accept whichever type its variant sends.
  */
-public final class ChannelActionRunnable implements Function0 {
+public final class ChannelActionRunnable implements H4.a_2 {
     public final int variant;
     public final Function1 $onChannelClick;
     public final ChannelGroup $channelGroup;
@@ -20,6 +20,11 @@ public final class ChannelActionRunnable implements Function0 {
         this.variant = variant;
         this.$onChannelClick = function1;
         this.$channelGroup = channelGroup;
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override
