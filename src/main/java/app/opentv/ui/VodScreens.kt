@@ -22,6 +22,7 @@ import app.opentv.data.model.Movie
 import app.opentv.data.model.PlaybackPosition
 import app.opentv.data.model.Series
 import app.opentv.data.model.StremioStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
@@ -38,7 +39,8 @@ fun StreamItem(stream: StremioStream, onClick: kotlin.jvm.functions.Function1<An
  * The "movie/{movieId}" route: loads the movie, more of its genre, whether it can resume (its playback position, kept
  * up to date) and whether it has a trailer, then lists O3.MovieDetailScreen's items: the header (title, year · rating ·
  * duration, Play or Resume through onPlayMovie: the vod route with key movie:<id>, the favourite toggle, Trailer), the
- * info (plot, cast through onOpenPerson) and more like this (onOpenMovie).
+ * info (plot, cast through onOpenPerson) and more like this (onOpenMovie); with add-ons installed, the sources panel
+ * (O3.SourcesPanel) of their streams above.
  */
 @Composable
 fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1<Any?, Any?>, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>,
@@ -68,10 +70,24 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
             resume.value = (rows as List<*>).any { it is PlaybackPosition && it.mediaKey == "movie:$movieId" && it.positionMillis > 0 && !it.isFinished }
         }
     }
+    // With add-ons installed, their streams of the movie load into the sources panel (a stream plays through onPlay).
+    val streams = remember(movieId) { mutableStateOf<Any?>(emptyList<StremioStream>()) }
+    val streamsLoading = remember(movieId) { mutableStateOf<Any?>(false) }
+    val hasAddons = viewModel.container.addonRepository.addons.value.isNotEmpty()
+    LaunchedEffect(movieId, movie.value == null) {
+        val found = movie.value as Movie?
+        if (found != null && hasAddons) {
+            app.opentv.background.SettingsAction(CoroutineScope(scope.coroutineContext), streamsLoading, viewModel, found, streams, 6).invoke()
+        }
+    }
     val m = movie.value as Movie?
     if (m == null) {
         Text(text = "Movie $movieId")
         return
+    }
+    if (hasAddons) {
+        O3.SourcesPanel(streamsLoading.value == true, streams.value as List<*>, H4.c_2 { onPlay.invoke("movie:" + m.id, (it as StremioStream).url, m.name) })
+            .invoke(currentComposer, 0)
     }
     lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.MovieDetailScreen(m, focusRequester, onPlayMovie as H4.Function1, viewModel,
         movie as P.MutableState<*>, trailerLoading as P.MutableState<*>, scope, trailer as P.MutableState<*>, resume as P.MutableState<*>,

@@ -1,6 +1,6 @@
 // Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
 // R8 merged other classes into this name, whose members belong to their areas. App screen of the navigation graph:
-// a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route (plain form).
+// a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route.
 package android.support.v4.media.session;
 
 public final class b_2 {
@@ -24,8 +24,8 @@ public final class b_2 {
         app.opentv.ui.StartScreensKt.SourceEditorScreen(viewModel, (kotlin.jvm.functions.Function0) onDone, sourceId);
     }
 
-    /** R8's name for the "addons" route's screen (plain form; the Stremio area writes the screen): its title and Back. */
+    /** R8's name for the "addons" route's screen (app.opentv.ui2.AddonsScreenKt.AddonsScreen). */
     public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui.StartScreensKt.SimpleScreen("Add-ons", java.util.Collections.emptyList(), onBack);
+        app.opentv.ui2.AddonsScreenKt.AddonsScreen(onBack);
     }
 }

@@ -1,0 +1,46 @@
+package app.opentv.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The "addons" route: the installed Stremio add-ons (each can be removed), and a manifest URL field whose Add fetches the
+ * manifest and saves the add-on (Loading, then Added with its name, or Failed).
+ */
+@Composable
+fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
+    val viewModel: AppViewModel = viewModel()
+    val repository = viewModel.container.addonRepository
+    val addons = repository.addons.collectAsState()
+    val state = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val url = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    Column {
+        Text(text = "Add-ons")
+        for (addon in addons.value) {
+            Row {
+                Text(text = addon.name)
+                TextButton(onClick = { repository.saveAddons(addons.value - addon) }) { Text(text = "Remove") }
+            }
+        }
+        OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(text = "Manifest URL") })
+        Button(onClick = { scope.launch { addAddon(viewModel, url.value.trim()) } }, enabled = url.value.isNotBlank()) { Text(text = "Add") }
+        when (val s = state.value) {
+            AddonLoading -> Text(text = "Loading…")
+            is AddonAdded -> Text(text = "Added: " + s.manifest.name)
+            AddonFailed -> Text(text = "Failed")
+        }
+        TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+    }
+}
