@@ -13,7 +13,6 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
-<<<<<<< HEAD
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -54,23 +53,16 @@ import D3.TrackSelectionController
 import P.Y_2
 import P.c0_2
 import kotlinx.coroutines.launch
-=======
 import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.foundation.lazy.lazyVerticalGridOf
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.lifecycle.viewmodel.compose.viewModel
 import app.browse.GenreGroupingCoroutine
 import app.guide.UnfinishedPositionsSyncJob
 import app.opentv.background.HomeListsLambda
 import app.opentv.data.model.Movie
 import app.opentv.data.model.PlaybackPosition
-import app.opentv.ui.SimpleScreen
 import kotlinx.coroutines.CoroutineScope
->>>>>>> s4-vod
 
 // app.opentv.ui3.OpenTvScreensKt: R8 merged several screens into this name; these are the navigation graph's.
 
