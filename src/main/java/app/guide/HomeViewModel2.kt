@@ -52,8 +52,8 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
         val progress = if (position.durationMillis > 0) position.positionMillis.toFloat() / position.durationMillis else 0f
         val id = position.mediaKey.substringAfter(':').toLongOrNull() ?: return@withContext null
         when (position.mediaKey.substringBefore(':')) {
-            "movie" -> container.database.movieDao().getById(id)?.let { G3.PositionUpdate(position, it.name, it.posterUrl, progress) }
-            "ep" -> container.database.seriesDao().getEpisodeById(id)?.let { G3.PositionUpdate(position, it.title, it.posterUrl, progress) }
+            "movie" -> container.database.movieDao().getById(id)?.let { G3.PositionUpdate(position, it.name, it.posterUrl, progress, it.streamUrl) }
+            "ep" -> container.database.seriesDao().getEpisodeById(id)?.let { G3.PositionUpdate(position, it.title, it.posterUrl, progress, it.streamUrl) }
             else -> null
         }
     }

@@ -10,7 +10,7 @@ import app.guide.PositionUpdate
 import app.opentv.data.model.Movie
 import app.opentv.data.model.Series
 
-/** The continue-watching row: each title with how far it was watched; a click passes its media key (movie:<id>, ep:<id>), title and row to onPlay. */
+/** The continue-watching row: each title with how far it was watched; a click passes its media key (movie:<id>, ep:<id>), stream and title to onPlay. */
 @Composable
 fun ContinueWatchingRow(items: List<*>, onPlay: H4.f_2) {
     Column {
@@ -18,8 +18,8 @@ fun ContinueWatchingRow(items: List<*>, onPlay: H4.f_2) {
         Row {
             for (item in items) {
                 val update = item as PositionUpdate
-                Text(text = update.title + " " + (update.progress * 100).toInt() + "%",
-                    modifier = Modifier.clickable { onPlay.c(update.position.mediaKey, update.title, update) })
+                Text(text = if (update.progress > 0f) update.title + " " + (update.progress * 100).toInt() + "%" else update.title,
+                    modifier = Modifier.clickable { onPlay.c(update.position.mediaKey, update.streamUrl, update.title) })
             }
         }
     }

@@ -29,12 +29,13 @@ public class AddonStreamsScreenTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         servers.stop();
+        MoviesTabTest.forgetContainer();
     }
 
     @Test
-    public void addonAddedByUrlListsStreamsForAMovie() {
+    public void addonAddedByUrlListsStreamsForAMovie() throws Exception {
         ScreenDriver screen = MoviesTabTest.startWithXtreamSource(servers.iptv);
         app.opentv.core.AppContainer container = core.AppContainer.getInstance(RuntimeEnvironment.getApplication());
         container.getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());

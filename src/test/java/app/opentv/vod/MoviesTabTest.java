@@ -19,7 +19,8 @@ import standin.IptvProviderServer;
 
 /**
  * A new user adds the stand-in provider as an Xtream source; the MOVIES tab lists its movies; a movie's detail plays it
- * (the vod route, key movie:<id>) and, back from the player, offers Resume; a favourite shows in the tab's favourites.
+ * (the vod route, key movie:<id>) and, back from the player, offers Resume; a favourite shows in the tab's favourites,
+ * and the tab's continue-watching row resumes the movie.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTabTest {
@@ -31,8 +32,9 @@ public class MoviesTabTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         provider.stop();
+        MoviesTabTest.forgetContainer();
     }
 
     static String route(ScreenDriver screen) {
@@ -60,7 +62,15 @@ public class MoviesTabTest {
     }
 
     /** Starts the app and adds the stand-in provider as an Xtream source through the add-source screen. */
-    static ScreenDriver startWithXtreamSource(IptvProviderServer provider) {
+    /** Drops the app's container (and so its database and settings), as for a new user; the tests leave none behind. */
+    static void forgetContainer() throws Exception {
+        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    static ScreenDriver startWithXtreamSource(IptvProviderServer provider) throws Exception {
+        forgetContainer();
         ScreenDriver screen = ScreenDriver.of(Robolectric.buildActivity(app.opentv.MainActivity.class).setup().get());
         await(screen, () -> screen.find("Add source") != null);
         screen.type("Name", "Demo");
@@ -102,5 +112,12 @@ public class MoviesTabTest {
         LayoutNode row = screen.find("Favoritos").getParent().getChildren().get(1);
         assertEquals(screen.print(), "El Último Tren", row.getChildren().get(0).getProps().get("text"));
         assertEquals(1, row.getChildren().size());
+
+        // Continue watching lists it too, and resumes it on the vod route.
+        LayoutNode watching = screen.find("Continue watching").getParent().getChildren().get(1);
+        assertEquals(screen.print(), "El Último Tren", watching.getChildren().get(0).getProps().get("text"));
+        screen.click("El Último Tren"); // the first on screen: continue watching comes before favourites
+        await(screen, () -> screen.find("Playing") != null);
+        assertTrue(route(screen).startsWith("vod"));
     }
 }

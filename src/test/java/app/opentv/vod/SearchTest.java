@@ -27,12 +27,13 @@ public class SearchTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         provider.stop();
+        MoviesTabTest.forgetContainer();
     }
 
     @Test
-    public void searchFindsTitlesFromTwoCharacters() {
+    public void searchFindsTitlesFromTwoCharacters() throws Exception {
         ScreenDriver screen = MoviesTabTest.startWithXtreamSource(provider);
         // The catalogue loads when the movies tab opens.
         screen.click("Películas");

@@ -30,12 +30,13 @@ public class SeriesEpisodesTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         provider.stop();
+        MoviesTabTest.forgetContainer();
     }
 
     @Test
-    public void seriesListsSeasonsAndEpisodesAndAnEpisodePlays() {
+    public void seriesListsSeasonsAndEpisodesAndAnEpisodePlays() throws Exception {
         ScreenDriver screen = MoviesTabTest.startWithXtreamSource(provider);
         screen.click("Series");
         MoviesTabTest.await(screen, () -> screen.find("Ciudad Frontera") != null);
