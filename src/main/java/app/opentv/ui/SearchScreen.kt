@@ -14,6 +14,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide.ChannelGroup
 import app.opentv.background.HomeListsLambda
+import app.opentv.data.model.Movie
+import app.opentv.data.model.Series
 import app.opentv.data.model.getShownName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -43,5 +45,27 @@ fun SearchScreen(onOpenChannel: kotlin.jvm.functions.Function1<Any?, Any?>, onPl
         lazyColumnOf(null, HomeListsLambda(channels as P.Y_2<*>, H4.c_2 { onOpenChannel.invoke(it) }, movies as P.Y_2<*>, H4.c_2 { onPlayMovie.invoke(it) },
             series as P.Y_2<*>, H4.c_2 { onOpenSeries.invoke(it) }), currentComposer)
         TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+    }
+}
+
+/**
+ * The "person?name={name}" route: the person's filmography, the movies and series whose cast or director names them
+ * (O3's results list, HomeListsLambda kind 0): a movie or a series opens its detail.
+ */
+@Composable
+fun PersonScreen(name: String, onOpenMovie: H4.c_2, onOpenSeries: H4.c_2, onBack: H4.a_2, repository: ui.SyncRepository) {
+    val viewModel = repository as G3.HomeViewModel2
+    val none = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val movies = remember(name) { mutableStateOf<Any?>(emptyList<Any>()) }
+    val series = remember(name) { mutableStateOf<Any?>(emptyList<Any>()) }
+    LaunchedEffect(name) {
+        fun names(cast: String?, director: String?) = (cast.orEmpty().split(',') + director.orEmpty().split(',')).map { it.trim() }
+        movies.value = (viewModel.contentQuery(1, null).first() as List<*>).filter { it is Movie && name in names(it.cast, it.director) }
+        series.value = (viewModel.contentQuery(2, null).first() as List<*>).filter { it is Series && name in names(it.cast, null) }
+    }
+    Column {
+        Text(text = name)
+        lazyColumnOf(null, HomeListsLambda(none as P.Y_2<*>, onOpenMovie, movies as P.Y_2<*>, onOpenMovie, series as P.Y_2<*>, onOpenSeries), currentComposer)
+        TextButton(onClick = { onBack.a() }) { Text(text = "Back") }
     }
 }
