@@ -1,11 +1,9 @@
 package home;
 
 import app.guide.HomeRepositoryHolder;
-import app.opentv.ui.StartScreensKt;
 
-import java.util.Collections;
 
-/** The "profiles" route (app.opentv.ui2.SettingsRoutesKt.ProfilesRoute) and the "person" route (plain form). */
+/** The "profiles" route (app.opentv.ui2.SettingsRoutesKt.ProfilesRoute) and the "person" route. */
 public final class HomeScreen {
 
     /** The profiles route: the main screen's ProfilesViewModel comes as viewModel. */
@@ -13,9 +11,9 @@ public final class HomeScreen {
         app.opentv.ui2.SettingsRoutesKt.ProfilesRoute(onBack, (viewmodel.ProfilesViewModel) viewModel);
     }
 
-    /** The person route: the name and Back. */
+    /** The person route: app.opentv.ui.SearchScreenKt.PersonScreen. */
     public static void showByName(String name, H4.c_2 onOpenMovie, H4.c_2 onOpenSeries, H4.a_2 onBack, ui.SyncRepository repository,
             androidx.compose.runtime.Composer composer, int changed) {
-        StartScreensKt.SimpleScreen(name, Collections.emptyList(), (kotlin.jvm.functions.Function0) onBack);
+        app.opentv.ui.SearchScreenKt.PersonScreen(name, onOpenMovie, onOpenSeries, onBack, repository);
     }
 }

@@ -117,9 +117,12 @@ open class AppContainer(context: Context) {
     companion object {
         @Volatile private var instance: w3.AppContainer? = null
 
-        /** The one container, made on first use from the application context. */
-        fun getInstance(context: Context): w3.AppContainer =
-            instance ?: synchronized(this) { instance ?: w3.AppContainer(context.applicationContext ?: context).also { instance = it } }
+        /** The application's one container, made on first use from the application context. */
+        fun getInstance(context: Context): w3.AppContainer {
+            val application = context.applicationContext ?: context
+            return instance?.takeIf { it.context === application }
+                ?: synchronized(this) { instance?.takeIf { it.context === application } ?: w3.AppContainer(application).also { instance = it } }
+        }
 
         /** The container made at start (OpenTvApp), for code that holds no Context. */
         fun current(): w3.AppContainer = instance!!
