@@ -64,7 +64,7 @@ open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModel
         get() = store ?: ViewModelStore().also { store = it }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelProvider.AndroidViewModelFactory.getInstance(application)
+        get() = ViewModelProvider.AndroidViewModelFactory(application)
 
     override val defaultViewModelCreationExtras: CreationExtras
         get() = MutableCreationExtras().also { it[ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY] = application }
