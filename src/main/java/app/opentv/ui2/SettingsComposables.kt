@@ -84,6 +84,12 @@ object SettingsComposables {
         autoSwitchState.value = autoSwitch.value
         val livePauseState = remember { mutableStateOf<Any?>(livePause.value) }
         livePauseState.value = livePause.value
+        val liveState = remember { mutableStateOf<Any?>(live.value) }
+        liveState.value = live.value
+        val moviesState = remember { mutableStateOf<Any?>(movies.value) }
+        moviesState.value = movies.value
+        val seriesState = remember { mutableStateOf<Any?>(series.value) }
+        seriesState.value = series.value
 
         Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
             Text("Tema")
@@ -94,10 +100,8 @@ object SettingsComposables {
                 SettingsWidgets.RadioOption(themeLabels[i], theme.value == themes[i], PreferenceSetterAction(store, i), currentComposer, 0)
             }
             MainScreen(store as app.opentv.settings.SettingsStore, layoutState as runtime.MutableState<*>, videoState as runtime.MutableState<*>, soundState as runtime.MutableState<*>).invoke(currentComposer, 0)
-            Text("Listas")
-            ListSwitchSetting("TV en vivo", "Muestra la sección de TV en vivo", live.value, { v: Any? -> store.setLiveEnabled(v as Boolean) }, {}, currentComposer, 0)
-            ListSwitchSetting("Películas", "Muestra la sección de películas", movies.value, { v: Any? -> store.setMoviesEnabled(v as Boolean) }, {}, currentComposer, 0)
-            ListSwitchSetting("Series", "Muestra la sección de series", series.value, { v: Any? -> store.setSeriesEnabled(v as Boolean) }, {}, currentComposer, 0)
+            // The live / movies / series lists (SettingsListContent branch 0: the header and a switch each).
+            SettingsListContent(store, {}, liveState as P.Y_2<*>, moviesState as P.Y_2<*>, seriesState as P.Y_2<*>, 0).invoke(currentComposer, 0)
             Text("Ajuste de imagen")
             val modes = listOf("Ajustar", "Rellenar", "Zoom")
             for (i in modes.indices) {
