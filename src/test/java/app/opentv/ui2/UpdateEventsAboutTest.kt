@@ -106,10 +106,8 @@ class UpdateEventsAboutTest {
         assertNotNull(screen.print(), screen.find("Final de Copa"))
         // The first event's "Ver Canal" (Final de Copa, on channel 102).
         screen.click("Ver Canal")
-        settle(screen) { route(screen) != "events" }
-        val channel = runBlocking { AppContainerProvider.get(RuntimeEnvironment.getApplication()).database().channelDao().getAllChannels() }
-            .first { it.displayName == "Deportes Uno" }
+        settle(screen) { route(screen) != "events" && screen.find("Deportes Uno") != null }
         assertEquals("player/{channelId}", route(screen))
-        assertNotNull(screen.print(), screen.find("Channel " + channel.id))
+        assertNotNull(screen.print(), screen.find("Deportes Uno"))
     }
 }
