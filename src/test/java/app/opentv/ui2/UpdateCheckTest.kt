@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.UpdateServer
 
-/** The settings' update check (checkUpdate) asks the update server (the stand-in, through the update_base_url setting) and finds the newer version. */
+/** The settings' update check (checkUpdate) with the update server out of reach reads as up to date (a newer version found: UpdateEventsAboutTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UpdateCheckTest {
@@ -41,20 +41,6 @@ class UpdateCheckTest {
 
     private fun pointAt(url: String) {
         AppContainerProvider.get(context).settingsStore.prefs.edit().putString("update_base_url", url).commit()
-    }
-
-    @Test
-    fun findsTheNewerVersionOnTheUpdateServer() {
-        pointAt(server.baseUrl())
-        val status = mutableStateOf("")
-        val loading = mutableStateOf(true)
-        runBlocking { checkUpdate(context, status, loading) }
-
-        assertEquals("Actualización disponible: v2.4.1", status.value)
-        assertFalse(loading.value)
-        val found = UpdateState.current.value as UpdateFound
-        assertEquals(241L, found.info.versionCode)
-        assertEquals(server.apkUrl(), found.info.url)
     }
 
     @Test

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import app.opentv.data.model.Movie;
 import app.opentv.data.model.StremioAddon;
-import app.opentv.data.model.StremioStream;
 import app.opentv.ui2.AddAddonFunctionKt;
 import app.opentv.ui2.AddonAdded;
 import app.opentv.ui2.AddonFailed;
@@ -26,8 +24,8 @@ import org.robolectric.annotation.Config;
 import standin.StandIns;
 
 /**
- * An add-on added by its manifest URL (the stand-in Stremio add-on) is saved under its manifest's
- * name, and a movie found on TMDB (stand-in) by name and year lists that add-on's streams.
+ * Adding an add-on: a manifest URL that does not answer fails and saves nothing; the same manifest added twice is
+ * saved once, under its manifest's name (its streams: AddonStreamsScreenTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -45,7 +43,7 @@ public class StremioAddonStreamsTest {
     }
 
     @Test
-    public void addedAddonListsStreamsForMovie() throws Exception {
+    public void aBadManifestFailsAndTheSameManifestIsSavedOnce() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppViewModel addons = new AppViewModel(app);
         String manifestUrl = servers.stremio.manifestUrl();
@@ -62,15 +60,5 @@ public class StremioAddonStreamsTest {
         assertEquals(manifestUrl, saved.get(0).getManifestUrl());
         assertEquals(added.getManifest().getName(), saved.get(0).getName());
 
-        addons.container.getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());
-        addons.container.getSettingsStore().tmdbApiKeyFlow.setValue(servers.tmdb.apiKey());
-        G3.HomeViewModel2 vod = new G3.HomeViewModel2(app);
-        Movie movie = new Movie(1, 1, "201", "El Último Tren", "http://example.invalid/201.mp4", null, null, "10", null, null, null,
-                null, null, 2019, null, null, 0, false);
-        List<StremioStream> streams = (List<StremioStream>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, c) -> vod.loadStreams(movie, c));
-        assertEquals(1, streams.size());
-        assertTrue(streams.get(0).getUrl(), streams.get(0).getUrl().startsWith(servers.iptv.baseUrl() + "/movie/"));
-        assertTrue(streams.get(0).getUrl().endsWith("/201.mp4"));
     }
 }
