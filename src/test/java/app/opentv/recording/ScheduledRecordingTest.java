@@ -131,5 +131,9 @@ public class ScheduledRecordingTest {
         assertTrue(route, route.startsWith("vod?"));
         // SmbFiles.isLocatorValid (its locator prefix is a hidden string, left empty) takes any path as is.
         assertNotNull(screen.print(), screen.find(done.getFilePath()));
+        // The vod route plays the recorded file.
+        long deadline = System.currentTimeMillis() + 10000;
+        while (screen.find("Playing") == null && System.currentTimeMillis() < deadline) settle(screen);
+        assertNotNull(screen.print(), screen.find("Playing"));
     }
 }
