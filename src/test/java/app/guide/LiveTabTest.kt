@@ -83,8 +83,8 @@ class LiveTabTest {
     @Test
     fun guideFollowsTheLayoutSetting() {
         val screen = liveTab(object : H4.c_2 { override fun b(p1: Any?): Any? = Unit })
-        settle(screen) { screen.find("Noticias 24") != null }
         val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        settle(screen) { screen.find(onNow) != null }
         screen.click(onNow)
         settle(screen) { screen.find("Añadir a favoritos") != null }
         assertNotNull(screen.print(), screen.find("Añadir a favoritos"))
@@ -101,10 +101,9 @@ class LiveTabTest {
         val application = RuntimeEnvironment.getApplication()
         var played: Channel? = null
         val screen = liveTab(object : H4.c_2 { override fun b(p1: Any?): Any? { played = p1 as Channel; return Unit } })
-        settle(screen) { screen.find("Noticias 24") != null }
-
         // The guide shows the channel with the programme on now (the stand-in's guide starts at the current hour).
         val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+        settle(screen) { screen.find(onNow) != null }
         assertNotNull(screen.print(), screen.find("Noticias 24"))
         assertNotNull(screen.print(), screen.find(onNow))
         assertNotNull(screen.find("Deportes Uno"))
