@@ -55,9 +55,12 @@ fun navHostOf(navController: NavHostController, graph: NavGraphBuilder, modifier
         onDispose { callback.remove() }
     }
     val entry = navController.currentBackStackEntry ?: return
+    // The entry's destination as this composition's graph has it: its content sees the values captured now (navigation
+    // updates its entries' destinations when the graph is set again).
+    val destination = navController.graph.firstOrNull { it.route == entry.destination.route } ?: entry.destination
     emitNode("NavHost", modifier ?: Modifier, mapOf("route" to entry.destination.route)) {
         composer.startMovableGroup(entry.id, entry)
-        (entry.destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(q.h.INSTANCE, entry, composer, 0)
+        (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(q.h.INSTANCE, entry, composer, 0)
         composer.endMovableGroup()
     }
 }

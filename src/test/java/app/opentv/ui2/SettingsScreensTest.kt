@@ -134,5 +134,9 @@ class SettingsScreensTest {
         settle(screen) { screen.find("Me") == null }
         assertNull(screen.find("Me"))
         assertNull(screen.find("Eliminar"))
+        // Home's rail names the active profile.
+        screen.back()
+        settle(screen) { screen.find("Niños") != null }
+        assertNotNull(screen.print(), screen.find("Niños"))
     }
 }
