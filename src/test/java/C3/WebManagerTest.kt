@@ -46,9 +46,6 @@ class WebManagerTest {
     @Before
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
-        val instance = AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
     }
 
     @After

@@ -38,9 +38,6 @@ class LiveTabTest {
     @Before
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
     }
 
     @After

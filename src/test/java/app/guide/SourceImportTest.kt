@@ -25,10 +25,6 @@ class SourceImportTest {
     @Before
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
-        // A fresh container on this test's application (the one of an earlier test keeps its closed database).
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
     }
 
     @After

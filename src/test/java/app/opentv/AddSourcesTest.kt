@@ -32,9 +32,6 @@ class AddSourcesTest {
     @Before
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
     }
 
     @After

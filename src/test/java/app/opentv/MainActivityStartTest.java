@@ -10,7 +10,6 @@ import app.opentv.data.model.Source;
 import app.opentv.data.model.SourceKind;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,14 +29,6 @@ public class MainActivityStartTest {
         ScreenDriver screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity.class).setup().get());
         StartApp.settle(screen, 500);
         return screen;
-    }
-
-    @Before
-    public void setUp() throws Exception {
-        // A fresh container on this test's application (the one of an earlier test keeps its own database).
-        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @Test

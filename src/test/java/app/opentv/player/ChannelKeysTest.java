@@ -44,9 +44,6 @@ public class ChannelKeysTest {
     public void setUp() throws Exception {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"));
         Application application = RuntimeEnvironment.getApplication();
-        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         container = app.opentv.core.AppContainer.Companion.getInstance(application);
         controller = new D3.TrackSelectionController(application);
     }

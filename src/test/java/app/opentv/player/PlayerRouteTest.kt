@@ -33,9 +33,6 @@ class PlayerRouteTest {
     @Before
     fun setUp() {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
     }
 
     @After

@@ -47,10 +47,6 @@ public class RecordNowTest {
     public void setUp() throws Exception {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"));
         app = RuntimeEnvironment.getApplication();
-        // A fresh container on this test's application (the one of an earlier test keeps its closed database).
-        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         container = core.ThemeStoreHolder.get(app);
     }
 

@@ -32,9 +32,6 @@ class RecordingSettingsTest {
 
     @Test
     fun storageTypeAndSmbServerAreSavedAndTested() {
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent { stream.settingsDialog(object : kotlin.jvm.functions.Function0<Any?> { override fun invoke(): Any? = Unit }, currentComposer, 0) }
         val screen = ScreenDriver.of(activity)

@@ -25,9 +25,6 @@ import util.RecordingAlarms
 class RestartRescheduleTest {
     @Test
     fun startUpTasksSetTheAlarmsOfPendingRecordingsAndRemindersAgain() {
-        val instance = app.opentv.core.AppContainer::class.java.getDeclaredField("instance")
-        instance.isAccessible = true
-        instance.set(null, null)
         val application = RuntimeEnvironment.getApplication()
         val container = core.ThemeStoreHolder.get(application)
         val start = System.currentTimeMillis() + 3_600_000L

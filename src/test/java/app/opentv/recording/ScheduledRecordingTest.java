@@ -50,9 +50,6 @@ public class ScheduledRecordingTest {
     @Before
     public void setUp() throws Exception {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"));
-        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
     }
 
     @After

@@ -36,10 +36,6 @@ public class ReminderFiresTest {
     @Test
     public void reminderNotifiesAtProgrammeStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // A fresh container on this test's application (the one of an earlier test keeps its closed database).
-        java.lang.reflect.Field instance = app.opentv.core.AppContainer.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         w3.AppContainer container = core.ThemeStoreHolder.get(app);
         long start = System.currentTimeMillis() + 10 * 60_000L;
         Channel channel = new Channel(3L, 1L, "102", "Deportes HD", "http://127.0.0.1:9/live.ts", null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
