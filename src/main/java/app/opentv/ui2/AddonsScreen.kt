@@ -11,12 +11,14 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.opentv.background.UiActions
 import kotlinx.coroutines.launch
 
 /**
  * The "addons" route: the installed Stremio add-ons (each can be removed), and a manifest URL field whose Add fetches the
- * manifest and saves the add-on (Loading, then Added with its name, or Failed).
+ * manifest and saves the add-on (Loading, then Added with its name, or Failed); and the TMDB key the streams' lookup needs.
  */
 @Composable
 fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
@@ -26,6 +28,8 @@ fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
     val state = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
     val url = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val tmdbKey = remember { mutableStateOf<Any?>(viewModel.container.settingsStore.tmdbApiKeyFlow.value) }
     Column {
         Text(text = "Add-ons")
         for (addon in addons.value) {
@@ -41,6 +45,9 @@ fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
             is AddonAdded -> Text(text = "Added: " + s.manifest.name)
             AddonFailed -> Text(text = "Failed")
         }
+        // The TMDB key that finds a movie's IMDb id for the add-ons' streams; Save stores it (UiActions 4).
+        OutlinedTextField(value = tmdbKey.value as String, onValueChange = { tmdbKey.value = it }, label = { Text(text = "TMDB API key") })
+        Button(onClick = { UiActions(viewModel.container.settingsStore, context, "TMDB API key saved", tmdbKey).invoke() }) { Text(text = "Save key") }
         TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
     }
 }

@@ -39,7 +39,6 @@ public class AddonStreamsScreenTest {
         ScreenDriver screen = MoviesTabTest.startWithXtreamSource(servers.iptv);
         app.opentv.core.AppContainer container = core.AppContainer.getInstance(RuntimeEnvironment.getApplication());
         container.getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());
-        container.getSettingsStore().tmdbApiKeyFlow.setValue(servers.tmdb.apiKey());
 
         screen.click("Ajustes");
         MoviesTabTest.await(screen, () -> screen.find("Complementos") != null);
@@ -49,6 +48,8 @@ public class AddonStreamsScreenTest {
         screen.click("Add");
         MoviesTabTest.await(screen, () -> screen.find("Added: Stand-in Streams") != null);
         assertNotNull(screen.print(), screen.find("Remove"));
+        // The TMDB key, typed and saved on the same screen, finds the movie's IMDb id for the streams.
+        screen.type("TMDB API key", servers.tmdb.apiKey()).click("Save key");
 
         screen.back();
         screen.back();
