@@ -1,7 +1,5 @@
 package app.opentv.components
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -10,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import app.opentv.background.UiActions
 
 /** Small composables shared by the screens; called in compiled form (composer and flags last). */
 object CommonComposables {
@@ -17,7 +16,8 @@ object CommonComposables {
     @JvmStatic
     fun LinkRow(label: String, text: String, url: String, composer: Composer?, changed: Int) {
         val context = LocalContext.current
-        Row(modifier = Modifier.clickable { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) }) {
+        // UiActions 2 opens the URL, and tells "label: url" when nothing can.
+        Row(modifier = Modifier.clickable { UiActions(context, url, label, url, 2).invoke() }) {
             Text(label)
             Text(text)
         }
