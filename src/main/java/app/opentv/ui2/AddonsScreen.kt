@@ -13,16 +13,17 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.opentv.background.ActionRunnable
 import app.opentv.background.UiActions
 import kotlinx.coroutines.launch
 
 /**
- * The "addons" route: the installed Stremio add-ons (each can be removed), and a manifest URL field whose Add fetches the
+ * The "addons" route: the installed Stremio add-ons (each can be removed: ActionRunnable 7), and a manifest URL field whose Add fetches the
  * manifest and saves the add-on (Loading, then Added with its name, or Failed); and the TMDB key the streams' lookup needs.
  */
 @Composable
 fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
-    val viewModel: AppViewModel = viewModel()
+    val viewModel: settings.AddonsViewModel = viewModel()
     val repository = viewModel.container.addonRepository
     val addons = repository.addons.collectAsState()
     val state = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
@@ -35,7 +36,7 @@ fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
         for (addon in addons.value) {
             Row {
                 Text(text = addon.name)
-                TextButton(onClick = { repository.saveAddons(addons.value - addon) }) { Text(text = "Remove") }
+                TextButton(onClick = { ActionRunnable(7, addon, viewModel, false).invoke() }) { Text(text = "Remove") }
             }
         }
         OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(text = "Manifest URL") })

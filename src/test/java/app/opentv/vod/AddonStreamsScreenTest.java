@@ -2,6 +2,7 @@ package app.opentv.vod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.platform.ScreenDriver;
@@ -64,5 +65,16 @@ public class AddonStreamsScreenTest {
         assertTrue(MoviesTabTest.route(screen).startsWith("vod"));
         assertEquals(screen.print(), 1, screen.allNodes().stream()
                 .filter(n -> String.valueOf(n.getProps().get("text")).matches("http://127\\.0\\.0\\.1:\\d+/movie/.*/201\\.mp4")).count());
+
+        // Remove drops the add-on.
+        screen.back();
+        screen.back();
+        screen.click("Ajustes");
+        MoviesTabTest.await(screen, () -> screen.find("Complementos") != null);
+        screen.click("Complementos");
+        MoviesTabTest.await(screen, () -> screen.find("Remove") != null);
+        screen.click("Remove");
+        MoviesTabTest.await(screen, () -> screen.find("Remove") == null);
+        assertNull(screen.print(), screen.find("Remove"));
     }
 }
