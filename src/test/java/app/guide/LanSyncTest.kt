@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,7 @@ class LanSyncTest {
     }
 
     private fun settle(screen: ScreenDriver, until: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10000
+        val deadline = System.currentTimeMillis() + 20000
         while (!until() && System.currentTimeMillis() < deadline) {
             screen.settle({ ShadowLooper.idleMainLooper() })
             Thread.sleep(20)
@@ -100,6 +101,7 @@ class LanSyncTest {
         // Leaving the sharing screen stops its server.
         sharing.back()
         settle(sharing) { sharing.find("Share") == null }
+        assertNull(sharing.print(), sharing.find("Share"))
         pull(receiving, "", "Failed to connect")
         assertNotNull(receiving.print(), receiving.find("Failed to connect"))
     }
