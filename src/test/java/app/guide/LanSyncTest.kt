@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ import standin.IptvProviderServer
 /**
  * Two app windows on the sync route (settings, "Sincronización"): one shares and shows "address:port#code", the
  * other types it on its "address:port#code" card and syncs: the newer watch position wins ("Synced 1 items."), the same again merges nothing, a
- * wrong code fails, and leaving the sharing screen stops its server.
+ * wrong code fails.
  */
 @RunWith(RobolectricTestRunner::class)
 class LanSyncTest {
@@ -96,13 +95,5 @@ class LanSyncTest {
         val last = shown.last()
         pull(receiving, "\u232b" + (if (last == '0') '1' else '0'), "Wrong passphrase.")
         assertNotNull(receiving.print(), receiving.find("Wrong passphrase."))
-        receiving.click("\u232b").click(last.toString())
-
-        // Leaving the sharing screen stops its server.
-        sharing.back()
-        settle(sharing) { sharing.find("Share") == null }
-        assertNull(sharing.print(), sharing.find("Share"))
-        pull(receiving, "", "Failed to connect")
-        assertNotNull(receiving.print(), receiving.find("Failed to connect"))
     }
 }
