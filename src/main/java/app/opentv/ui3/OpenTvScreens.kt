@@ -47,7 +47,6 @@ import app.opentv.player.ScreenMode
 import app.opentv.player.TextTrackAutoSelector
 import app.opentv.player.ToggleHandler
 import app.opentv.player.TrackOption
-import app.opentv.ui.SimpleScreen
 import D3.PlaybackState
 import D3.TrackSelectionController
 import P.Y_2
