@@ -6,4 +6,8 @@ public final class a_2 {
     public static o0.f_2 F() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Theaters");
     }
+
+    /** R8's name for the screen of an app.opentv.ui2.ScreenState (ComposableAction 1 restarts it); nothing in the app shows it, so its content is not known and it composes nothing. */
+    public static void b(app.opentv.ui2.ScreenState state, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

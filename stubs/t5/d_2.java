@@ -10,4 +10,8 @@ public final class d_2 {
     public static o0.f_2 z() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Favorite");
     }
+
+    /** R8's name for a composable of the app that RecomposeLambda 3 restarts; nothing in the app shows it, so its content is not known and it composes nothing. */
+    public static void c(H4.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

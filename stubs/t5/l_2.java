@@ -34,4 +34,9 @@ public class l_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.opentv.background.GuideScreensKt.ModifiedSelectableLabel(label, selected, onClick, modifier, composer, changed, defaults);
     }
+
+    /** R8's name for a composable of the app around a content (ComposableAction 2 restarts it): it composes the content. */
+    public static void b(X.a_2 content, androidx.compose.runtime.Composer composer, int changed) {
+        content.invoke(composer, 0);
+    }
 }

@@ -6,7 +6,7 @@ import app.opentv.background.IndexAccessLambda;
 import kotlin.jvm.functions.Function1;
 
 /** Another name of app.opentv.background.IndexAccessLambda (items(list)'s content type by index); it forwards to one. */
-public final class ItemContentTypeLambda implements Function1 {
+public class ItemContentTypeLambda implements Function1 {
     public final IndexAccessLambda lambda;
 
     public ItemContentTypeLambda(int kind, List items) {

@@ -49,4 +49,11 @@ public final class UiHelpersKt {
             androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui.UiHelpersKt.FilterSection(plot, cast, director, genre, onPerson, composer, changed);
     }
+
+    /** A channel's info card (ErrorMessageContent 1 restarts it): its texts, then the content. Nothing in the app shows it. */
+    public static void ChannelInfoCard(String name, String number, String programme, String time, X.ComposableLambdaImpl content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.opentv.ui2.SyncScreensKt.LabelValueRow(name, number + " " + programme + " " + time);
+        content.invoke(composer, 0);
+    }
 }

@@ -74,3 +74,8 @@ fun ItemList(
     lazyColumnOf(modifier, ListContentBuilder(items, color, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), scroll, selection,
         onClick, onFocus, onAction, onLongClick, onLoadMore), currentComposer)
 }
+
+/** A label with its value (LabelWrapper restarts it); a click runs onClick. Nothing in the first commit shows it. */
+fun LabeledItem(label: String, value: Float, selected: Boolean, scale: Float, onClick: Function0<*>, composer: Composer?, changed: Int) {
+    Text(text = label, modifier = Modifier.clickable { onClick.invoke() })
+}

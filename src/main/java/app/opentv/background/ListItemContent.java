@@ -35,7 +35,7 @@ import java.net.URI;
  * second depend on kind and are cast without checks, so the constructor's arguments must match the
  * kind they are used with.
  */
-public final class ListItemContent implements Function3 {
+public final class ListItemContent implements Function3, H4.Function4 {
 
     public final Object first;
     public final int kind;
@@ -45,6 +45,30 @@ public final class ListItemContent implements Function3 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /** The items of the lazy lists' forms below (ScreenEffects 0: channel groups; 5: the browse grid's titles). */
+    public java.util.List items;
+    public H4.c_2 onClick;
+
+    public ListItemContent(java.util.List items, H4.e_2 content, H4.c_2 onClick, int kind) {
+        this(content, kind, null);
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    public ListItemContent(java.util.List items, H4.c_2 onClick, H4.c_2 onFocus) {
+        this(onFocus, 5, null);
+        this.items = items;
+        this.onClick = onClick;
+    }
+
+    /** A lazy list's item: its text; a click passes it to onClick. */
+    @Override
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
+        Object item = this.items.get(((Number) index).intValue());
+        SettingsItemKt.SettingsItem(String.valueOf(item), false, () -> this.onClick.b(item), (androidx.compose.runtime.Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -53,3 +53,7 @@ fun SeriesRowCard(genre: String, items: List<*>, onClick: kotlin.jvm.functions.F
         }
     }
 }
+
+// RecomposeLambda 6 restarts CardRow; nothing in the app shows it, so its content is not known and it composes nothing.
+fun CardRow(onClick: H4.a_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
+}
