@@ -73,6 +73,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     // With add-ons installed, their streams of the movie load into the sources panel (a stream plays through onPlay).
     val streams = remember(movieId) { mutableStateOf<Any?>(emptyList<StremioStream>()) }
     val streamsLoading = remember(movieId) { mutableStateOf<Any?>(false) }
+    val picked = remember(movieId) { mutableStateOf<Any?>(null) }
     val hasAddons = viewModel.container.addonRepository.addons.value.isNotEmpty()
     LaunchedEffect(movieId, movie.value == null) {
         val found = movie.value as Movie?
@@ -86,8 +87,9 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
         return
     }
     if (hasAddons) {
-        O3.SourcesPanel(streamsLoading.value == true, streams.value as List<*>, H4.c_2 { onPlay.invoke("movie:" + m.id, (it as StremioStream).url, m.name) })
-            .invoke(currentComposer, 0)
+        // A picked stream plays through ScreenEffects 6 (key movie:<id>, its URL, the movie's title).
+        O3.SourcesPanel(streamsLoading.value == true, streams.value as List<*>,
+            app.opentv.background.ScreenEffects(H4.f_2 { key, url, title -> onPlay.invoke(key, url, title) }, m, picked, 6)).invoke(currentComposer, 0)
     }
     lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.MovieDetailScreen(m, focusRequester, onPlayMovie as H4.Function1, viewModel,
         movie as P.MutableState<*>, trailerLoading as P.MutableState<*>, scope, trailer as P.MutableState<*>, resume as P.MutableState<*>,

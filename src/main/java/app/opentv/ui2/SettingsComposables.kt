@@ -10,11 +10,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.opentv.screens.SettingsSections
 import app.tv.prefs.SettingsStore
@@ -61,6 +65,7 @@ object SettingsComposables {
      */
     @JvmStatic
     fun SettingsScreen(store: SettingsStore, composer: Composer?, changed: Int) {
+        val restart = (currentComposer as P.p_2).V(-1)
         val theme = store.themeMode.collectAsState()
         val layout = store.guideLayout.collectAsState()
         val video = store.guidePreviewVideo.collectAsState()
@@ -103,12 +108,17 @@ object SettingsComposables {
             // The live / movies / series lists (SettingsListContent branch 0: the header and a switch each).
             SettingsListContent(store, {}, liveState as P.Y_2<*>, moviesState as P.Y_2<*>, seriesState as P.Y_2<*>, 0).invoke(currentComposer, 0)
             Text("Ajuste de imagen")
-            val modes = listOf("Ajustar", "Rellenar", "Zoom")
-            for (i in modes.indices) {
-                SettingsWidgets.RadioOption(modes[i], resize.value == i, {
-                    store.prefs.edit().putInt("player_resize_mode", i).apply()
-                    store.playerResizeMode.j(null, i)
-                }, currentComposer, 0)
+            // A choice (the player view's resize mode: fit, fill, zoom) is saved and applied to the player through
+            // ContentLambda 3; this screen's player has no view, and leaving releases it (EffectHandler 0).
+            val context = LocalContext.current
+            val player = remember { D3.TrackSelectionController(context) }
+            DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, null).b(this) as DisposableEffectResult }
+            val fit = remember { mutableIntStateOf(resize.value as Int) }
+            val fitView = remember { mutableStateOf<Any?>(null) }
+            val modes = listOf("Ajustar" to 0, "Rellenar" to 3, "Zoom" to 4)
+            for ((label, mode) in modes) {
+                SettingsWidgets.RadioOption(label, resize.value == mode,
+                    { app.opentv.background.ContentLambda(store, player, fit, fitView, 3).b(mode) }, currentComposer, 0)
             }
             SettingsSections.StepperRow("Margen antes de grabar", "minutos", 0, "", pre.value, { v: Any? ->
                 store.prefs.edit().putInt("pre_record_padding_minutes", v as Int).apply()
@@ -123,5 +133,6 @@ object SettingsComposables {
             SwitchSetting("Pausa en directo", "Permite pausar la TV en vivo", livePauseState.value == true,
                 PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as runtime.MutableState<*>, 1), currentComposer, 0)
         }
+        restart.t().d = ComposableAction(store, changed, 0)
     }
 }

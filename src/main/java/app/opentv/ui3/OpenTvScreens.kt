@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -108,17 +109,22 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     val context = LocalContext.current
     val container = remember { AppContainer.getInstance(context) }
     val player = remember { TrackSelectionController(context) }
-    DisposableEffect(Unit) { onDispose { player.release() } }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
+    // Leaving the screen releases the player (EffectHandler 0).
+    DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, scope).b(this) as DisposableEffectResult }
     val channels = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
     val currentId = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     val current = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     val banner = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
     val bannerRevision = remember { mutableIntStateOf(0) } as c0_2
     val menuRevision = remember { mutableIntStateOf(0) } as c0_2
-    val resizeMode = remember { mutableIntStateOf(0) } as c0_2
+    val resizeMode = remember { mutableIntStateOf(container.settingsStore.playerResizeMode.value as Int) } as c0_2
     val view = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    // The shown player view keeps the screen on; leaving stops the player (ContentLambda 2: PlayerDisposable).
+    DisposableEffect(view.value) {
+        (view.value?.let { app.opentv.background.ContentLambda(context, it, player, scope, 2).b(this) } ?: onDispose {}) as DisposableEffectResult
+    }
     val menu = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
     val numberInput = remember { mutableStateOf<Any?>("") } as Y_2<Any?>
     val guide = remember { mutableStateOf<List<TrackOption>>(emptyList()) }

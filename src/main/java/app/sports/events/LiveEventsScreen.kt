@@ -31,6 +31,7 @@ import java.time.format.DateTimeFormatter
  * Called in compiled form (composer and flags last) by the routes.
  */
 fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, composer: Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     val context = LocalContext.current
     val container = remember { AppContainerProvider.get(context) }
     val loading = remember { mutableStateOf(true) as P.MutableState<Any?> }
@@ -79,6 +80,7 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
             }
         }
     }
+    restart.t().d = DelegatingLambda(H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, H4.Function0 { onBack.invoke() }, changed, 0)
 }
 
 private val EVENT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
