@@ -12,7 +12,9 @@ import java.util.Calendar
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,11 +68,16 @@ class PlayerRouteTest {
         assertEquals(screen.print(), live + "101.m3u8", playing(screen))
         val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
         assertNotNull(screen.print(), screen.find("Now: $onNow"))
+        val view = screen.find("AndroidView")!!.props["view"] as PlayerView
+        assertTrue(view.keepScreenOn)
 
         // The remote's menu key opens the player menu, whose Settings leaves for the settings route.
         screen.key(android.view.KeyEvent.KEYCODE_MENU)
         screen.click("Settings")
         await(screen) { screen.find("NavHost")?.props?.get("route") == "settings" }
         assertEquals("settings", screen.find("NavHost")?.props?.get("route"))
+        // Leaving the player lets the screen turn off and releases the player.
+        assertFalse(view.keepScreenOn)
+        assertEquals(androidx.media3.common.Player.STATE_IDLE, view.player!!.playbackState)
     }
 }

@@ -61,7 +61,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun themeChangeShows() {
+    fun themeChangeShowsAndPictureFitIsSaved() {
         val screen = settings().click("Aplicación")
         fun surface() = (screen.find("Tema")!!.compositionLocalMap!![LocalColorScheme] as M.x_2).surface
         screen.click("Oscuro")
@@ -70,6 +70,11 @@ class SettingsScreensTest {
         screen.click("Claro")
         settle(screen) { surface() == lightColorScheme().surface }
         assertEquals(lightColorScheme().surface, surface())
+
+        screen.click("Zoom")
+        val store = AppContainerProvider.get(RuntimeEnvironment.getApplication()).settingsStore
+        assertEquals(4, store.playerResizeMode.value)
+        assertEquals(4, store.prefs.getInt("player_resize_mode", 0))
     }
 
     @Test
