@@ -1,9 +1,9 @@
 package extras;
 
-/** The "app-settings" route: the app settings (app.opentv.ui2.SettingsRoutesKt.AppSettingsRoute). */
+/** The "app-settings" route: the app settings (app.opentv.screens.SettingsScreensKt.SettingsScreen). */
 public final class ProgramsScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui2.SettingsRoutesKt.AppSettingsRoute(onBack);
+        app.opentv.screens.SettingsScreensKt.SettingsScreen(onBack::invoke, composer, changed);
     }
 }

@@ -70,6 +70,7 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
  * and the size of the internal recordings folder with the space left.
  */
 fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     val context = LocalContext.current
     val store = remember { AppContainer.getInstance(context).settingsStore() }
     val prefs = store.prefs
@@ -108,4 +109,5 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
         }
         Text(stringResource(R.string.settings_destination_storage_available, Formatter.formatFileSize(context, usable.longValue)))
     }
+    restart.t().d = app.opentv.background.RecomposeLambda(H4.a_2 { onBack.invoke() }, changed, 4)
 }

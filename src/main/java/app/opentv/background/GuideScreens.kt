@@ -219,10 +219,12 @@ fun NoResultsContent(changed: Int, composer: Composer?) {
 
 /** The guide without any source: a line that says so and Add source, which calls [onAddSource]. */
 fun EmptyGuideContent(onAddSource: H4.a_2, composer: Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     Column(modifier = Modifier.padding(16.dp)) {
         Text(text = "No sources yet")
         Button(onClick = { onAddSource.a() }) { Text(text = "Add source") }
     }
+    restart.t().d = RecomposeLambda(onAddSource, changed, 0)
 }
 
 // Channel actions' helpers (player area).

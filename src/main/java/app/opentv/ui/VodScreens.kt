@@ -140,6 +140,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
 @Composable
 fun FilterSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
                   composer: androidx.compose.runtime.Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     Column {
         plot?.let { Text(text = it) }
         for (name in cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
@@ -148,4 +149,5 @@ fun FilterSection(plot: String?, cast: String?, director: String?, genre: String
         director?.let { Text(text = "Director: $it") }
         genre?.let { Text(text = "Genre: $it") }
     }
+    restart.t().d = O3.ErrorMessageContent(plot, cast, director, genre, H4.Function1 { onPerson.invoke(it) }, changed)
 }

@@ -26,6 +26,8 @@ public final class b_2 {
 
     /** R8's name for the "addons" route's screen (app.opentv.ui2.AddonsScreenKt.AddonsScreen). */
     public static void f(kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(-1);
         app.opentv.ui2.AddonsScreenKt.AddonsScreen(onBack);
+        restart.t().d = new app.opentv.background.RecomposeLambda(onBack::invoke, changed, 5);
     }
 }
