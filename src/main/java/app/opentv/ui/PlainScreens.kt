@@ -5,7 +5,6 @@ package app.opentv.ui
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -22,12 +21,3 @@ fun SimpleScreen(title: String, lines: List<String>, onBack: (() -> Unit)?) {
     }
 }
 
-/** Buttons that open the given routes, and Back. */
-@Composable
-fun MenuScreen(title: String, entries: List<Pair<String, () -> Unit>>, onBack: () -> Unit) {
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        Text(text = title)
-        for ((label, onClick) in entries) Button(onClick = onClick) { Text(text = label) }
-        TextButton(onClick = onBack) { Text(text = "Back") }
-    }
-}
