@@ -87,6 +87,8 @@ public final class c_2 {
 
     /** R8's name for the main screen's update banner (app.update.UpdateDialogKt.UpdateDialog): the update found, with install and later. */
     public static void B(app.update.UpdateViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(-1);
         app.update.UpdateDialogKt.UpdateDialog(viewModel);
+        restart.t().d = new app.opentv.ui2.ComposableAction(viewModel, changed, 3);
     }
 }
