@@ -28,7 +28,8 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
     c.startReplaceGroup(-606625098)
     val flow = this
     val invalid = c.changed(flow)
-    val state = c.cache(invalid) { mutableStateOf(initial) }
+    // Kept across flows, as produceState keeps it: a DAO's flow is a new one at each composition.
+    val state = c.cache(false) { mutableStateOf(initial) }
     collectInto(c, invalid, state, context)
     c.endReplaceGroup()
     return state

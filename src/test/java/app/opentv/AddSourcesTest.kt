@@ -97,5 +97,13 @@ class AddSourcesTest {
         await(screen) { screen.find("Guide matched ") != null && screen.find("Stand-in") != null }
         assertNotNull(screen.print(), screen.find("Guide matched 3 of 3 channels"))
         assertTrue(count("programmes") > 0)
+
+        // The feed is listed with its switch (FeedPositionsDeleteJob), which turns it off and on.
+        for (on in listOf(false, true)) {
+            await(screen) { screen.find("Switch")?.props?.get("checked") == !on }
+            screen.click("Switch")
+            await(screen) { screen.find("Switch")?.props?.get("checked") == on }
+            assertEquals(screen.print(), 1L, count("epg_feeds WHERE enabled = " + (if (on) 1 else 0)))
+        }
     }
 }
