@@ -4,7 +4,6 @@ package androidx.room;
 
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.os.CancellationSignal;
@@ -12,7 +11,6 @@ import android.os.CancellationSignal;
 import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import androidx.sqlite.db.framework.FrameworkSQLiteProgram;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 import java.util.ArrayList;
@@ -142,10 +140,10 @@ public abstract class RoomDatabase {
     }
 
     public Cursor query(final SupportSQLiteQuery query, CancellationSignal signal) {
-        return getDatabase().rawQueryWithFactory((db, driver, editTable, sqLiteQuery) -> {
-            query.bindTo(new FrameworkSQLiteProgram(sqLiteQuery));
-            return new SQLiteCursor(driver, editTable, sqLiteQuery);
-        }, query.getSql(), new String[0], null, signal);
+        // The cursor factory binds the query's arguments (R8 merged that lambda into app.opentv.ui2.DispatchLambda, kind 2).
+        app.opentv.ui2.DispatchLambda factory = new app.opentv.ui2.DispatchLambda(2, query);
+        return getDatabase().rawQueryWithFactory((db, driver, editTable, sqLiteQuery) -> (Cursor) factory.invoke(db, driver, editTable, sqLiteQuery),
+                query.getSql(), new String[0], null, signal);
     }
 
     public SupportSQLiteStatement compileStatement(String sql) {

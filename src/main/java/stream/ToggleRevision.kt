@@ -19,6 +19,7 @@ import androidx.compose.ui.res.stringResource
 import app.opentv.R
 import app.opentv.settings.StorageType
 import app.opentv.ui.SimpleScreen
+import app.opentv.ui2.ResetAction
 import app.opentv.ui2.SettingsScreenContent
 import app.opentv.ui2.SettingsWidgets
 import app.opentv.ui2.StateSetter
@@ -66,7 +67,7 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
 
 /**
  * The "recording-settings" route: where recordings go (StorageType, saved as "recording_storage_type"), the SMB
- * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) or the USB folder,
+ * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) and Borrar, or the USB folder,
  * and the size of the internal recordings folder with the space left.
  */
 fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -101,8 +102,14 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
             SettingsWidgets.RadioOption(labels[i], type.value == StorageType.values()[i], StateSetter(type as runtime.MutableState<*>, i + 1), currentComposer, 0)
         }
         when (type.value) {
-            StorageType.SMB -> SettingsScreenContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
-                context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
+            StorageType.SMB -> {
+                SettingsScreenContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
+                    context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
+                // Forgets the server (ResetAction: the form emptied, "Configuración borrada").
+                OutlinedButton(onClick = { ResetAction(context, store as app.opentv.settings.SettingsStore, loading as runtime.MutableState<*>, message as runtime.MutableState<*>,
+                    host as runtime.MutableState<*>, share as runtime.MutableState<*>, username as runtime.MutableState<*>, password as runtime.MutableState<*>,
+                    folder as runtime.MutableState<*>, message as runtime.MutableState<*>).invoke() }) { Text("Borrar") }
+            }
             StorageType.USB -> Text(usbLabel.value as String? ?: stringResource(R.string.settings_destination_storage_no_shared_folder))
             else -> Text(count.intValue.toString() + " · " + Formatter.formatFileSize(context, total.longValue))
         }

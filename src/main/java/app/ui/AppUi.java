@@ -23,10 +23,12 @@ public final class AppUi {
         RecordingCardsKt.RecordingCard(recording, conflictsById, showPast, inConflict, onDelete, onCancel, onWatch, onStop);
     }
 
-    /** One series rule's card with its delete action (composed in app.ui.RecordingCardsKt). */
+    /** One series rule's card with its delete action (composed in app.ui.RecordingCardsKt); ActivationContentLambda 1 re-runs it. */
     public static void seriesRuleCard(app.opentv.data.model.SeriesRule rule, int changed, Long seriesId, kotlin.jvm.functions.Function0 onDelete,
             Object composer, int changed1) {
+        P.p_2 restart = ((P.p_2) composer).V(-627329433);
         RecordingCardsKt.SeriesRuleCard(rule, onDelete);
+        restart.t().d = new app.pairing.ActivationContentLambda(rule, changed, seriesId, (H4.a_2) onDelete, changed1);
     }
 
     /** The "settings" route: a button for each settings route (SettingsMenu), and Back. */
@@ -38,8 +40,10 @@ public final class AppUi {
                 onParental, onSync, onRecordingSettings, onAbout));
     }
 
-    /** The home's recordings tab (composed in app.opentv.ui3.RecordingsScreenKt). */
+    /** The home's recordings tab (composed in app.opentv.ui3.RecordingsScreenKt); ActivationPreviewLambda 1 re-runs it. */
     public static void recordingsScreen(H4.c_2 onPlayRecording, androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(1207545213);
         app.opentv.ui3.RecordingsScreenKt.RecordingsTab(onPlayRecording);
+        restart.t().d = new app.pairing.ActivationPreviewLambda(changed, 1, onPlayRecording);
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.viewmodel.compose.viewModel
 
 /** The update found by the check, with "Actualizar" (download and install) and "Más tarde"; nothing when there is none. */
@@ -19,8 +20,9 @@ fun UpdateDialog(given: UpdateViewModel?) {
     if (state !is UpdateFound || dismissed) return
     Column {
         Text("Actualización disponible: v${state.info.version}")
-        Text(state.info.notes)
-        if (error != null) Text(error)
+        // Its notes when it has any (MessageText 1), and the download's error (MessageText 0).
+        app.opentv.ui2.MessageText(state.info.notes, 1).invoke(currentComposer, 0)
+        if (error != null) app.opentv.ui2.MessageText(error, 0).invoke(currentComposer, 0)
         Row {
             Button(onClick = { vm.install(state.info) }, enabled = !downloading) { Text(if (downloading) "Descargando…" else "Actualizar") }
             OutlinedButton(onClick = { vm.dismiss() }) { Text("Más tarde") }

@@ -1,11 +1,9 @@
 package app.opentv.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.opentv.background.UiActions
@@ -23,13 +21,8 @@ object CommonComposables {
         }
     }
 
-    /** A titled section: the title above its content. */
+    /** A titled section: the title above its content (SettingsWidgets.Section). */
     @JvmStatic
-    fun Section(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
-        Column {
-            Text(title)
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
-        }
-    }
+    fun Section(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
+        app.opentv.ui2.SettingsWidgets.Section(title, content, composer, changed)
 }

@@ -10,9 +10,4 @@ data class SmbServerConfig(
     val rootFolder: String,
     val username: String,
     val password: String,
-) {
-    /** Signs in and lists the root folder; throws when the server, share or login is wrong. */
-    fun getTestStatus() {
-        SmbFiles.listFiles(this, rootFolder)
-    }
-}
+)

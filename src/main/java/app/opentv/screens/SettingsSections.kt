@@ -1,34 +1,27 @@
 package app.opentv.screens
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 
 /** Settings groups and rows; called in compiled form (composer and flags last). */
 object SettingsSections {
-    /** A titled group: the title above its content. */
+    /** A titled group: the title above its content (SettingsWidgets.Section). */
     @JvmStatic
-    fun Group(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
-        Column {
-            Text(title)
-            @Suppress("UNCHECKED_CAST")
-            (content as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
-        }
-    }
+    fun Group(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) =
+        app.opentv.ui2.SettingsWidgets.Section(title, content, composer, changed)
 
-    /** A number with "-" and "+" buttons that hand the new value (never below 0) to onValueChange. */
+    /** A number with "-" (IndexSelectAction: never below 0) and "+" (PageIncrement) buttons that hand the new value to onValueChange. */
     @JvmStatic
     fun StepperRow(label: String, unit: String, iconRes: Int, contentDescription: String, value: Int, onValueChange: Function1<*, *>, composer: Composer?, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val onChange = onValueChange as Function1<Any?, Any?>
         Row {
             Text(label)
-            OutlinedButton(onClick = { if (value > 0) onChange.invoke(value - 1) }) { Text("-") }
+            OutlinedButton(onClick = { app.opentv.ui2.IndexSelectAction(value, H4.c_2 { onChange.invoke(it) }).a() }) { Text("-") }
             Text("$value $unit")
-            OutlinedButton(onClick = { onChange.invoke(value + 1) }) { Text("+") }
+            OutlinedButton(onClick = { app.opentv.ui2.PageIncrement(value, Int.MAX_VALUE, onValueChange as functions.Function1).invoke() }) { Text("+") }
         }
     }
 

@@ -16,7 +16,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.opentv.screens.SettingsSections
 import app.tv.prefs.SettingsStore
 
 /** The app-settings screen and its rows; called in compiled form (composer and flags last). */
@@ -35,24 +34,27 @@ object SettingsComposables {
         }
     }
 
-    /** A title and subtitle with a switch; enabled is its value, onCheckedChange gets the new one. */
+    /** A title and subtitle with a switch; enabled is its value, onCheckedChange gets the new one (DelegatingLambda 0). */
     @JvmStatic
     fun SwitchSetting(title: String, subtitle: String, enabled: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) {
         SettingsWidgets.SwitchRow(title, subtitle, enabled, onCheckedChange, composer, changed)
     }
 
-    /** A list's switch (live, movies, series); the title opens the list's management through onClick. */
+    /**
+     * A list's switch (live, movies, series; NegatedToggleAction 1 hands on the other value); the title opens the
+     * list's management through onClick. ForwardingLambda is its restart lambda.
+     */
     @JvmStatic
     fun ListSwitchSetting(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, onClick: Function0<*>, composer: Composer?, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onCheckedChange as Function1<Any?, Any?>
+        val restart = (currentComposer as P.p_2).V(-1372018405)
         Row {
             Column(modifier = Modifier.clickable { onClick.invoke() }) {
                 Text(title)
                 Text(subtitle)
             }
-            Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+            Switch(checked = checked, onCheckedChange = { NegatedToggleAction(onCheckedChange, checked, 1).invoke() })
         }
+        restart.t().d = ForwardingLambda(title, subtitle, checked, onCheckedChange, onClick, changed)
     }
 
     /**
@@ -73,6 +75,10 @@ object SettingsComposables {
         val livePause = (store.livePauseFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
         val pre = store.preRecordPaddingMinutes.collectAsState()
         val post = store.postRecordPaddingMinutes.collectAsState()
+        val preState = remember { mutableStateOf<Any?>(pre.value) }
+        preState.value = pre.value
+        val postState = remember { mutableStateOf<Any?>(post.value) }
+        postState.value = post.value
 
         val layoutState = remember { mutableStateOf<Any?>(layout.value) }
         layoutState.value = layout.value
@@ -110,18 +116,15 @@ object SettingsComposables {
                     store.playerResizeMode.j(null, i)
                 }, currentComposer, 0)
             }
-            SettingsSections.StepperRow("Margen antes de grabar", "minutos", 0, "", pre.value, { v: Any? ->
-                store.prefs.edit().putInt("pre_record_padding_minutes", v as Int).apply()
-                store.preRecordPaddingMinutes.value = v
-            }, currentComposer, 0)
-            SettingsSections.StepperRow("Margen después de grabar", "minutos", 0, "", post.value, { v: Any? ->
-                store.prefs.edit().putInt("post_record_padding_minutes", v as Int).apply()
-                store.postRecordPaddingMinutes.value = v
-            }, currentComposer, 0)
-            SwitchSetting("Cambio automático", "Cambia al canal de una grabación que empieza", autoSwitchState.value == true,
-                PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as runtime.MutableState<*>, 0), currentComposer, 0)
-            SwitchSetting("Pausa en directo", "Permite pausar la TV en vivo", livePauseState.value == true,
-                PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as runtime.MutableState<*>, 1), currentComposer, 0)
+            // The paddings' steppers (LabeledContent re-runs StepperRow); SliderChangeHandler 0 / 1 saves the one edited with the other.
+            LabeledContent("Margen antes de grabar", "minutos", 0, "", pre.value,
+                SliderChangeHandler(store as app.opentv.settings.SettingsStore, preState as runtime.MutableState<*>, postState as runtime.MutableState<*>, 0), 0).invoke(currentComposer, 0)
+            LabeledContent("Margen después de grabar", "minutos", 0, "", post.value,
+                SliderChangeHandler(store as app.opentv.settings.SettingsStore, postState as runtime.MutableState<*>, preState as runtime.MutableState<*>, 1), 0).invoke(currentComposer, 0)
+            DelegatingLambda("Cambio automático", "Cambia al canal de una grabación que empieza", autoSwitchState.value == true,
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as runtime.MutableState<*>, 0), 0, 0).invoke(currentComposer, 0)
+            DelegatingLambda("Pausa en directo", "Permite pausar la TV en vivo", livePauseState.value == true,
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as runtime.MutableState<*>, 1), 0, 0).invoke(currentComposer, 0)
         }
     }
 }

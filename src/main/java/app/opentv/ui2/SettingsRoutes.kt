@@ -54,10 +54,13 @@ fun ParentalRoute(onBack: Function0<*>) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         Text("Control parental")
         if (pinEnabled) {
-            OutlinedTextField(value = current.value, onValueChange = { current.value = it }, label = { ScreenLambda.CurrentPinLambda.invoke(currentComposer, 0) })
+            OutlinedTextField(value = current.value, onValueChange = { current.value = it }, label = { ScreenLambdaGroupD.screenLambdaG.invoke(currentComposer, 0) })
         }
-        OutlinedTextField(value = pin.value, onValueChange = { pin.value = it }, label = { ScreenLambda.NewPinLambda.invoke(currentComposer, 0) })
-        OutlinedTextField(value = confirm.value, onValueChange = { confirm.value = it }, label = { ScreenLambda.ConfirmPinLambda.invoke(currentComposer, 0) })
+        // The labels (ScreenLambda 8 and 9 to create the PIN, 11 and 12 to change it, as ScreenLambdaGroupD holds them).
+        OutlinedTextField(value = pin.value, onValueChange = { pin.value = it },
+            label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaH else ScreenLambdaGroupD.screenLambdaB).invoke(currentComposer, 0) })
+        OutlinedTextField(value = confirm.value, onValueChange = { confirm.value = it },
+            label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaI else ScreenLambdaGroupD.screenLambdaC).invoke(currentComposer, 0) })
         error.value?.let { Text(it) }
         if (!pinEnabled) {
             Button(onClick = { save.invoke() }, enabled = pin.value.length == 4) { Text("Crear PIN") }
@@ -93,7 +96,7 @@ fun pinGated(onOpen: Function0<*>): Function0<*> {
         AlertDialog(
             onDismissRequest = { visible.value = false },
             confirmButton = { SettingsListContent(store, onOpen, pin as P.Y_2<*>, visible as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) },
-            title = { ScreenLambda.PinRequiredLambda.invoke(currentComposer, 0) },
+            title = { ScreenLambdaGroupH.screenLambdaC.invoke(currentComposer, 0) },
             text = {
                 Column {
                     PinEntryContent((pin as Any) as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0)
@@ -137,7 +140,7 @@ fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
         if (editedId == null) {
             Button(onClick = { viewModel.addProfile(name.value.trim()); name.value = "" }, enabled = name.value.isNotBlank()) { Text("Agregar perfil") }
         } else {
-            Button(onClick = { viewModel.renameProfile(editedId, name.value.trim()); name.value = ""; editing.value = null }, enabled = name.value.isNotBlank()) {
+            Button(onClick = { viewModel.renameProfile(editedId, name.value.trim()); name.value = ""; ClearValueAction(editing as P.Y_2<*>).a() }, enabled = name.value.isNotBlank()) {
                 Text("Guardar nombre")
             }
         }
@@ -146,7 +149,7 @@ fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
 
 /**
  * The "about" route: the version with its update check (MainScreen type 0), the app, its development, payment and
- * contact with their links (ScreenLambda 0 to 3).
+ * contact with their links (ScreenLambda 0 to 3, as ScreenLambdaGroupA holds them, each in its section: ComposableLambda 1).
  */
 fun AboutRoute(onBack: Function0<*>) {
     val context = LocalContext.current
@@ -156,9 +159,9 @@ fun AboutRoute(onBack: Function0<*>) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         MainScreen(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
-        SettingsWidgets.Section("Acerca de", ScreenLambda.AboutAppLambda, currentComposer, 0)
-        SettingsWidgets.Section("Desarrollo", ScreenLambda.DevelopmentInfoLambda, currentComposer, 0)
-        SettingsWidgets.Section("Apoya el proyecto", ScreenLambda.PaymentQrLambda, currentComposer, 0)
-        SettingsWidgets.Section("Contacto", ScreenLambda.DownloaderContactLambda, currentComposer, 0)
+        ComposableLambda("Acerca de", ScreenLambdaGroupA.screenLambdaB, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Desarrollo", ScreenLambdaGroupA.screenLambdaC, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Apoya el proyecto", ScreenLambdaGroupA.screenLambdaD, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Contacto", ScreenLambdaGroupA.screenLambdaE, 0, 1).invoke(currentComposer, 0)
     }
 }

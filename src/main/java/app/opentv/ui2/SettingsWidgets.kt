@@ -21,21 +21,19 @@ object SettingsWidgets {
         }
     }
 
-    /** A title and subtitle with a switch that reports its new value. */
+    /** A title and subtitle with a switch that reports its new value (NegatedToggleAction 0: the other one). */
     @JvmStatic
     fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onCheckedChange as Function1<Any?, Any?>
         Row {
             Column {
                 Text(title)
                 Text(subtitle)
             }
-            Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+            Switch(checked = checked, onCheckedChange = { NegatedToggleAction(onCheckedChange, checked, 0).invoke() })
         }
     }
 
-    /** A titled section: the title above its content. */
+    /** A titled section: the title above its content (ComposableLambda re-runs it). */
     @JvmStatic
     fun Section(title: String, content: Function2<*, *, *>, composer: Composer?, changed: Int) {
         Column {

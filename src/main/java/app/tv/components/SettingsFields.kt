@@ -1,27 +1,15 @@
 package app.tv.components
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
 /** Setting fields; called in compiled form (composer and flags last). */
 object SettingsFields {
-    /** A title and subtitle with a switch that reports its new value. */
+    /** A title and subtitle with a switch that reports its new value (SettingsWidgets.SwitchRow; DelegatingLambda 1). */
     @JvmStatic
-    fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val onChange = onCheckedChange as Function1<Any?, Any?>
-        Row {
-            Column {
-                Text(title)
-                Text(subtitle)
-            }
-            Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
-        }
-    }
+    fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: Function1<*, *>, composer: Composer?, changed: Int) =
+        app.opentv.ui2.SettingsWidgets.SwitchRow(title, subtitle, checked, onCheckedChange, composer, changed)
 
     /** A labelled text field with its placeholder; secret hides what is typed. */
     @JvmStatic

@@ -62,8 +62,6 @@ open class SettingsStore(context: Context) {
 
     @JvmField val active = MutableStateFlow(false)
 
-    @JvmField val rangeStart = MutableStateFlow(prefs.getInt("range_start", 0))
-    @JvmField val rangeEnd = MutableStateFlow(prefs.getInt("range_end", 0))
 
     fun setThemeMode(mode: ThemeMode) {
         prefs.edit().putString("theme_mode", mode.name).apply()
@@ -132,10 +130,11 @@ open class SettingsStore(context: Context) {
         active.value = value
     }
 
+    /** The recording's paddings: the minutes before its start and after its end (SliderChangeHandler). */
     fun setRange(start: Int, end: Int) {
-        prefs.edit().putInt("range_start", start).putInt("range_end", end).apply()
-        rangeStart.value = start
-        rangeEnd.value = end
+        prefs.edit().putInt("pre_record_padding_minutes", start).putInt("post_record_padding_minutes", end).apply()
+        preRecordPaddingMinutes.value = start
+        postRecordPaddingMinutes.value = end
     }
 
     /** Base address of the pairing (sign-in) service; tests point it at the stand-in on 127.0.0.1. */

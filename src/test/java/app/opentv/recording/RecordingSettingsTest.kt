@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size and space,
  * switches the storage to SMB and saves the server typed in its form (the one new recordings then go to), and the
- * form's test reports a server that cannot be reached.
+ * form's test reports a server that cannot be reached; Borrar forgets the server.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordingSettingsTest {
@@ -54,5 +54,11 @@ class RecordingSettingsTest {
         screen.click("Probar conexión")
         settle(screen) { screen.find("Error de conexión") != null }
         assertNotNull(screen.print(), screen.find("Error de conexión"))
+
+        // Borrar forgets the server.
+        screen.click("Borrar")
+        settle(screen) { screen.find("Configuración borrada") != null }
+        assertNotNull(screen.print(), screen.find("Configuración borrada"))
+        assertEquals("", store.prefs.getString("smb_host", ""))
     }
 }

@@ -70,6 +70,10 @@ class SettingsScreensTest {
         screen.click("Claro")
         settle(screen) { surface() == lightColorScheme().surface }
         assertEquals(lightColorScheme().surface, surface())
+        // The recording's paddings: "+" before its start (2 minutes at first) saves 3 with the 5 after its end.
+        screen.click("+")
+        settle(screen) { screen.find("3 minutos") != null }
+        assertEquals(3, AppContainerProvider.get(RuntimeEnvironment.getApplication()).settingsStore.prefs.getInt("pre_record_padding_minutes", 0))
     }
 
     @Test
