@@ -61,7 +61,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun themeChangeShowsAndPictureFitIsSaved() {
+    fun themeChangeShowsPictureFitAndPaddingAreSaved() {
         val screen = settings().click("Aplicación")
         fun surface() = (screen.find("Tema")!!.compositionLocalMap!![LocalColorScheme] as M.x_2).surface
         screen.click("Oscuro")
@@ -75,6 +75,10 @@ class SettingsScreensTest {
         val store = AppContainerProvider.get(RuntimeEnvironment.getApplication()).settingsStore
         assertEquals(4, store.playerResizeMode.value)
         assertEquals(4, store.prefs.getInt("player_resize_mode", 0))
+        // The recording's paddings: "+" before its start (2 minutes at first) saves 3 with the 5 after its end.
+        screen.click("+")
+        settle(screen) { screen.find("3 minutos") != null }
+        assertEquals(3, AppContainerProvider.get(RuntimeEnvironment.getApplication()).settingsStore.prefs.getInt("pre_record_padding_minutes", 0))
     }
 
     @Test
