@@ -11,6 +11,7 @@ import app.opentv.pairing.RecordingReq
 import app.opentv.pairing.ReorderReq
 import app.opentv.pairing.SourceReq
 import app.opentv.pairing.TestDto
+import app.opentv.pairing.TestResultDto
 import app.browse.SortComparator
 import app.opentv.ui.buildHttpResponse
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +42,8 @@ import java.net.URLDecoder
  * POST /api/channels/patch     [ChannelPatch]   -> [OkDto]
  * POST /api/channels/reorder   [ReorderReq]     -> [OkDto]
  * POST /api/sources            [SourceReq]      -> [AddResultDto]
- * POST /api/sources/test       [SourceReq]      -> [TestDto]
+ * POST /api/sources/test       [SourceReq]      -> [app.opentv.pairing.TestResultDto] (ok, the channel count as message, or the error)
+ * A request that fails or that no path takes gets a [TestDto] (ok false and the error).
  * GET  /api/recordings                     [RecordingDto] list
  * POST /api/recordings         [RecordingReq]   -> [OkDto] (records the channel from now on)
  */
@@ -152,7 +154,7 @@ class ChannelManager(private val container: AppContainer, private val scope: Cor
                 json.encodeToString(AddResultDto.serializer(), AddSourceJob(this, sourceOf(body)).run())
             method == "POST" && path == "/api/sources/test" -> {
                 val fetched = FetchSourceResultJob(this, sourceOf(body)).fetch()
-                encode(TestDto.Companion.serializer(), TestDto(fetched.isSuccess, fetched.exceptionOrNull()?.let { it.message ?: it.toString() }))
+                encode(TestResultDto.Companion.serializer(), TestResultDto(fetched.isSuccess, fetched.getOrNull()?.let { "$it channels" }, fetched.exceptionOrNull()?.let { it.message ?: it.toString() }, 0))
             }
             method == "GET" && path == "/api/recordings" -> {
                 val recordings = container.recordingRepository().getAll().map {

@@ -130,6 +130,6 @@ class WebManagerTest {
         assertEquals("""{"ok":true,"channels":3,"error":null}""", added.toString())
         assertEquals(listOf("Demo", "Xtream"), call(port, "/api/meta").jsonObject["sources"]!!.jsonArray.map { it.str("name") })
         val tested = call(port, "/api/sources/test", """{"kind":"m3u","name":"Wrong","url":"${m3u.replace(provider.password(), "wrong")}"}""")
-        assertEquals("""{"ok":false,"error":"HTTP 401: Unauthorized"}""", tested.toString())
+        assertEquals("""{"ok":false,"message":null,"error":"HTTP 401: Unauthorized"}""", tested.toString())
     }
 }
