@@ -22,6 +22,15 @@ class SourceRepository(private val db: OpenTvDatabase, private val content: () -
 
     suspend fun insertSource(source: Source): Long = sourceDao.insertSource(source)
 
+    /** Removes the source with its categories, movies and series (the sources screen's delete; its channels are cleared apart). */
+    suspend fun delete(id: Long) {
+        db.categoryDao().deleteForSource(id)
+        db.movieDao().deleteForSource(id)
+        db.seriesDao().deleteForSource(id)
+        db.seriesDao().deleteEpisodesForSource(id)
+        sourceDao.deleteSource(id)
+    }
+
     /** Tests the source against its provider without storing anything. */
     suspend fun fetchSource(source: Source): Result<Any?> = content().fetchSource(source)
 }

@@ -29,13 +29,19 @@ public final class AppUi {
         RecordingCardsKt.SeriesRuleCard(rule, onDelete);
     }
 
-    /** The "settings" route: a button for each settings route (SettingsMenu), and Back. */
+    /** The "settings" route: a button for each settings route (SettingsMenu), the stored sources, and Back. */
     public static void SettingsScreen(kotlin.jvm.functions.Function0 onEvents, kotlin.jvm.functions.Function0 onAddons, kotlin.jvm.functions.Function0 onEpgSettings,
             kotlin.jvm.functions.Function0 onChannels, kotlin.jvm.functions.Function0 onWebManager, kotlin.jvm.functions.Function0 onAppSettings,
             kotlin.jvm.functions.Function0 onParental, kotlin.jvm.functions.Function0 onSync, kotlin.jvm.functions.Function0 onRecordingSettings,
             kotlin.jvm.functions.Function0 onAbout, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int changed1) {
+        // The stored sources ("providers"): no route of the menu's opens them, so the entry navigates with Back's navigator.
+        navigation.AppNavigator navigator = ((app.opentv.nav.RouteAction) onBack).action.navigator;
+        kotlin.jvm.functions.Function0 onSources = () -> {
+            navigation.AppNavigator.navigate(navigator, "providers", null, 6);
+            return kotlin.Unit.INSTANCE;
+        };
         app.opentv.ui2.SettingsMenu.SettingsMenu(onBack, java.util.List.of(onEvents, onAddons, onEpgSettings, onChannels, onWebManager, onAppSettings,
-                onParental, onSync, onRecordingSettings, onAbout));
+                onParental, onSync, onRecordingSettings, onAbout, onSources));
     }
 
     /** The home's recordings tab (composed in app.opentv.ui3.RecordingsScreenKt). */

@@ -4,6 +4,7 @@ import android.database.DatabaseUtils
 import androidx.compose.ui.platform.ScreenDriver
 import app.guide.GuideViewModel
 import app.guide.SourceImporter
+import app.opentv.data.model.LiveStreamFormat
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import java.nio.file.Path
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,7 +25,8 @@ import standin.IptvProviderServer
 /**
  * Sources as a new user adds them: an Xtream account on the add-source screen (a wrong password shows the provider's
  * error and imports nothing; its live channel's programme then plays as catch-up), a Stalker portal by MAC, and a
- * guide feed on the EPG settings route, each served by the IPTV provider stand-in.
+ * guide feed on the EPG settings route, each served by the IPTV provider stand-in; then a stored source from Ajustes → Listas:
+ * edited, its live format switched and refreshed, and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSourcesTest {
@@ -97,5 +100,41 @@ class AddSourcesTest {
         await(screen) { screen.find("Guide matched ") != null && screen.find("Stand-in") != null }
         assertNotNull(screen.print(), screen.find("Guide matched 3 of 3 channels"))
         assertTrue(count("programmes") > 0)
+    }
+
+    @Test
+    fun storedSourcesEditFormatRefreshDelete() {
+        runBlocking {
+            SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()), Source(name = "Xtream", kind = SourceKind.XTREAM, url = provider.baseUrl(),
+                username = provider.username(), password = provider.password(), liveFormat = LiveStreamFormat.MPEG_TS, userAgent = ""), { }).invoke()
+        }
+        fun urls(ext: String) = count("channels WHERE streamUrl LIKE '%.$ext'")
+        assertEquals(3L, urls("ts"))
+        val screen = start()
+        screen.click("Ajustes")
+        await(screen) { screen.find("Listas") != null }
+        screen.click("Listas")
+        await(screen) { screen.find("Lista en uso") != null }
+
+        screen.click("Editar")
+        await(screen) { screen.find("Edit source") != null }
+        screen.type("Name", "Mi lista").click("Save")
+        await(screen) { route(screen) == "providers" && screen.find("Mi lista") != null && screen.find("Loaded 3 channels") != null }
+        assertNotNull(screen.print(), screen.find("Mi lista"))
+        assertEquals(3L, urls("ts"))
+
+        // HLS, then a refresh of this source: its live channels now stream .m3u8.
+        screen.click("HLS (.m3u8)")
+        await(screen) { count("sources WHERE liveFormat = 'HLS'") == 1L }
+        screen.click("Actualizar")
+        await(screen) { urls("m3u8") == 3L }
+        assertEquals(3L, urls("m3u8"))
+
+        screen.click("Eliminar").click("Confirmar")
+        await(screen) { count("channels") == 0L && screen.find("Mi lista") == null }
+        assertEquals(0L, count("sources"))
+        screen.back().back()
+        await(screen) { route(screen) == "home" && screen.find("Noticias 24") == null }
+        assertNull(screen.print(), screen.find("Noticias 24"))
     }
 }

@@ -2,7 +2,6 @@
 @file:JvmName("StartScreensKt")
 package app.opentv.ui
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -23,6 +22,7 @@ import androidx.lifecycle.viewModelScope
 import app.guide.GuideViewModel
 import app.guide.SourceImporter
 import app.guide.guideState
+import app.opentv.data.model.LiveStreamFormat
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import G3.LoginUiState
@@ -31,20 +31,6 @@ import app.pairing.LoginFormContent
 import app.pairing.PairingMethod
 import app.pairing.PairingPoller
 import kotlinx.coroutines.launch
-
-/** The stored sources: each opens its editor; Add source, and Back. */
-@Composable
-fun SourcesScreen(viewModel: GuideViewModel, onAddSource: () -> Unit, onEditSource: (Source) -> Unit, onBack: () -> Unit) {
-    val state = viewModel.guideState.collectAsState().value
-    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
-        Text(text = "Sources")
-        for (source in state.sources) {
-            Text(text = source.name + " (" + source.kind.name + ") " + source.url, modifier = Modifier.clickable { onEditSource(source) })
-        }
-        Button(onClick = onAddSource) { Text(text = "Add source") }
-        TextButton(onClick = onBack) { Text(text = "Back") }
-    }
-}
 
 /**
  * Adds a source (sourceId null) or edits the stored one: its name, kind, URL, account, MAC and guide URL. Save stores it
@@ -115,7 +101,11 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
                 password = password.value.ifEmpty { null },
                 macAddress = mac.value.trim().ifEmpty { null },
                 epgUrl = epgUrl.value.trim().ifEmpty { null },
-                userAgent = editing?.userAgent ?: "OpenTV/0.1 (Android)"
+                userAgent = editing?.userAgent ?: "OpenTV/0.1 (Android)",
+                // What the form does not show stays as stored.
+                liveFormat = stored?.liveFormat ?: LiveStreamFormat.HLS,
+                enabled = stored?.enabled ?: true,
+                lastCatalogSyncMillis = stored?.lastCatalogSyncMillis ?: 0,
             )
             viewModel.viewModelScope.launch { SourceImporter(viewModel, source, { ok -> if (ok) onDone() })() }
         }, enabled = !state.busy && url.value.isNotBlank()) { Text(text = "Save") }

@@ -2,15 +2,78 @@
 @file:JvmMultifileClass
 package app.opentv.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.guide.ChannelSource
 import app.guide.GuideViewModel
+import app.guide.SourceFormatUpdater
+import app.guide.SourceImporter
+import app.guide.guideState
+import app.opentv.background.ActionRunnable
+import app.opentv.background.SourceSelectLambda
+import app.opentv.data.model.LiveStreamFormat
 import app.opentv.data.model.Source
+import app.opentv.ui2.SourceItemContent
+import app.opentv.ui2.SourceSelectAction
+import kotlinx.coroutines.launch
 
 // app.opentv.ui.UiHelpersKt: R8 merged several screens into this name; these are the navigation graph's.
 
-/** The "providers" route: the stored sources, add and edit. */
+/**
+ * The "providers" route: the stored sources (the lists), a card each (SourceItem, through its redraw entry
+ * SourceItemContent): edit (SourceSelectAction to the editor), delete after a confirmation (ActionRunnable 6 keeps
+ * the source, SourceSelectLambda 3 clears its channels, then the source goes), the live format of a Xtream source
+ * (SourceFormatUpdater), select (the live tab shows that list; every list is in use while none is chosen), on/off;
+ * refresh one (SourceImporter), add a source and Volver.
+ */
 fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewModel: GuideViewModel, composer: Composer?, changed: Int) {
-    SourcesScreen(viewModel, { onAddSource.a() }, { source: Source -> onEditSource.b(source) }, { onBack.a() })
+    val state = viewModel.guideState.collectAsState().value
+    val channelSource: ChannelSource = viewModel()
+    val chosen = channelSource.selectedSourceId.collectAsState().value
+    val deleting = remember { mutableStateOf<Any?>(null) }
+    val scope = viewModel.viewModelScope
+    val sources = viewModel.repository.sourceRepository()
+    val onSelect = H4.c_2 { id -> channelSource.selectedSourceId.value = id; channelSource.selectedGroupKey.value = null }
+    Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
+        OutlinedButton(onClick = { onBack.a() }) { Text("Volver") }
+        Text("Listas")
+        state.message?.let { Text(it) }
+        for (source in state.sources) {
+            val onFormat = H4.c_2 { format -> scope.launch { SourceFormatUpdater(viewModel, source, format as LiveStreamFormat).invoke() } }
+            val onToggle = H4.a_2 { scope.launch { sources.dao.updateSource(source.copy(enabled = !source.enabled)) } }
+            SourceItemContent(source, chosen == null || chosen == source.id, SourceSelectAction(onEditSource, source, 0), ActionRunnable(6, source, deleting, false),
+                SourceSelectAction(onSelect, source, 1), onToggle, onFormat, 0).invoke(currentComposer, 0)
+            TextButton(onClick = { scope.launch { SourceImporter(viewModel, source, {}).invoke() } }, enabled = !state.busy) { Text("Actualizar") }
+        }
+        Button(onClick = { onAddSource.a() }) { Text("Agregar lista") }
+    }
+    val doomed = deleting.value as Source? ?: return
+    AlertDialog(
+        onDismissRequest = { deleting.value = null },
+        title = { Text("¿Eliminar ${doomed.name}?") },
+        dismissButton = { TextButton(onClick = { deleting.value = null }) { Text("Cancelar") } },
+        confirmButton = {
+            TextButton(onClick = {
+                SourceSelectLambda(viewModel, doomed, deleting as P.Y_2<*>, 3).a()
+                scope.launch { sources.delete(doomed.id) }
+            }) { Text("Confirmar") }
+        },
+    )
 }
 
 /** The "events" route: the sports events (app.sports.events.LiveEventsScreen). */
@@ -40,7 +103,7 @@ fun LiveFormatSelector(format: app.opentv.data.model.LiveStreamFormat, onChange:
     val labels = mapOf(app.opentv.data.model.LiveStreamFormat.HLS to "HLS (.m3u8)", app.opentv.data.model.LiveStreamFormat.MPEG_TS to "MPEG-TS (.ts)")
     androidx.compose.foundation.layout.Row {
         for (option in app.opentv.data.model.LiveStreamFormat.values()) {
-            app.opentv.ui2.SettingsWidgets.RadioOption(labels.getValue(option), option == format, { onChange.b(option) }, androidx.compose.runtime.currentComposer, 0)
+            app.opentv.ui2.SettingsWidgets.RadioOption(labels.getValue(option), option == format, app.opentv.ui2.LiveFormatAction(option.ordinal, onChange), androidx.compose.runtime.currentComposer, 0)
         }
     }
 }
