@@ -4,10 +4,13 @@ import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.ui.platform.ScreenDriver
+import app.guide.GuideViewModel
+import app.guide.SourceImporter
 import app.opentv.MainActivity
 import app.opentv.data.AppContainerProvider
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
+import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,8 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import standin.IptvProviderServer
 
-/** The settings routes through MainActivity, as a user with one source: theme, parental PIN, profiles. */
+/** The settings routes through MainActivity, as a user with one source: theme, parental PIN (and the channels it guards), profiles. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
     @Before
@@ -74,6 +78,12 @@ class SettingsScreensTest {
 
     @Test
     fun pinGatesTheChannelManager() {
+        val provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
+        runBlocking {
+            SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()),
+                Source(name = "Stand-in", kind = SourceKind.M3U, url = provider.baseUrl() + "/playlist.m3u", userAgent = ""), { }).invoke()
+        }
+        provider.stop()
         val screen = settings().click("Control parental")
         screen.type("Nuevo PIN", "1234").type("Confirmar PIN", "4321").click("Crear PIN")
         assertNotNull(screen.find("Los PINs ingresados no coinciden"))
@@ -92,7 +102,17 @@ class SettingsScreensTest {
         screen.click("Aceptar")
         settle(screen) { route(screen) == "channels" }
         assertEquals("channels", route(screen))
-        screen.back()
+        // The stored channels: one hidden leaves the live tab; shown again (it is still listed here), it comes back.
+        for (hidden in listOf(true, false)) {
+            settle(screen) { screen.find("Oculto Dibujos TV")?.props?.get("checked") == !hidden }
+            screen.click("Oculto Dibujos TV")
+            settle(screen) { screen.find("Oculto Dibujos TV")?.props?.get("checked") == hidden }
+            screen.back().back()
+            settle(screen) { route(screen) == "home" && (screen.find("Dibujos TV") == null) == hidden && screen.find("Noticias 24") != null }
+            assertEquals(screen.print(), hidden, screen.find("Dibujos TV") == null)
+            screen.click("Ajustes")
+            if (hidden) screen.click("Administrar Canales").type("PIN", "1234").click("Aceptar")
+        }
 
         // Change (the current PIN is asked for), then the new one opens it.
         screen.click("Control parental")
