@@ -58,7 +58,8 @@ fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewM
             val onToggle = H4.a_2 { scope.launch { sources.dao.updateSource(source.copy(enabled = !source.enabled)) } }
             SourceItemContent(source, chosen == null || chosen == source.id, SourceSelectAction(onEditSource, source, 0), ActionRunnable(6, source, deleting, false),
                 SourceSelectAction(onSelect, source, 1), onToggle, onFormat, 0).invoke(currentComposer, 0)
-            TextButton(onClick = { scope.launch { SourceImporter(viewModel, source, {}).invoke() } }, enabled = !state.busy) { Text("Actualizar") }
+            // The stored copy is imported (a format just picked may not have reached this list yet).
+            TextButton(onClick = { scope.launch { sources.dao.getById(source.id)?.let { SourceImporter(viewModel, it, {}).invoke() } } }, enabled = !state.busy) { Text("Actualizar") }
         }
         Button(onClick = { onAddSource.a() }) { Text("Agregar lista") }
     }
