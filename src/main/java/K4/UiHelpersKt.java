@@ -25,17 +25,29 @@ public final class UiHelpersKt {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
     }
 
-    /** The movie detail screen (app.opentv.ui.UiHelpersKt.MovieDetailScreen); ProgressRowContent is its restart lambda. */
+    /** The movie detail screen (app.opentv.ui.UiHelpersKt.MovieDetailScreen) in its restart group; O3.ProgressRowContent is its restart lambda. */
     public static void MovieDetailScreen(long movieId, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function3 onPlay,
             kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository,
             androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(-1523364640);
         app.opentv.ui.UiHelpersKt.MovieDetailScreen(movieId, onPlayMovie, onPlay, onOpenMovie, onOpenPerson, repository, composer, changed);
+        P.m0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new O3.ProgressRowContent(movieId, (H4.Function1) onPlayMovie, (H4.Function3) onPlay, (H4.Function1) onOpenMovie,
+                    (H4.Function1) onOpenPerson, (G3.HomeViewModel2) repository, changed, 0);
+        }
     }
 
-    /** The series detail screen (app.opentv.ui.UiHelpersKt.SeriesDetailScreen); GridContent is its restart lambda. */
+    /** The series detail screen (app.opentv.ui.UiHelpersKt.SeriesDetailScreen) in its restart group; O3.GridContent is its restart lambda. */
     public static void SeriesDetailScreen(long seriesId, kotlin.jvm.functions.Function3 onPlay, kotlin.jvm.functions.Function1 onOpenSeries,
             kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository, androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(1874018423);
         app.opentv.ui.UiHelpersKt.SeriesDetailScreen(seriesId, onPlay, onOpenSeries, onOpenPerson, repository, composer, changed);
+        P.m0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new O3.GridContent(seriesId, (H4.Function3) onPlay, (H4.Function1) onOpenSeries, (H4.Function1) onOpenPerson,
+                    (G3.HomeViewModel2) repository, changed, 0);
+        }
     }
 
     /** A row of chips (O3.ChipRowContent is its restart lambda): the labels content draws them. */

@@ -6,7 +6,7 @@ import app.opentv.data.model.Reminder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-/** Reminders; app.browse.ReminderQueries holds the reads. */
+/** Reminders; app.browse.ReminderQueries holds the reads of upcoming ones and of a programme's. */
 public final class ReminderDao implements app.opentv.data.db.ReminderDao {
     public final OpenTvDatabase_Impl database;
     public final q3.EntityInsertAdapter insertAdapter;
@@ -62,9 +62,12 @@ public final class ReminderDao implements app.opentv.data.db.ReminderDao {
 
     /** The reminders not yet fired that start after now, soonest first. */
     public final Object getUpcoming(long nowMillis, Continuation<? super java.util.List<Reminder>> continuation) {
-        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM reminders WHERE fired = 0 AND startUtcMillis > ? ORDER BY startUtcMillis");
-        query.w(1, nowMillis);
-        return K4.a_2.R(this.database, new android.os.CancellationSignal(), new ReminderCallable(this, query, 1), continuation);
+        return new app.browse.ReminderQueries(this).observeUpcoming(nowMillis, continuation);
+    }
+
+    /** The reminder of a channel's programme (by its start), or null. */
+    public final Object findReminder(long channelId, long startUtcMillis, Continuation<? super Reminder> continuation) {
+        return new app.browse.ReminderQueries(this).findReminder(channelId, startUtcMillis, continuation);
     }
 
     public final Object getById(long id, Continuation<? super Reminder> continuation) {

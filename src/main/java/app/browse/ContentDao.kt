@@ -94,11 +94,7 @@ class ContentDao(
             return SyncFailureWithCause("The portal needs a MAC address.", null)
         }
         val fetched = try {
-            when (source.kind) {
-                SourceKind.M3U -> fetchM3u(source, now)
-                SourceKind.XTREAM -> fetchXtreamLive(source, now)
-                SourceKind.STALKER -> fetchStalker(source, now)
-            }
+            fetch(source, now)
         } catch (e: IOException) {
             return SyncFailureWithCause(e.message ?: e.toString(), e)
         } catch (e: RuntimeException) {
@@ -126,14 +122,17 @@ class ContentDao(
     suspend fun fetchSource(source: Source): Result<Any?> = withContext(Dispatchers.IO) {
         runCatching {
             require(source.url.isNotBlank()) { "The source has no URL." }
-            val now = System.currentTimeMillis()
-            when (source.kind) {
-                SourceKind.M3U -> fetchM3u(source, now)
-                SourceKind.XTREAM -> fetchXtreamLive(source, now)
-                SourceKind.STALKER -> fetchStalker(source, now)
-            }.channels.size
+            fetch(source, System.currentTimeMillis()).channels.size
         }
     }
+
+    /** Fetches the source by its kind (SourceKindMapping numbers them: 1 Xtream, 2 M3U, 3 Stalker). */
+    private fun fetch(source: Source, now: Long): Fetched =
+        when (SourceKindMapping.`$SwitchMap$app$opentv$data$model$SourceKind`[source.kind.ordinal]) {
+            1 -> fetchXtreamLive(source, now)
+            2 -> fetchM3u(source, now)
+            else -> fetchStalker(source, now)
+        }
 
     /** Xtream's VOD and series lists; returns how many movies and series came. */
     fun importCatalog(source: Source, now: Long): Int {
@@ -711,31 +710,47 @@ class ContentDao(
             anySuccess
         }
 
-        /** The first listed genre of an item that is one of the known genres, else its first genre, else "Other". */
+        /** An item's genres ("Acción, Drama" gives both). */
+        private fun genreList(genre: String?): List<String> =
+            genre.orEmpty().split(',', '/', '|', '&').map { it.trim() }.filter { it.isNotEmpty() }
+
+        /** How many of an item's genres are among the given ones (GenreKeyMapper pairs each item with it). */
         @JvmStatic
-        fun genreKey(genre: String?, genres: Set<String>): String {
-            val parts = genre.orEmpty().split(',', '/', '|', '&').map { it.trim() }.filter { it.isNotEmpty() }
-            return parts.firstOrNull { p -> genres.any { it.equals(p, ignoreCase = true) } }
-                ?.let { p -> genres.first { it.equals(p, ignoreCase = true) } }
-                ?: parts.firstOrNull()
-                ?: "Other"
-        }
+        fun genreKey(genre: String?, genres: Set<String>): Int =
+            genreList(genre).count { g -> genres.any { it.equals(g, ignoreCase = true) } }
 
         /**
-         * Groups items by genre (the property gives the raw genre), largest groups first; the
-         * groups from startRank on, at most topN of them.
+         * Groups items by their first genre (the property gives the raw genre; "Other" when none), the groups' sizes
+         * counted through SumBiFunction, largest first; the groups from startRank on, at most topN.
          */
         @JvmStatic
         fun groupBy(dao: ContentDao, rows: List<*>, genre: Function1<Any?, String?>, startRank: Int, topN: Int): List<GenreGroup> {
-            val groups = LinkedHashMap<String, MutableList<Any?>>()
-            for (row in rows) {
-                groups.getOrPut(genreKey(genre.invoke(row), emptySet())) { ArrayList() }.add(row)
-            }
-            return groups.entries
-                .sortedByDescending { it.value.size }
+            val keys = rows.map { genreList(genre.invoke(it)).firstOrNull() ?: "Other" }
+            val counts = LinkedHashMap<String, Int>()
+            @Suppress("UNCHECKED_CAST")
+            keys.forEach { counts.merge(it, 1, SumBiFunction() as java.util.function.BiFunction<Int, Int, Int>) }
+            return counts.map { core.ValuePair(it.key, it.value) }
+                .sortedWith(SortComparator(3))
                 .drop(startRank.coerceAtLeast(0))
                 .take(topN.coerceAtLeast(0))
-                .map { A3.GenreGroup(it.key, it.value) }
+                .map { p -> A3.GenreGroup(p.first as String, rows.filterIndexed { i, _ -> keys[i] == p.first }) }
+        }
+
+        /**
+         * More like this: the other items sharing a genre with the item (GenreKeyMapper, ItemKeyMapper 0/2), most shared
+         * genres first, then those of its source (SourceTieBreaker), then the best rated (RatingComparator 0/1).
+         */
+        @JvmStatic
+        fun related(dao: ContentDao, item: Any, items: List<*>, count: Int): List<Any?> {
+            val series = if (item is Series) 1 else 0
+            val genres = genreList(if (item is Series) item.genre else (item as Movie).genre).toSet()
+            val id = if (item is Series) item.id else (item as Movie).id
+            return items.filter { (if (it is Series) it.id else (it as Movie).id) != id }
+                .map { GenreKeyMapper(dao, genres, series).apply(it) }
+                .filter { ItemKeyMapper(series * 2).apply(it) as Boolean }
+                .sortedWith(RatingComparator(series, SourceTieBreaker(SortComparator(1 + series), item, series)))
+                .take(count)
+                .map { ItemKeyMapper(1 + series * 2).apply(it) }
         }
 
         /** The same grouping, for series. */

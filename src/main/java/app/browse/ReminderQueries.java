@@ -21,7 +21,7 @@ public final class ReminderQueries {
         this.dao = reminderDao;
     }
 
-    public final Object findReminder(long j, long j2, ContinuationBase continuation) {
+    public final Object findReminder(long j, long j2, kotlin.coroutines.Continuation continuation) {
         ReminderDao reminderDao = this.dao;
         // acquire is sized to the two placeholders, which are bound by 1-based index.
         SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM reminders WHERE channelId = ? AND startUtcMillis = ? LIMIT 1");
@@ -33,7 +33,7 @@ public final class ReminderQueries {
         return QueryRunner.execute((OpenTvDatabase_Impl) reminderDao.database, signal, callable, continuation);
     }
 
-    public final Object observeUpcoming(long j, SuspendBlock suspendBlock) {
+    public final Object observeUpcoming(long j, kotlin.coroutines.Continuation suspendBlock) {
         ReminderDao reminderDao = this.dao;
         SqlQuery query = SqlQuery.acquire(1,
                 "SELECT * FROM reminders WHERE fired = 0 AND startUtcMillis > ? ORDER BY startUtcMillis");

@@ -1,5 +1,6 @@
 package app.matching
 
+import app.browse.EpgAlias
 import app.opentv.data.model.Channel
 import app.opentv.data.model.EpgChannelAlias
 import app.titles.Glossary
@@ -13,8 +14,8 @@ class ChannelMatcher(aliases: List<EpgChannelAlias>) {
     private val ids: Set<String> = aliases.mapTo(HashSet()) { it.epgId }
     private val idsLower: Map<String, String> = aliases.associate { it.epgId.lowercase() to it.epgId }
     private val byKey: Map<String, String> = HashMap<String, String>().also { map ->
-        // The first feed to name a key wins.
-        aliases.forEach { if (it.nameKey.isNotEmpty()) map.putIfAbsent(it.nameKey, it.epgId) }
+        // Each guide id with its name key once (EpgAlias); the first feed to name a key wins.
+        aliases.mapTo(LinkedHashSet()) { EpgAlias(it.epgId, it.nameKey) }.forEach { if (it.key.isNotEmpty()) map.putIfAbsent(it.key, it.epgId) }
     }
 
     /** The name key of a channel, as the aliases are keyed. */

@@ -13,7 +13,7 @@ import app.opentv.reminders.cancelReminder
  */
 suspend fun scheduleReminder(repository: AppContainer, context: Context, channel: Channel, programme: Programme, enabled: Boolean) {
     val reminders = repository.reminderQueries()
-    val existing = reminders.getUpcoming(0L).firstOrNull { it.channelId == channel.id && it.startUtcMillis == programme.startUtcMillis }
+    val existing = reminders.findReminder(channel.id, programme.startUtcMillis)
     if (!enabled) {
         if (existing != null) cancelReminder(context, existing.id)
         reminders.deleteByChannelAndStart(channel.id, programme.startUtcMillis)

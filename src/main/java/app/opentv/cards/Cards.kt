@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.opentv.data.model.Movie
 import app.opentv.data.model.Series
@@ -19,11 +20,15 @@ import app.opentv.titles.seriesTitle
 @Composable
 fun MediaCard(title: String, posterUrl: String?, onClick: () -> Any?, modifier: Modifier?, subtitle: String?,
               rating: Double?, badge: String?, width: Float?, composer: Any?, changed: Int, defaults: Int) {
+    val restart = currentComposer.startRestartGroup(-1913385530)
     Card(modifier = (modifier ?: Modifier).clickable { onClick.invoke() }) {
         Text(text = title)
         val line = listOfNotNull(subtitle, rating?.let { "★ " + it }, badge).joinToString("  ·  ")
         if (line.isNotEmpty()) Text(text = line)
     }
+    // O3.MovieHeaderContent is its restart lambda (O3.MovieHeader is this card's other name).
+    restart.endRestartGroup()?.updateScope(O3.MovieHeaderContent(title, posterUrl, H4.Function0 { onClick() }, modifier as? b0.o_2,
+        subtitle, rating, badge, width, changed, defaults) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
 /** A genre row of movies: the genre, then a card per movie; a click passes the movie to onClick. */

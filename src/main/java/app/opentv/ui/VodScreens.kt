@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.lazyColumnOf
+import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -59,10 +59,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
         val dao = viewModel.container.database.movieDao()
         val found = withContext(Dispatchers.IO) { dao.getById(movieId) } ?: return@LaunchedEffect
         movie.value = found
-        if (found.genre != null) {
-            related.value = withContext(Dispatchers.IO) { dao.getForSource(found.sourceId) }
-                .filter { it.id != found.id && it.genre == found.genre }.take(20)
-        }
+        related.value = app.browse.ContentDao.related(viewModel.container.contentDao(), found, viewModel.contentQuery(1, null).first() as List<*>, 20)
         hasTrailer.value = viewModel.trailerUrl(found) != null
     }
     LaunchedEffect(movieId) {
@@ -113,10 +110,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         val container = viewModel.container
         val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
         series.value = found
-        if (found.genre != null) {
-            related.value = (viewModel.contentQuery(2, null).first() as List<*>)
-                .filter { it is Series && it.id != found.id && it.sourceId == found.sourceId && it.genre == found.genre }.take(20)
-        }
+        related.value = app.browse.ContentDao.related(container.contentDao(), found, viewModel.contentQuery(2, null).first() as List<*>, 20)
         val source = withContext(Dispatchers.IO) { container.database.sourceDao().getById(found.sourceId) }
         episodes.value = runCatching {
             if (source != null) container.contentRepository.loadSeriesInfo(source, found.seriesId)
@@ -134,15 +128,15 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         onOpenPerson as H4.Function1, episodes as P.MutableState<*>, onPlay as H4.Function3, related as P.MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
 }
 
-/** A title's info: its plot, its cast (each name opens that person through onPerson), director and genre. */
+/** A title's info: its plot, its cast (a row of names, each opening that person through onPerson), director and genre. */
 @Composable
 fun FilterSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
                   composer: androidx.compose.runtime.Composer?, changed: Int) {
     Column {
         plot?.let { Text(text = it) }
-        for (name in cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            TextButton(onClick = { onPerson.invoke(name) }) { Text(text = name) }
-        }
+        // The cast: a row of name chips (O3.LazyItemContent's), each opening its person.
+        val names = cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        lazyRowOf(null, O3.HorizontalRowContent(names.size, null, X.ComposableLambdaImpl(-1208150510, O3.LazyItemContent(names, H4.c_2 { onPerson.invoke(it) }, 0), true)), currentComposer)
         director?.let { Text(text = "Director: $it") }
         genre?.let { Text(text = "Genre: $it") }
     }

@@ -21,4 +21,6 @@ interface ReminderDao {
     suspend fun getUpcoming(nowMillis: Long): List<Reminder>
 
     suspend fun getById(id: Long): Reminder?
+
+    suspend fun findReminder(channelId: Long, startUtcMillis: Long): Reminder?
 }
