@@ -3,8 +3,9 @@ package app.opentv.background;
 /** The section headings of the search results list (HomeListsLambda kind 0): channels, movies, series. */
 public final class ListHeaders {
     public static final X.a_2 headerFirst = new X.a_2(-1, new Heading("Channels"), false);
-    public static final X.a_2 headerSecond = new X.a_2(-2, new Heading("Movies"), false);
-    public static final X.a_2 headerThird = new X.a_2(-3, new Heading("Series"), false);
+    /** The movies' and the series' headings are the first commit's (O3.BadgeCache: "Película", "Serie"). */
+    public static final X.ComposableLambdaImpl headerSecond = O3.BadgeCache.primaryBadge;
+    public static final X.ComposableLambdaImpl headerThird = O3.BadgeCache.secondaryBadge;
 
     /** A heading's item content: its text. */
     public static final class Heading implements H4.Function3 {

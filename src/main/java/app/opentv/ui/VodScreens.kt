@@ -79,7 +79,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     }
     val m = movie.value as Movie?
     if (m == null) {
-        Text(text = "Movie $movieId")
+        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     if (hasAddons) {
@@ -119,7 +119,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     }
     val s = series.value as Series?
     if (s == null) {
-        Text(text = "Series $seriesId")
+        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     @Suppress("UNCHECKED_CAST")

@@ -208,19 +208,32 @@ fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, ha
     lazyColumnOf(null, HomeListsLambda(continueWatching as P.Y_2<*>, onResume, favourites as P.Y_2<*>, onOpenMovie, recent as P.Y_2<*>, genres as P.Y_2<*>), currentComposer)
 }
 
-/** The home's series tab: loads the catalogue, then a grid of the series (O3.LazyListBuilder kind 3), kept up to date; a click opens one through onOpenSeries. */
+/**
+ * The home's series tab: loads the catalogue, then a grid of the series (O3.LazyListBuilder kind 3) and a row per genre
+ * (app.browse.ProgrammeBatchSync groups them; ItemRenderLambda's series row), kept up to date; a click opens one through onOpenSeries.
+ */
 @Composable
 fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, hasSources: Boolean, loading: Boolean, modifier: Any?, composer: Composer?, changed: Int) {
     val viewModel: G3.HomeViewModel2 = viewModel()
     val series = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
+    val genres = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     LaunchedEffect(hasSources) {
         @Suppress("UNCHECKED_CAST")
         (O3.SecondaryLoadEffect(hasSources, viewModel, null) as suspend CoroutineScope.() -> Any?).invoke(this)
     }
     LaunchedEffect(Unit) {
-        viewModel.contentQuery(2, null).collect { series.value = it as List<*> }
+        viewModel.contentQuery(2, null).collect {
+            series.value = it as List<*>
+            @Suppress("UNCHECKED_CAST")
+            genres.value = (app.browse.ProgrammeBatchSync(viewModel.container.contentDao(), it, 0, 20, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<*>
+        }
     }
     lazyVerticalGridOf(null, O3.LazyListBuilder(series.value, onOpenSeries, 3), currentComposer)
+    val rows = genres.value
+    lazyColumnOf(null, H4.c_2 { scope ->
+        (scope as y.f_2).Q(rows.size, M.Y_2(O3.ItemMapper(2), 16, rows), O3.EpisodeIndexLookup(0, rows),
+            X.a_2(-632812321, app.opentv.background.ItemRenderLambda(rows, onOpenSeries, 9), true))
+    }, currentComposer)
 }
 
 /** Sets an int state of the channel actions (the recordings revision that the list rereads on). Player area. */

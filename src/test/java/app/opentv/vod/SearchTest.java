@@ -44,12 +44,12 @@ public class SearchTest {
         // One character finds nothing.
         screen.type("Buscar", "r");
         MoviesTabTest.settle(screen, 500);
-        assertNull(screen.print(), screen.find("Movies"));
+        assertNull(screen.print(), screen.find("Película"));
 
         screen.type("Buscar", "ti");
         MoviesTabTest.await(screen, () -> screen.find("Ciudad Frontera") != null);
         assertNotNull(screen.print(), screen.find("Noticias 24"));
-        assertNotNull(screen.find("Movies"));
+        assertNotNull(screen.find("Película"));
         assertNotNull(screen.find("El Último Tren"));
         assertNull(screen.find("Risas en la Oficina"));
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.IptvProviderServer;
 
 /**
- * After the stand-in provider is added as an Xtream source, the SHOWS tab lists its series; a series' detail lists its
+ * After the stand-in provider is added as an Xtream source, the SHOWS tab lists its series and their genre rows; a series' detail lists its
  * seasons and episodes from the provider (get_series_info), and an episode plays on the vod route.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +40,9 @@ public class SeriesEpisodesTest {
         ScreenDriver screen = MoviesTabTest.startWithXtreamSource(provider);
         screen.click("Series");
         MoviesTabTest.await(screen, () -> screen.find("Ciudad Frontera") != null);
+        // Below the grid, a row per genre.
+        MoviesTabTest.await(screen, () -> screen.find("Drama") != null);
+        assertNotNull(screen.print(), screen.find("Drama"));
         screen.click("Ciudad Frontera");
         MoviesTabTest.await(screen, () -> screen.find("Regreso") != null);
         assertTrue(MoviesTabTest.route(screen).startsWith("series/"));
