@@ -3,6 +3,7 @@ package app.opentv.vod;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
+import app.browse.ContentDao;
 import app.browse.ImdbIdLookup;
 import app.browse.ItemKeyMapper;
 import app.browse.MovieItem;
@@ -28,7 +29,8 @@ import standin.StandIns;
 
 /**
  * A movie's IMDb id is found on TMDB (stand-in) by its name and year through the content store's TMDB client
- * (ImdbIdLookup), and movies sort by rating, highest first and unrated last, newest first on a tie.
+ * (ImdbIdLookup), movies sort by rating, highest first and unrated last, newest first on a tie, and a movie's related
+ * ones (more like this) are ranked by shared genres, its source, then rating.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -73,5 +75,19 @@ public class MovieLookupAndOrderTest {
         assertEquals(Arrays.asList(newerTrain, train, office, unrated), movies);
 
         assertEquals("m3", new ItemKeyMapper(29).apply(new MovieItem(office)));
+
+        // More like this: the movies sharing a genre, most shared first, then the movie's source, then the best rated.
+        Movie ref = movie(10, 1, "Acción, Drama", 5.0);
+        Movie both = movie(11, 2, "Drama / Acción", 1.0);
+        Movie sameSource = movie(12, 1, "Acción", 2.0);
+        Movie best = movie(13, 2, "Drama", 9.0);
+        Movie low = movie(14, 2, "acción", 3.0);
+        assertEquals(Arrays.asList(both, sameSource, best, low), ContentDao.related(container.getContentDao(), ref,
+                Arrays.asList(movie(15, 1, "Comedia", 9.9), low, ref, best, sameSource, both), 20));
+    }
+
+    private static Movie movie(long id, long sourceId, String genre, Double rating) {
+        return new Movie(id, sourceId, null, "M" + id, "http://example.invalid/" + id + ".mp4", null, null, null, null, null, null,
+                genre, rating, null, null, null, 0, false);
     }
 }
