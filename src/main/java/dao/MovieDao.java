@@ -41,12 +41,6 @@ public final class MovieDao implements app.opentv.data.db.MovieDao {
         return K4.a_2.R(this.database, new CancellationSignal(), new MovieQuery(this, query, 2), continuation);
     }
 
-    public final Object getForSource(long sourceId, Continuation<? super List<Movie>> continuation) {
-        W2.w_2 query = W2.w_2.e(1, "SELECT * FROM movies WHERE sourceId = ? ORDER BY name");
-        CancellationSignal signal = i3.o_2.w(query, 1, sourceId);
-        return K4.a_2.R(this.database, signal, new MovieQuery(this, query, 0), continuation);
-    }
-
     public final Object favouriteStreamUrls(Continuation<? super List<String>> continuation) {
         final W2.w_2 query = W2.w_2.e(0, "SELECT streamUrl FROM movies WHERE favourite = 1");
         return K4.a_2.R(this.database, new CancellationSignal(), () -> Rows.read(this.database, query, Rows.TEXT, false), continuation);

@@ -10,8 +10,6 @@ interface MovieDao {
 
     suspend fun getByStreamUrl(streamUrl: String): Movie?
 
-    suspend fun getForSource(sourceId: Long): List<Movie>
-
     suspend fun favouriteStreamUrls(): List<String>
 
     suspend fun setFavourite(streamUrl: String)
