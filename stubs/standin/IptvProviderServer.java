@@ -341,7 +341,7 @@ public final class IptvProviderServer extends StandInServer {
 
     private Map<String, Object> seriesInfo(StandInData.Series s, Map<String, Object> head) {
         long runTime = s.seasons.isEmpty() || s.seasons.get(0).episodes.isEmpty() ? 0 : s.seasons.get(0).episodes.get(0).minutes;
-        head.putAll(Json.obj("cover", s.cover, "plot", s.plot, "cast", "", "director", "", "genre", s.genre,
+        head.putAll(Json.obj("cover", s.cover, "plot", s.plot, "cast", s.cast, "director", "", "genre", s.genre,
                 "releaseDate", s.year + "-01-01", "last_modified", added(), "rating", String.valueOf(s.rating),
                 "rating_5based", s.rating / 2, "backdrop_path", List.of(), "youtube_trailer", "",
                 "episode_run_time", String.valueOf(runTime), "category_id", s.category,

@@ -161,6 +161,7 @@ public final class StandInData {
         public final String cover;
         public final String plot;
         public final String genre;
+        public final String cast;
         public final long tmdbId;
         public final String imdbId;
         public final List<Season> seasons = new ArrayList<>();
@@ -174,6 +175,7 @@ public final class StandInData {
             cover = str(m, "cover");
             plot = str(m, "plot");
             genre = str(m, "genre");
+            cast = str(m, "cast");
             tmdbId = num(m, "tmdb_id");
             imdbId = str(m, "imdb_id");
             for (Map<String, Object> s : list(m, "seasons")) seasons.add(new Season(s));

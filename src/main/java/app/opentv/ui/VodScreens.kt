@@ -36,7 +36,7 @@ fun StreamItem(stream: StremioStream, onClick: kotlin.jvm.functions.Function1<An
 }
 
 /**
- * The "movie/{movieId}" route: loads the movie, more of its genre, whether it can resume (its playback position, kept
+ * The "movie/{movieId}" route: loads the movie, more like it (ContentDao.related), whether it can resume (its playback position, kept
  * up to date) and whether it has a trailer, then lists O3.MovieDetailScreen's items: the header (title, year · rating ·
  * duration, Play or Resume through onPlayMovie: the vod route with key movie:<id>, the favourite toggle, Trailer), the
  * info (plot, cast through onOpenPerson) and more like this (onOpenMovie); with add-ons installed, the sources panel
@@ -93,7 +93,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
 
 /**
  * The "series/{seriesId}" route: loads the series, its seasons and episodes from the provider (loadSeriesInfo) and more
- * of its genre, then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
+ * like it (ContentDao.related), then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
  * the info (cast through onOpenPerson), each season's episodes (a click plays one through onPlay: key ep:<id>) and more
  * like this (onOpenSeries).
  */
@@ -136,7 +136,7 @@ fun FilterSection(plot: String?, cast: String?, director: String?, genre: String
         plot?.let { Text(text = it) }
         // The cast: a row of name chips (O3.LazyItemContent's), each opening its person.
         val names = cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
-        lazyRowOf(null, O3.HorizontalRowContent(names.size, null, X.ComposableLambdaImpl(-1208150510, O3.LazyItemContent(names, H4.c_2 { onPerson.invoke(it) }, 0), true)), currentComposer)
+        lazyRowOf(null, O3.HorizontalRowContent(names.size, null, X.a_2(-1208150510, O3.LazyItemContent(names, H4.c_2 { onPerson.invoke(it) }, 0), true)), currentComposer)
         director?.let { Text(text = "Director: $it") }
         genre?.let { Text(text = "Genre: $it") }
     }

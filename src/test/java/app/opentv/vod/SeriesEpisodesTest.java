@@ -18,7 +18,8 @@ import standin.IptvProviderServer;
 
 /**
  * After the stand-in provider is added as an Xtream source, the SHOWS tab lists its series and their genre rows; a series' detail lists its
- * seasons and episodes from the provider (get_series_info), and an episode plays on the vod route.
+ * seasons and episodes from the provider (get_series_info) and its cast (a name opens the person's titles), and an
+ * episode plays on the vod route.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SeriesEpisodesTest {
@@ -55,6 +56,13 @@ public class SeriesEpisodesTest {
         }
         assertEquals(screen.print(), List.of("Season 1", "E1  Ciudad Frontera - S01E01 - Llegada",
                 "E2  Ciudad Frontera - S01E02 - El Puente", "Season 2", "E1  Ciudad Frontera - S02E01 - Regreso"), texts);
+
+        // A name of the cast row opens that person's titles.
+        screen.click("Ana Torres");
+        MoviesTabTest.await(screen, () -> MoviesTabTest.route(screen).startsWith("person") && screen.find("Ciudad Frontera") != null);
+        assertNotNull(screen.print(), screen.find("Ciudad Frontera"));
+        screen.back();
+        MoviesTabTest.await(screen, () -> screen.find("El Puente") != null);
 
         screen.click("El Puente");
         MoviesTabTest.await(screen, () -> screen.find("Playing") != null);
