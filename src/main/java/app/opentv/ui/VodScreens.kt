@@ -7,12 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.lazyColumnOf
+import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -36,7 +36,7 @@ fun StreamItem(stream: StremioStream, onClick: kotlin.jvm.functions.Function1<An
 }
 
 /**
- * The "movie/{movieId}" route: loads the movie, more of its genre, whether it can resume (its playback position, kept
+ * The "movie/{movieId}" route: loads the movie, more like it (ContentDao.related), whether it can resume (its playback position, kept
  * up to date) and whether it has a trailer, then lists O3.MovieDetailScreen's items: the header (title, year · rating ·
  * duration, Play or Resume through onPlayMovie: the vod route with key movie:<id>, the favourite toggle, Trailer), the
  * info (plot, cast through onOpenPerson) and more like this (onOpenMovie); with add-ons installed, the sources panel
@@ -59,10 +59,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
         val dao = viewModel.container.database.movieDao()
         val found = withContext(Dispatchers.IO) { dao.getById(movieId) } ?: return@LaunchedEffect
         movie.value = found
-        if (found.genre != null) {
-            related.value = withContext(Dispatchers.IO) { dao.getForSource(found.sourceId) }
-                .filter { it.id != found.id && it.genre == found.genre }.take(20)
-        }
+        related.value = app.browse.ContentDao.related(viewModel.container.contentDao(), found, viewModel.contentQuery(1, null).first() as List<*>, 20)
         hasTrailer.value = viewModel.trailerUrl(found) != null
     }
     LaunchedEffect(movieId) {
@@ -83,7 +80,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     }
     val m = movie.value as Movie?
     if (m == null) {
-        Text(text = "Movie $movieId")
+        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     if (hasAddons) {
@@ -98,7 +95,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
 
 /**
  * The "series/{seriesId}" route: loads the series, its seasons and episodes from the provider (loadSeriesInfo) and more
- * of its genre, then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
+ * like it (ContentDao.related), then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
  * the info (cast through onOpenPerson), each season's episodes (a click plays one through onPlay: key ep:<id>) and more
  * like this (onOpenSeries).
  */
@@ -115,10 +112,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         val container = viewModel.container
         val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
         series.value = found
-        if (found.genre != null) {
-            related.value = (viewModel.contentQuery(2, null).first() as List<*>)
-                .filter { it is Series && it.id != found.id && it.sourceId == found.sourceId && it.genre == found.genre }.take(20)
-        }
+        related.value = app.browse.ContentDao.related(container.contentDao(), found, viewModel.contentQuery(2, null).first() as List<*>, 20)
         val source = withContext(Dispatchers.IO) { container.database.sourceDao().getById(found.sourceId) }
         episodes.value = runCatching {
             if (source != null) container.contentRepository.loadSeriesInfo(source, found.seriesId)
@@ -127,7 +121,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     }
     val s = series.value as Series?
     if (s == null) {
-        Text(text = "Series $seriesId")
+        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -136,16 +130,16 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         onOpenPerson as H4.Function1, episodes as P.MutableState<*>, onPlay as H4.Function3, related as P.MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
 }
 
-/** A title's info: its plot, its cast (each name opens that person through onPerson), director and genre. */
+/** A title's info: its plot, its cast (a row of names, each opening that person through onPerson), director and genre. */
 @Composable
 fun FilterSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
                   composer: androidx.compose.runtime.Composer?, changed: Int) {
     val restart = (currentComposer as P.p_2).V(-1)
     Column {
         plot?.let { Text(text = it) }
-        for (name in cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }) {
-            TextButton(onClick = { onPerson.invoke(name) }) { Text(text = name) }
-        }
+        // The cast: a row of name chips (O3.LazyItemContent's), each opening its person.
+        val names = cast.orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        lazyRowOf(null, O3.HorizontalRowContent(names.size, null, X.a_2(-1208150510, O3.LazyItemContent(names, H4.c_2 { onPerson.invoke(it) }, 0), true)), currentComposer)
         director?.let { Text(text = "Director: $it") }
         genre?.let { Text(text = "Genre: $it") }
     }
