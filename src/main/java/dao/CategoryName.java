@@ -1,6 +1,6 @@
 package dao;
 
-public final class CategoryName {
+public class CategoryName {
     public final String id;
     public final String name;
 

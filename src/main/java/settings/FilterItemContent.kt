@@ -1,12 +1,10 @@
 package settings
 
 import P.Y_2
-import androidx.compose.foundation.clickable
-import androidx.compose.material3.Text
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import app.guide.ChannelSource
 
-/** The guide side panel's "All groups": no category filter (the control and filter states forget their choice). */
+/** The guide side panel's "All" (R.string.all): no category filter (the control and filter states forget their choice). */
 class FilterItemContent(
     private val source: ChannelSource,
     private val focus: g0.n_2,
@@ -14,11 +12,11 @@ class FilterItemContent(
     private val filter: Y_2<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        Text(text = if (source.groupFilter.value == null) "• All groups" else "All groups", modifier = Modifier.clickable {
+        app.opentv.background.ModifiedSelectableLabel(stringResource(app.opentv.R.string.all), source.groupFilter.value == null, {
             control.value = null
             filter.value = null
             source.groupFilter.value = null
-        })
+        }, null, null, 0, 0)
         return Unit
     }
 }

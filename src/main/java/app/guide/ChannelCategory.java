@@ -1,12 +1,8 @@
 package app.guide;
 
-/** A category of the guide's side list. */
-public final class ChannelCategory {
-    public final String id;
-    public final String name;
-
+/** A category of the guide's side list: dao.CategoryName (id and name) under the name the lists cast to. */
+public final class ChannelCategory extends dao.CategoryName {
     public ChannelCategory(String id, String name) {
-        this.id = id;
-        this.name = name;
+        super(id, name);
     }
 }

@@ -2,6 +2,7 @@ package app.guide
 
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
+import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.getShownName
@@ -9,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
@@ -31,12 +33,18 @@ class ChannelSource(application: Application) : AndroidViewModel(application) {
     /** Programmes by guide channel id, each list in start order. */
     @JvmField val programmes: W4.Y_2<Any?> = state(emptyMap<String, List<Programme>>())
     @JvmField var loaded = false
+    /** The live categories; the side list shows those of the selected source (CategoryFilterFunction 0). */
+    @JvmField val categories: W4.Y_2<Any?> = state(emptyList<Category>())
+    @JvmField val sourceCategories: StateFlow<List<ChannelCategory>> =
+        combine(categories, selectedSourceId) { list, id -> CategoryFilterFunction(3, null, 0).invoke(list, id, null) as List<Category> }
+            .map { list -> list.map { ChannelCategory(it.id, it.name) } }
+            .stateIn(androidx.lifecycle.I_2.k(this), SharingStarted.Eagerly, emptyList())
 
     @JvmField val rows: StateFlow<List<ChannelGroup>> = combine(
         ChannelCollector(SourceFlow(combine(channelState, groupFilter, searchText) { list, _, _ -> list ?: emptyList<Channel>() }), this, 2),
         programmes, selectedSourceId, hiddenCategories,
     ) { list, map, sourceId, hidden ->
-        val filter = ChannelFilter(null, false, searchText.value as String, hidden as Set<*>)
+        val filter = CategoryFilterLookup(null).invoke(selectedGroupKey.value, false, emptyList<ChannelGroup>(), searchText.value, hidden, null) as ChannelFilter
         ChannelFilterStep(sourceId as Long?, filter, this, null).c(list, map, null) as List<ChannelGroup>
     }.onEach { ResetLoadingState(this, null).invoke(it, null) }
         .stateIn(androidx.lifecycle.I_2.k(this), SharingStarted.Eagerly, emptyList())

@@ -40,8 +40,12 @@ class LiveTabTest {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"))
     }
 
+    /** The MainActivity of the test, destroyed after it (its screen's jobs would go on into the next test). */
+    private var main: org.robolectric.android.controller.ActivityController<app.opentv.MainActivity>? = null
+
     @After
     fun tearDown() {
+        main?.destroy()
         provider.stop()
     }
 
@@ -53,13 +57,18 @@ class LiveTabTest {
         }
     }
 
-    /** Adds an M3U source of the stand-in provider and shows the LIVE tab; a played channel goes to [onPlay]. */
-    private fun liveTab(onPlay: H4.c_2): ScreenDriver {
+    /** Imports an M3U source of the stand-in provider. */
+    private fun addSource() {
         val application = RuntimeEnvironment.getApplication()
         val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
         runBlocking {
             SourceImporter(GuideViewModel(application), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
         }
+    }
+
+    /** Adds the source and shows the LIVE tab; a played channel goes to [onPlay]. */
+    private fun liveTab(onPlay: H4.c_2): ScreenDriver {
+        addSource()
         val none0 = object : H4.a_2 { override fun a(): Any? = Unit }
         val none1 = object : H4.c_2 { override fun b(p1: Any?): Any? = Unit }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -73,24 +82,53 @@ class LiveTabTest {
         return ScreenDriver.of(activity)
     }
 
+    /** MainActivity on home, once the LIVE tab shows the programme on now. */
+    private fun home(): ScreenDriver {
+        addSource()
+        main = Robolectric.buildActivity(app.opentv.MainActivity::class.java).setup()
+        val screen = ScreenDriver.of(main!!.get())
+        settle(screen) { screen.find(onNow()) != null }
+        return screen
+    }
+
+    private fun onNow() = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
+
     /**
-     * The guide follows the layout setting: in the grid (the default) a programme opens its channel's actions; in the
-     * list each row shows its next programme as "time · title".
+     * The guide follows the layout chosen in Ajustes → Aplicación: in the grid (the default) a programme opens its
+     * channel's actions; in the list each row shows its next programme as "time · title".
      */
     @Test
     fun guideFollowsTheLayoutSetting() {
-        val screen = liveTab(object : H4.c_2 { override fun b(p1: Any?): Any? = Unit })
-        val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
-        settle(screen) { screen.find(onNow) != null }
-        screen.click(onNow)
+        val screen = home()
+        assertNull(screen.find(" · "))
+        screen.click(onNow())
         settle(screen) { screen.find("Añadir a favoritos") != null }
         assertNotNull(screen.print(), screen.find("Añadir a favoritos"))
-        assertNull(screen.find(" · "))
+        screen.back()
 
-        val store = app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).settingsStore
-        store.setGuideLayout(app.opentv.settings.GuideLayout.LIST)
+        screen.click("Ajustes")
+        settle(screen) { screen.find("Aplicación") != null }
+        screen.click("Aplicación").click("Lista")
+        screen.back().back()
         settle(screen) { screen.find(" · ") != null }
         assertNotNull(screen.print(), screen.find(" · "))
+    }
+
+    /** The programme card's actions set a reminder of the next programme and a series rule of the one on now. */
+    @Test
+    fun programmeCardSetsAReminderAndASeriesRule() {
+        val screen = home()
+        val container = app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication())
+        screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
+        assertNotNull(screen.print(), screen.find("EN VIVO"))
+        screen.click("Remind ")
+        settle(screen) { runBlocking { container.reminderQueries().getUpcoming(0L) }.isNotEmpty() }
+        assertEquals("Noticias 24", runBlocking { container.reminderQueries().getUpcoming(0L) }.single().channelName)
+
+        screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
+        screen.click("Record series " + onNow())
+        settle(screen) { runBlocking { container.recordingRepository.seriesRuleDao.getAllSeriesRules() }.isNotEmpty() }
+        assertEquals(onNow().lowercase().replace(" ", ""), runBlocking { container.recordingRepository.seriesRuleDao.getAllSeriesRules() }.single().titleKey)
     }
 
     @Test
@@ -107,7 +145,9 @@ class LiveTabTest {
 
         // The remote's menu key on a row opens its actions; "add to favourites" makes Favoritos list it alone.
         screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
-        screen.click("Añadir a favoritos")
+        // The programme card's content button (the icon before its label).
+        val label = screen.find("Añadir a favoritos")!!
+        (label.parent!!.children[label.parent!!.children.indexOf(label) - 1].props["onClick"] as () -> Unit).invoke()
         screen.click("Favoritos")
         settle(screen) { screen.find("Deportes Uno") == null && screen.find("Noticias 24") != null }
         assertNull(screen.find("Deportes Uno"))

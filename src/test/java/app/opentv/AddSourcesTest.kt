@@ -69,13 +69,13 @@ class AddSourcesTest {
         assertEquals(3L, count("channels"))
         assertTrue(count("categories") >= 3)
 
-        // Catch-up: the channel's actions offer the programme on now, which opens in the stream player from its start.
-        val onNow = if (java.util.Calendar.getInstance().get(java.util.Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
-        await(screen) { screen.find(onNow) != null }
+        // Catch-up: the channel's actions offer the programme that has ended, which opens in the stream player from its start.
+        await(screen) { screen.find("Noticias 24") != null }
         screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
-        screen.click("Catch-up $onNow")
-        await(screen) { (route(screen) as String?)?.startsWith("vod") == true && screen.find("Noticias 24 — $onNow") != null }
-        assertNotNull(screen.print(), screen.find("Noticias 24 — $onNow"))
+        await(screen) { screen.find("Catch-up Mundo al Día") != null }
+        screen.click("Catch-up Mundo al Día")
+        await(screen) { (route(screen) as String?)?.startsWith("vod") == true && screen.find("Noticias 24 — Mundo al Día") != null }
+        assertNotNull(screen.print(), screen.find("Noticias 24 — Mundo al Día"))
         assertNotNull(screen.print(), screen.find("/timeshift/"))
     }
 

@@ -3,7 +3,7 @@
 package androidx.compose.foundation.layout;
 
 public final class b_2 extends BoxScopeImpl {
-    public static final b_2 a = (b_2) BoxScopeImpl.INSTANCE;
+    public static final b_2 a = new b_2();
 
     public b0.o_2 a(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return LayoutsKt.alignOf(modifier, alignment);

@@ -1,14 +1,15 @@
 package app.opentv.background
 
 import P.Y_2
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import app.opentv.R
 import app.guide.ChannelCategory
 import app.guide.ChannelSource
 import app.opentv.data.model.Source
@@ -16,9 +17,6 @@ import app.opentv.data.model.Source
 // The guide's side panel (ContentLambda2's lists): variant 0 lists the sources, then the categories, and each
 // choice closes the panel; variant 1 lists the providers (the sources), favourites, all groups and the categories.
 // A choice writes the guide's selectedSourceId / groupFilter (ChannelSource).
-
-/** A row's label, marked when it is the chosen one. */
-private fun label(text: String, chosen: Boolean): String = if (chosen) "• $text" else text
 
 /**
  * Kind 0: the panel's title, focused when the panel opens, with Close. Kind 1: "All" providers (no source chosen).
@@ -38,10 +36,10 @@ class HeaderItemContent private constructor(
             Text(text = "Channels", modifier = Modifier.focusRequester(focus!!))
             TextButton(onClick = { state.value = false }) { Text(text = "Close") }
         } else {
-            Text(text = label("All", source!!.selectedSourceId.value == null), modifier = Modifier.clickable {
+            ModifiedSelectableLabel("All", source!!.selectedSourceId.value == null, {
                 state.value = null
                 source.selectedSourceId.value = null
-            })
+            }, null, null, 0, 0)
         }
         return Unit
     }
@@ -61,18 +59,17 @@ class ControlItemContent private constructor(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         if (kind == 0) {
-            Text(text = label("All sources", source.selectedSourceId.value == null), modifier = Modifier.clickable {
+            ModifiedSelectableLabel("All sources", source.selectedSourceId.value == null, {
                 panelOpen!!.value = false
                 selected.value = null
                 source.selectedSourceId.value = null
                 source.selectedGroupKey.value = null
-            })
+            }, null, null, 0, 0)
         } else {
-            Text(text = label("Favourites", source.groupFilter.value == ChannelSource.FAVOURITES),
-                modifier = Modifier.focusRequester(focus!!).clickable {
-                    selected.value = ChannelSource.FAVOURITES
-                    source.selectFavourites()
-                })
+            ModifiedSelectableLabel(stringResource(R.string.favourites), source.groupFilter.value == ChannelSource.FAVOURITES, {
+                selected.value = ChannelSource.FAVOURITES
+                source.selectFavourites()
+            }, Modifier.focusRequester(focus!!), null, 0, 0)
         }
         return Unit
     }
@@ -88,12 +85,12 @@ class SourceRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = sources[(p2 as Number).toInt()] as Source
-        Text(text = label(item.name, source.selectedSourceId.value == item.id), modifier = Modifier.clickable {
+        ModifiedSelectableLabel(item.name, source.selectedSourceId.value == item.id, {
             panelOpen.value = false
             selectedSource.value = item.id
             source.selectedSourceId.value = item.id
             source.selectedGroupKey.value = null
-        })
+        }, null, null, 0, 0)
         return Unit
     }
 }
@@ -107,10 +104,10 @@ class ProviderRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = providers[(p2 as Number).toInt()] as Source
-        Text(text = label(item.name, source.selectedSourceId.value == item.id), modifier = Modifier.clickable {
+        ModifiedSelectableLabel(item.name, source.selectedSourceId.value == item.id, {
             selectedProvider.value = item.id
             source.selectedSourceId.value = item.id
-        })
+        }, null, null, 0, 0)
         return Unit
     }
 }
@@ -129,11 +126,11 @@ class ChannelRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = categories[(p2 as Number).toInt()] as ChannelCategory
-        Text(text = label(item.name, source.groupFilter.value == item.id), modifier = Modifier.clickable {
+        ModifiedSelectableLabel(item.name, source.groupFilter.value == item.id, {
             if (kind == 0) state.value = false else state.value = item.id
             chosen.value = item.id
             source.groupFilter.value = item.id
-        })
+        }, null, null, 0, 0)
         return Unit
     }
 }

@@ -38,7 +38,6 @@ import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
-import app.opentv.settings.GuideLayout
 import core.AppContainer
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -66,8 +65,18 @@ fun ChannelGuideScreen(
     showLive: Boolean, hasSources: Boolean, loading: Boolean, onPlayChannel: H4.c_2, onAddSource: H4.a_2, onRefresh: H4.a_2,
     onPlayCatchup: H4.g_2, source: ChannelSource, composer: Composer?, changed: Int
 ) {
+    // A restart group: its restart (ContentWrapper) composes the guide again with the same arguments.
+    (currentComposer as P.p_2).V(-1131372120)
     val context = LocalContext.current
-    val categories = remember { mutableStateOf<List<Category>>(emptyList()) }
+    // The side list (ContentLambda2 1): the providers (the stored sources), favourites, all groups and the categories
+    // of the chosen provider (ChannelSource.sourceCategories).
+    val providers = remember { mutableStateOf<Any?>(emptyList<Any>()) } as P.Y_2<Any?>
+    val provider = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val control = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val filterState = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val categories = remember { mutableStateOf<Any?>(emptyList<Any>()) } as P.Y_2<Any?>
+    categories.value = source.sourceCategories.collectAsState().value
+    val focus = remember { g0.n_2() }
     // The channels follow the database: every write (a favourite, a hidden row) reads them again.
     val writes = remember { mutableIntStateOf(0) }
     DisposableEffect(Unit) {
@@ -83,22 +92,30 @@ fun ChannelGuideScreen(
         val now = System.currentTimeMillis()
         val programmes = HashMap<String, List<Programme>>()
         for (epgId in channels.mapNotNull { it.epgChannelId }.toSet()) {
-            // From an hour back, so the programme running now is among them.
+            // From an hour back, so the programme running now (and the ones just ended, for catch-up) are among them.
             programmes[epgId] = database.programmeDao().getProgrammes(epgId, now - 3600000L, 24)
         }
-        categories.value = database.categoryDao().getCategories(StreamKind.LIVE)
+        providers.value = AppContainer.getInstance(context).sourceRepository().dao.getAll()
+        source.categories.value = database.categoryDao().getCategories(StreamKind.LIVE)
         source.programmes.value = programmes
         source.channelState.value = channels
     }
     val rows = source.rows.collectAsState()
-    val filter = source.groupFilter.collectAsState()
     val container = remember { AppContainer.getInstance(context) }
-    val layout = container.settingsStore.guideLayout.collectAsState()
+    val layout = container.settingsStore.layoutMode.collectAsState()
     val player = remember { D3.TrackSelectionController(context) }
     DisposableEffect(Unit) { onDispose { player.release() } }
+    // While the screen is paused, the preview player stops (StateLifecycleObserver 0).
+    val resumed = remember { mutableStateOf<Any?>(true) } as P.Y_2<Any?>
+    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
+    DisposableEffect(lifecycle) {
+        val observer = StateLifecycleObserver(player, 0, resumed)
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
     val coroutineScope = rememberCoroutineScope()
     val guideScope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
-    val selected = remember { mutableStateOf<String?>(null) }
+    val selected = source.selectedChannel.collectAsState()
     val actions = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val conflict = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val inProgress = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as P.Y_2<Any?>
@@ -109,14 +126,10 @@ fun ChannelGuideScreen(
         if (running.isEmpty()) prepareAndPlayChannel(player, onPlayChannel, playState, channel)
         else { inProgress.value = running; conflict.value = channel }
     }
+    val selectedKey = (selected.value as ChannelGroup?)?.key
     Row(modifier = Modifier.fillMaxSize()) {
-        Column(modifier = Modifier.width(220.dp).padding(8.dp)) {
-            ModifiedSelectableLabel(stringResource(R.string.all), filter.value == null, { source.groupFilter.value = null }, null, null, 0, 0)
-            ModifiedSelectableLabel(stringResource(R.string.favourites), filter.value == ChannelSource.FAVOURITES, { source.selectFavourites() }, null, null, 0, 0)
-            for (category in categories.value) {
-                ModifiedSelectableLabel(category.name, filter.value == category.id, { source.groupFilter.value = category.id }, null, null, 0, 0)
-            }
-        }
+        lazyColumnOf(Modifier.width(220.dp).padding(8.dp),
+            ContentLambda2(providers, source, provider, focus, control, filterState, categories), currentComposer)
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = if (loading) "Live TV (loading\u2026)" else "Live TV")
             Button(onClick = { onRefresh.a() }) { Text(text = "Refresh") }
@@ -126,49 +139,65 @@ fun ChannelGuideScreen(
                 NoResultsContent(0, null)
             }
             // The layout chosen in the settings: the grid (ItemList, a programme opens its row's actions) or the list.
-            if (layout.value == GuideLayout.GRID) {
-                ItemList(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
-                    { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
+            // Focus selects a row (SelectCallback).
+            if (layout.value == app.tv.prefs.LayoutMode.GRID) {
+                ItemList(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selectedKey,
+                    { row: Any? -> play((row as ChannelGroup).channel) }, SelectCallback(source, 0),
                     { row: Any?, _: Any? -> actions.value = row }, { row: Any? -> actions.value = row }, {}, 0, null, currentComposer, 0)
             } else {
-                lazyColumnOf(null, LazyListBuilder(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selected.value,
-                    { row: Any? -> play((row as ChannelGroup).channel) }, { row: Any? -> selected.value = (row as ChannelGroup).key },
+                lazyColumnOf(null, LazyListBuilder(rows.value, MaterialTheme.colorScheme.primary.value.toLong(), selectedKey,
+                    { row: Any? -> play((row as ChannelGroup).channel) }, SelectCallback(source, 1),
                     { row: Any? -> actions.value = row }, {}), currentComposer)
             }
         }
     }
-    (actions.value as ChannelGroup?)?.let { row -> ChannelActions(row, source, container, guideScope, actions, onPlayCatchup) }
+    (actions.value as ChannelGroup?)?.let { row ->
+        ChannelActions(row, source, container, guideScope, actions, onPlayCatchup, { play(row.channel) }, onRefresh, onAddSource)
+    }
     (conflict.value as Channel?)?.let { channel ->
         AlertDialog(onDismissRequest = { conflict.value = null }, confirmButton = {
             ChannelSettingsContent(getShownName(channel), inProgress, container, playState, player, onPlayChannel, channel, conflict)
                 .invoke(currentComposer, 0)
         })
     }
+    (currentComposer as P.p_2).t().d = ContentWrapper(showLive, hasSources, loading, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, source, changed)
 }
 
 /**
- * The actions of a guide row: favourite or not (favouriteChannelSync), hide (ToggleRowHandler), record now
- * (ChannelCoroutine), record the next programme (ChannelActionLambda 3), and catch-up of the programme on now where the
+ * The actions of a guide row: the first commit's programme card (ProgrammeCardKt: watch, record now through
+ * ChannelCoroutine, favourite or not as its content through favouriteChannelSync, refresh, add source), then hide
+ * (ToggleRowHandler), record the next programme (ChannelActionLambda 3), a reminder of it (ProgrammeActionJob), the
+ * series rule of the programme on now (ProgrammeDetailsJob), and catch-up of the programmes that have ended where the
  * provider serves the channel by stream id (ChannelActionLambda 0, which hands it to onPlayCatchup).
  */
-fun ChannelActions(row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2) {
+fun ChannelActions(
+    row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2,
+    onWatch: () -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2
+) {
     val context = LocalContext.current
     val prompt = remember { mutableStateOf<Any?>(false) } as P.Y_2<Any?>
+    val now = System.currentTimeMillis()
+    val schedule = ((source.programmes.value as Map<*, *>)[row.channel.epgChannelId] as List<Programme>?).orEmpty()
+    fun close(job: suspend () -> Unit) = H4.a_2 { actions.value = null; scope.launch { job() }; Unit }
     AlertDialog(onDismissRequest = { actions.value = null }, title = { Text(text = getShownName(row.channel)) }, confirmButton = {
         Column {
-            TextButton(onClick = { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) } }) {
-                Text(text = stringResource(if (row.header.favourite) R.string.favourite_remove else R.string.favourite_add))
-            }
-            TextButton(onClick = { actions.value = null; ToggleRowHandler(source, 0).invoke(row, false) }) { Text(text = "Hide") }
-            TextButton(onClick = { actions.value = null; scope.launch { ChannelCoroutine(container, row.channel, context, null).invoke(this) } }) {
-                Text(text = "Record now")
-            }
+            val watch = H4.a_2 { actions.value = null; onWatch(); Unit }
+            ProgrammeCardKt.ProgrammeCard(row, now, watch, onRefresh, onAddSource, null, false,
+                close { ChannelCoroutine(container, row.channel, context, null).invoke(scope) },
+                stringResource(if (row.header.favourite) R.string.favourite_remove else R.string.favourite_add), !row.header.favourite,
+                H4.a_2 { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) }; Unit }, watch, null,
+                currentComposer as P.p_2, 0, 0)
+            TextButton(onClick = { actions.value = null; BooleanActionRunnable(ToggleRowHandler(source, 0), row, false, 0).invoke() }) { Text(text = "Hide") }
             row.next?.let { next ->
                 TextButton(onClick = { ChannelActionLambda(scope, context, row.channel, container, next, prompt, actions).a() }) { Text(text = "Record " + next.title) }
+                TextButton(onClick = { close { ProgrammeActionJob(context, row.channel, next, container).run() }.a() }) { Text(text = "Remind " + next.title) }
             }
-            row.current?.takeIf { row.channel.streamId != null }?.let { current ->
-                TextButton(onClick = { ChannelActionLambda(scope, container, row.channel, context, current, onPlayCatchup, actions).a() }) {
-                    Text(text = "Catch-up " + current.title)
+            row.current?.let { current ->
+                TextButton(onClick = { close { ProgrammeDetailsJob(container, row.channel, current, row).run() }.a() }) { Text(text = "Record series " + current.title) }
+            }
+            for (ended in schedule.filter { it.endUtcMillis <= now && row.channel.streamId != null }) {
+                TextButton(onClick = { ChannelActionLambda(scope, container, row.channel, context, ended, onPlayCatchup, actions).a() }) {
+                    Text(text = "Catch-up " + ended.title)
                 }
             }
         }

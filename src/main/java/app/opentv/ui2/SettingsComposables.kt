@@ -62,7 +62,7 @@ object SettingsComposables {
     @JvmStatic
     fun SettingsScreen(store: SettingsStore, composer: Composer?, changed: Int) {
         val theme = store.themeMode.collectAsState()
-        val layout = store.guideLayout.collectAsState()
+        val layout = store.layoutMode.collectAsState()
         val video = store.guidePreviewVideo.collectAsState()
         val sound = store.guidePreviewSound.collectAsState()
         val live = store.liveEnabled.collectAsState()
@@ -74,8 +74,9 @@ object SettingsComposables {
         val pre = store.preRecordPaddingMinutes.collectAsState()
         val post = store.postRecordPaddingMinutes.collectAsState()
 
-        val layoutState = remember { mutableStateOf<Any?>(layout.value) }
-        layoutState.value = layout.value
+        // MainScreen's radio reads the layout that PreferenceSetterAction writes (layoutMode), under its GuideLayout name.
+        val layoutState = remember { mutableStateOf<Any?>(null) }
+        layoutState.value = app.opentv.settings.GuideLayout.valueOf(layout.value.name)
         val videoState = remember { mutableStateOf<Any?>(video.value) }
         videoState.value = video.value
         val soundState = remember { mutableStateOf<Any?>(sound.value) }

@@ -3,7 +3,6 @@ package app.tv.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.opentv.data.model.StremioAddon
-import app.opentv.settings.GuideLayout
 import app.opentv.settings.SettingFlow
 import java.security.MessageDigest
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,7 +19,6 @@ open class SettingsStore(context: Context) {
 
     @JvmField val themeMode = MutableStateFlow(ThemeMode.valueOf(prefs.getString("theme_mode", ThemeMode.SYSTEM.name)!!))
     @JvmField val layoutMode = MutableStateFlow(LayoutMode.valueOf(prefs.getString("layout_mode", LayoutMode.GRID.name)!!))
-    @JvmField val guideLayout = MutableStateFlow(GuideLayout.valueOf(prefs.getString("guide_layout", GuideLayout.GRID.name)!!))
     @JvmField val guidePreviewVideo = MutableStateFlow(prefs.getBoolean("guide_preview_video", true))
     @JvmField val guidePreviewSound = MutableStateFlow(prefs.getBoolean("guide_preview_sound", false))
 
@@ -73,11 +71,6 @@ open class SettingsStore(context: Context) {
     fun setLayoutMode(mode: LayoutMode) {
         prefs.edit().putString("layout_mode", mode.name).apply()
         layoutMode.value = mode
-    }
-
-    fun setGuideLayout(layout: GuideLayout) {
-        prefs.edit().putString("guide_layout", layout.name).apply()
-        guideLayout.value = layout
     }
 
     fun setGuidePreviewVideo(enabled: Boolean) {
