@@ -9,6 +9,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
@@ -33,10 +34,13 @@ fun ChannelGroupItem(
     group: ChannelGroup, time: Long, selected: Boolean, onClick: Function0<*>, onFocus: Function0<*>, onLongClick: Function0<*>,
     onMenu: Function0<*>, composer: Composer?, changed: Int
 ) {
+    (currentComposer as P.p_2).V(-1660487416)
     val menuKey = android.view.KeyEvent.KEYCODE_MENU
+    // Focus selects the row (BooleanStateListener keeps the focused state and calls onFocus).
+    val focused = remember { mutableStateOf(false) }
     Column(
         modifier = Modifier.clickable { onClick.invoke() }
-            .onFocusChanged { if (it.isFocused) onFocus.invoke() }
+            .onFocusChanged(BooleanStateListener(onFocus, focused, 0) as (androidx.compose.ui.focus.FocusState) -> Unit)
             .onKeyEvent { if (it.type == KeyEventType.KeyDown && it.nativeKeyCode == menuKey) { onMenu.invoke(); true } else false }
             .padding(vertical = 6.dp)
     ) {
@@ -58,10 +62,11 @@ fun ChannelGroupItem(
             )
         }
     }
+    (currentComposer as P.p_2).t().d = ScreenWrapper(group, time, selected, onClick, onFocus, onLongClick, onMenu, changed)
 }
 
 /**
- * The LIVE guide in its grid layout (GuideLayout.GRID): the rows of [items] as DetailedItemContent (through
+ * The LIVE guide in its grid layout (LayoutMode.GRID): the rows of [items] as DetailedItemContent (through
  * ListContentBuilder), whose programme strips share one horizontal scroll state. [startIndex] is the row shown first
  * (nothing is laid out here).
  */
@@ -70,7 +75,9 @@ fun ItemList(
     onAction: Function2<Any?, Any?, *>, onLongClick: Function1<Any?, *>, onLoadMore: Function0<*>, startIndex: Int,
     modifier: Modifier?, composer: Composer?, changed: Int
 ) {
+    (currentComposer as P.p_2).V(1478233105)
     val scroll = remember { s.y0_2(0) }
     lazyColumnOf(modifier, ListContentBuilder(items, color, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), scroll, selection,
         onClick, onFocus, onAction, onLongClick, onLoadMore), currentComposer)
+    (currentComposer as P.p_2).t().d = ListWrapper(items, color, selection, onClick, onFocus, onAction, onLongClick, onLoadMore, startIndex, modifier, changed)
 }

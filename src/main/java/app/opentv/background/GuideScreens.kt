@@ -21,6 +21,10 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.nativeKeyCode
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,7 +35,6 @@ import app.guide.ChannelGroup
 import app.guide.ChannelSource
 import app.guide.favouriteChannelSync
 import app.opentv.R
-import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.Recording
@@ -39,7 +42,6 @@ import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
 import core.AppContainer
-import java.util.Date
 import kotlinx.coroutines.launch
 
 // app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name: the home's live tab, its guide and their parts.
@@ -127,7 +129,13 @@ fun ChannelGuideScreen(
         else { inProgress.value = running; conflict.value = channel }
     }
     val selectedKey = (selected.value as ChannelGroup?)?.key
-    Row(modifier = Modifier.fillMaxSize()) {
+    // The channel keys move the selected row: ResetAction 1 to the next, 0 to the previous.
+    Row(modifier = Modifier.fillMaxSize().onKeyEvent {
+        val key = it.nativeKeyCode
+        val channelKey = key == android.view.KeyEvent.KEYCODE_CHANNEL_DOWN || key == android.view.KeyEvent.KEYCODE_CHANNEL_UP
+        if (channelKey && it.type == KeyEventType.KeyDown) ResetAction(source, if (key == android.view.KeyEvent.KEYCODE_CHANNEL_DOWN) 1 else 0).a()
+        channelKey
+    }) {
         lazyColumnOf(Modifier.width(220.dp).padding(8.dp),
             ContentLambda2(providers, source, provider, focus, control, filterState, categories), currentComposer)
         Column(modifier = Modifier.padding(16.dp)) {

@@ -39,6 +39,7 @@ import app.opentv.core.AppContainer
 import app.opentv.data.model.Channel
 import app.opentv.player.ChannelListLoader
 import app.opentv.player.EpgGuideStarter
+import app.opentv.player.ExpiryTimer
 import app.opentv.player.KeyEventHandler
 import app.opentv.player.OverlayTimeout
 import app.opentv.player.PanelMode
@@ -131,6 +132,9 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
             mutableStateOf<Any?>(PanelMode.NONE) as Y_2<Any?>, numbers, channels, scope, currentId, container,
             mutableStateOf<Any?>(emptyList<Any>()) as Y_2<Any?>, container.settingsStore, current, player, mutableStateOf<Any?>(false) as Y_2<Any?>)
     }
+    // The expiry check (ExpiryTimer): at the time that expiry holds, playback is released and the route closes.
+    val expiry = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    LaunchedEffect(expiry.value) { ExpiryTimer(player, { onBack.invoke() }, expiry) }
     val focus = remember { FocusRequester() }
     LaunchedEffect(channelId) {
         focus.requestFocus()
