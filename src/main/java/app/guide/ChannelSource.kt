@@ -6,6 +6,7 @@ import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.getShownName
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -41,7 +42,7 @@ class ChannelSource(application: Application) : AndroidViewModel(application) {
             .stateIn(androidx.lifecycle.I_2.k(this), SharingStarted.Eagerly, emptyList())
 
     @JvmField val rows: StateFlow<List<ChannelGroup>> = combine(
-        ChannelCollector(SourceFlow(combine(channelState, groupFilter, searchText) { list, _, _ -> list ?: emptyList<Channel>() }), this, 2),
+        ChannelCollector(SourceFlow(combine(StepCollector(channelState, 0) as Flow<Any?>, groupFilter, searchText) { list, _, _ -> list ?: emptyList<Channel>() }), this, 2),
         programmes, selectedSourceId, hiddenCategories,
     ) { list, map, sourceId, hidden ->
         val filter = CategoryFilterLookup(null).invoke(selectedGroupKey.value, false, emptyList<ChannelGroup>(), searchText.value, hidden, null) as ChannelFilter

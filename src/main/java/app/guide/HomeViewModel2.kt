@@ -23,6 +23,12 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
     @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
     @JvmField val appContainer: w3.AppContainer = container
 
+    init {
+        // Every change of the settings (the add-ons) reads the rows again (refreshNavigation), once SyncRepository's
+        // constructor has set them.
+        if (this is SyncRepository) viewModelScope.launch(Dispatchers.Main) { refreshNavigation(this@HomeViewModel2) }
+    }
+
     /** True while a content sync runs; the screens set it before they launch one. */
     @JvmField var syncing = false
 

@@ -32,6 +32,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewModelScope
 import app.guide.ChannelGroup
+import app.guide.ChannelGroupLookup
 import app.guide.ChannelSource
 import app.guide.favouriteChannelSync
 import app.opentv.R
@@ -39,6 +40,7 @@ import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
+import app.opentv.data.model.Source
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
 import core.AppContainer
@@ -160,7 +162,8 @@ fun ChannelGuideScreen(
         }
     }
     (actions.value as ChannelGroup?)?.let { row ->
-        ChannelActions(row, source, container, guideScope, actions, onPlayCatchup, { play(row.channel) }, onRefresh, onAddSource)
+        ChannelActions(row, source, container, guideScope, actions, onPlayCatchup, { channel -> play(channel) }, onRefresh, onAddSource,
+            playState.value as Channel?, providers.value as List<Source>)
     }
     (conflict.value as Channel?)?.let { channel ->
         AlertDialog(onDismissRequest = { conflict.value = null }, confirmButton = {
@@ -180,21 +183,30 @@ fun ChannelGuideScreen(
  */
 fun ChannelActions(
     row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2,
-    onWatch: () -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2
+    onWatch: (Channel) -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2, lastPlayed: Channel?, sources: List<Source>
 ) {
     val context = LocalContext.current
+    // A row that merges the channel of several sources (ChannelGroupLookup finds its channels) watches the one of the
+    // source played last (SelectChannelCoroutine); a source's button picks its own (SetChannelRunnable).
+    val variants = remember(row.key) { mutableStateOf<Any?>((ChannelGroupLookup(4, null).e(null, row.groupId, listOf(row), null) as t4.i_2).o) } as P.Y_2<Any?>
+    val variant = remember(row.key) { mutableStateOf<Any?>(row.channel) } as P.Y_2<Any?>
+    LaunchedEffect(row.key) { SelectChannelCoroutine(variants, lastPlayed ?: row.channel, variant, null).invoke(this, null) }
     val prompt = remember { mutableStateOf<Any?>(false) } as P.Y_2<Any?>
     val now = System.currentTimeMillis()
     val schedule = ((source.programmes.value as Map<*, *>)[row.channel.epgChannelId] as List<Programme>?).orEmpty()
     fun close(job: suspend () -> Unit) = H4.a_2 { actions.value = null; scope.launch { job() }; Unit }
     AlertDialog(onDismissRequest = { actions.value = null }, title = { Text(text = getShownName(row.channel)) }, confirmButton = {
         Column {
-            val watch = H4.a_2 { actions.value = null; onWatch(); Unit }
+            val watch = H4.a_2 { actions.value = null; onWatch(variant.value as Channel); Unit }
             ProgrammeCardKt.ProgrammeCard(row, now, watch, onRefresh, onAddSource, null, false,
                 close { ChannelCoroutine(container, row.channel, context, null).invoke(scope) },
                 stringResource(if (row.header.favourite) R.string.favourite_remove else R.string.favourite_add), !row.header.favourite,
                 H4.a_2 { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) }; Unit }, watch, null,
                 currentComposer as P.p_2, 0, 0)
+            if (row.channels.size > 1) for (channel in row.channels) {
+                val name = sources.firstOrNull { it.id == channel.sourceId }?.name ?: getShownName(channel)
+                TextButton(onClick = { SetChannelRunnable(channel, variant, 0).invoke() }) { Text(text = if (variant.value == channel) "• $name" else name) }
+            }
             TextButton(onClick = { actions.value = null; BooleanActionRunnable(ToggleRowHandler(source, 0), row, false, 0).invoke() }) { Text(text = "Hide") }
             row.next?.let { next ->
                 TextButton(onClick = { ChannelActionLambda(scope, context, row.channel, container, next, prompt, actions).a() }) { Text(text = "Record " + next.title) }
