@@ -109,6 +109,8 @@ class LiveTabTest {
         screen.click("Ajustes")
         settle(screen) { screen.find("Aplicación") != null }
         screen.click("Aplicación").click("Lista")
+        val lista = screen.find("Lista")!!
+        assertEquals(true, lista.parent!!.children[lista.parent!!.children.indexOf(lista) - 1].props["selected"])
         screen.back().back()
         settle(screen) { screen.find(" · ") != null }
         assertNotNull(screen.print(), screen.find(" · "))
