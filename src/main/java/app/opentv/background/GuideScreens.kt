@@ -163,7 +163,7 @@ fun ChannelGuideScreen(
     }
     (actions.value as ChannelGroup?)?.let { row ->
         ChannelActions(row, source, container, guideScope, actions, onPlayCatchup, { channel -> play(channel) }, onRefresh, onAddSource,
-            playState.value as Channel?, providers.value as List<Source>)
+            player, onPlayChannel, playState, providers.value as List<Source>)
     }
     (conflict.value as Channel?)?.let { channel ->
         AlertDialog(onDismissRequest = { conflict.value = null }, confirmButton = {
@@ -175,33 +175,39 @@ fun ChannelGuideScreen(
 }
 
 /**
- * The actions of a guide row: the first commit's programme card (ProgrammeCardKt: watch, record now through
- * ChannelCoroutine, favourite or not as its content through favouriteChannelSync, refresh, add source), then hide
+ * The actions of a guide row: the first commit's programme card (ProgrammeCardKt: watch and record or stop through
+ * RecordingAction, favourite or not as its content through favouriteChannelSync, refresh, add source), then hide
  * (ToggleRowHandler), record the next programme (ChannelActionLambda 3), a reminder of it (ProgrammeActionJob), the
  * series rule of the programme on now (ProgrammeDetailsJob), and catch-up of the programmes that have ended where the
  * provider serves the channel by stream id (ChannelActionLambda 0, which hands it to onPlayCatchup).
  */
 fun ChannelActions(
     row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2,
-    onWatch: (Channel) -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2, lastPlayed: Channel?, sources: List<Source>
+    onWatch: (Channel) -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2, player: D3.TrackSelectionController, onPlayChannel: H4.c_2,
+    playState: P.Y_2<Any?>, sources: List<Source>
 ) {
     val context = LocalContext.current
     // A row that merges the channel of several sources (ChannelGroupLookup finds its channels) watches the one of the
     // source played last (SelectChannelCoroutine); a source's button picks its own (SetChannelRunnable).
     val variants = remember(row.key) { mutableStateOf<Any?>((ChannelGroupLookup(4, null).e(null, row.groupId, listOf(row), null) as t4.i_2).o) } as P.Y_2<Any?>
     val variant = remember(row.key) { mutableStateOf<Any?>(row.channel) } as P.Y_2<Any?>
-    LaunchedEffect(row.key) { SelectChannelCoroutine(variants, lastPlayed ?: row.channel, variant, null).invoke(this, null) }
+    LaunchedEffect(row.key) { SelectChannelCoroutine(variants, playState.value as Channel? ?: row.channel, variant, null).invoke(this, null) }
     val prompt = remember { mutableStateOf<Any?>(false) } as P.Y_2<Any?>
     val now = System.currentTimeMillis()
     val schedule = ((source.programmes.value as Map<*, *>)[row.channel.epgChannelId] as List<Programme>?).orEmpty()
     fun close(job: suspend () -> Unit) = H4.a_2 { actions.value = null; scope.launch { job() }; Unit }
+    // The channel's recordings: the card's record button stops the one that runs, else starts one (RecordingAction 1).
+    val recordings = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as P.Y_2<Any?>
+    LaunchedEffect(row.key) { recordings.value = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING } }
+    val recording = (recordings.value as List<Recording>).any { it.channelId == row.channel.id }
     AlertDialog(onDismissRequest = { actions.value = null }, title = { Text(text = getShownName(row.channel)) }, confirmButton = {
         Column {
-            val watch = H4.a_2 { actions.value = null; onWatch(variant.value as Channel); Unit }
-            ProgrammeCardKt.ProgrammeCard(row, now, watch, onRefresh, onAddSource, null, false,
-                close { ChannelCoroutine(container, row.channel, context, null).invoke(scope) },
+            // The preview opens the channel (RecordingAction 0); the card's play button watches the chosen source's.
+            ProgrammeCardKt.ProgrammeCard(row, now, RecordingAction(actions, actions, actions, player, onPlayChannel, playState), onRefresh, onAddSource,
+                null, recording, RecordingAction(container, context, scope, actions, recordings, actions),
                 stringResource(if (row.header.favourite) R.string.favourite_remove else R.string.favourite_add), !row.header.favourite,
-                H4.a_2 { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) }; Unit }, watch, null,
+                H4.a_2 { actions.value = null; source.viewModelScope.launch { favouriteChannelSync(row, source) }; Unit },
+                H4.a_2 { actions.value = null; onWatch(variant.value as Channel); Unit }, null,
                 currentComposer as P.p_2, 0, 0)
             if (row.channels.size > 1) for (channel in row.channels) {
                 val name = sources.firstOrNull { it.id == channel.sourceId }?.name ?: getShownName(channel)
