@@ -69,7 +69,7 @@ object SettingsComposables {
     fun SettingsScreen(store: SettingsStore, composer: Composer?, changed: Int) {
         val restart = (currentComposer as P.p_2).V(-1)
         val theme = store.themeMode.collectAsState()
-        val layout = store.guideLayout.collectAsState()
+        val layout = store.layoutMode.collectAsState()
         val video = store.guidePreviewVideo.collectAsState()
         val sound = store.guidePreviewSound.collectAsState()
         val live = store.liveEnabled.collectAsState()
@@ -85,8 +85,9 @@ object SettingsComposables {
         val postState = remember { mutableStateOf<Any?>(post.value) }
         postState.value = post.value
 
-        val layoutState = remember { mutableStateOf<Any?>(layout.value) }
-        layoutState.value = layout.value
+        // MainScreen's radio reads the layout that PreferenceSetterAction writes (layoutMode), under its GuideLayout name.
+        val layoutState = remember { mutableStateOf<Any?>(null) }
+        layoutState.value = app.opentv.settings.GuideLayout.valueOf(layout.value.name)
         val videoState = remember { mutableStateOf<Any?>(video.value) }
         videoState.value = video.value
         val soundState = remember { mutableStateOf<Any?>(sound.value) }
