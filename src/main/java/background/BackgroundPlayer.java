@@ -1,10 +1,20 @@
 package background;
 
-/** The "search" route: app.opentv.ui.SearchScreen. */
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import app.guide.ChannelSource;
+import app.guide.MediaViewModel;
+
+/**
+ * The "search" route: app.opentv.background.MovieScreensKt.MovieScreen, with the search's own channel filter and media
+ * query (view models kept apart from the LIVE tab's, so that its search text does not narrow the guide).
+ */
 public final class BackgroundPlayer {
 
     public static void show(kotlin.jvm.functions.Function1 onOpenChannel, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function1 onOpenSeries,
-            kotlin.jvm.functions.Function0 onBack, Object modifier, Object state, androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui.SearchScreenKt.SearchScreen(onOpenChannel, onPlayMovie, onOpenSeries, onBack);
+            kotlin.jvm.functions.Function0 onBack, ChannelSource state, MediaViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {
+        if (state == null) state = ViewModelKt.viewModelOf(ChannelSource.class, "search", composer);
+        if (viewModel == null) viewModel = ViewModelKt.viewModelOf(MediaViewModel.class, "search", composer);
+        app.opentv.background.MovieScreensKt.MovieScreen(onOpenChannel::invoke, onPlayMovie::invoke, onOpenSeries::invoke, onBack::invoke, state, viewModel,
+                (P.p_2) composer, changed);
     }
 }

@@ -3,12 +3,18 @@ package app.opentv.background;
 import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
 
-/** R8 merged the search screen (MovieSearchKt) and the channel dialogs' date format (ChannelDialogsKt) under this name. */
+/** R8 merged the search screen and the channel dialogs' date format (ChannelDialogsKt) under this name. */
 public final class MovieScreensKt {
     public static final java.text.SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
 
-    public static void MovieScreen(H4.c_2 onAction, H4.c_2 preferredState, H4.c_2 onResult, H4.a_2 stateDelegate, ChannelSource state,
+    /** The "search" route (app.opentv.ui.SearchScreenKt.SearchScreen) in its restart group; OverlayWrapper is its restart lambda. */
+    public static void MovieScreen(H4.c_2 onOpenChannel, H4.c_2 onPlayMovie, H4.c_2 onOpenSeries, H4.a_2 onBack, ChannelSource state,
             MediaViewModel viewModel, P.p_2 composer, int changed) {
-        MovieSearchKt.MovieScreen(onAction, preferredState, onResult, stateDelegate, state, viewModel, composer, changed);
+        P.p_2 restart = composer.V(-1380201556);
+        app.opentv.ui.SearchScreenKt.SearchScreen(onOpenChannel, onPlayMovie, onOpenSeries, onBack, state, viewModel);
+        P.m0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new OverlayWrapper(onOpenChannel, onPlayMovie, onOpenSeries, onBack, state, viewModel, changed);
+        }
     }
 }

@@ -13,38 +13,41 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide.ChannelGroup
+import app.guide.ChannelSource
+import app.guide.MediaViewModel
+import app.opentv.background.SetTextCoroutine
 import app.opentv.background.HomeListsLambda
 import app.opentv.data.model.Movie
 import app.opentv.data.model.Series
-import app.opentv.data.model.getShownName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The "search" route: a search field and, from two characters on, the channels, movies and series whose name holds the
- * text (O3's results list, HomeListsLambda kind 0): a channel opens its player, a movie plays, a series opens.
+ * The "search" route (MovieScreensKt.MovieScreen): a search field whose text SetTextCoroutine copies into the
+ * channels' and the media's search flows; from two characters on, the channels ([state]'s filter) and the movies and
+ * series ([media]'s query) whose name holds it (O3's results list, HomeListsLambda kind 0): a channel opens its player,
+ * a movie plays, a series opens.
  */
 @Composable
-fun SearchScreen(onOpenChannel: kotlin.jvm.functions.Function1<Any?, Any?>, onPlayMovie: kotlin.jvm.functions.Function1<Any?, Any?>,
-                 onOpenSeries: kotlin.jvm.functions.Function1<Any?, Any?>, onBack: kotlin.jvm.functions.Function0<Any?>) {
+fun SearchScreen(onOpenChannel: H4.c_2, onPlayMovie: H4.c_2, onOpenSeries: H4.c_2, onBack: H4.a_2, state: ChannelSource, media: MediaViewModel) {
     val viewModel: G3.HomeViewModel2 = viewModel()
-    val query = remember { mutableStateOf("") }
+    val query = remember { mutableStateOf<Any?>("") } as P.Y_2<Any?>
     val channels = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     val movies = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     val series = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     LaunchedEffect(query.value) {
-        val text = query.value
-        channels.value = if (text.length < 2) emptyList() else withContext(Dispatchers.IO) { viewModel.container.database.channelDao().getAllChannels() }
-            .filter { getShownName(it).contains(text, ignoreCase = true) }.map { ChannelGroup("c" + it.id, arrayListOf(it), null, null, emptyList()) }
+        SetTextCoroutine(state, media, query, null).invoke(this, null)
+        val text = media.searchQuery.value as String
+        channels.value = if (text.length < 2) emptyList() else state.filterList(withContext(Dispatchers.IO) { viewModel.container.database.channelDao().getAllChannels() },
+            emptySet(), System.currentTimeMillis(), false).map { ChannelGroup("c" + it.id, arrayListOf(it), null, null, emptyList()) }
         movies.value = viewModel.contentQuery(3, text).first()
         series.value = viewModel.contentQuery(4, text).first()
     }
     Column {
-        OutlinedTextField(value = query.value, onValueChange = { query.value = it }, label = { Text(text = stringResource(app.opentv.R.string.nav_search)) })
-        lazyColumnOf(null, HomeListsLambda(channels as P.Y_2<*>, H4.c_2 { onOpenChannel.invoke(it) }, movies as P.Y_2<*>, H4.c_2 { onPlayMovie.invoke(it) },
-            series as P.Y_2<*>, H4.c_2 { onOpenSeries.invoke(it) }), currentComposer)
-        TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+        OutlinedTextField(value = query.value as String, onValueChange = { query.value = it }, label = { Text(text = stringResource(app.opentv.R.string.nav_search)) })
+        lazyColumnOf(null, HomeListsLambda(channels as P.Y_2<*>, onOpenChannel, movies as P.Y_2<*>, onPlayMovie, series as P.Y_2<*>, onOpenSeries), currentComposer)
+        TextButton(onClick = { onBack.a() }) { Text(text = "Back") }
     }
 }
 
