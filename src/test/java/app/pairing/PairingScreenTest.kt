@@ -88,6 +88,7 @@ class PairingScreenTest {
         assertTrue(pairing.expire(pair(screen)))
         settle(screen) { screen.find("El código ha expirado. Genera uno nuevo.") != null }
         assertNotNull(screen.print(), screen.find("El código ha expirado. Genera uno nuevo."))
+        assertNotNull(screen.print(), screen.find("Reintentar"))
         assertEquals("add-source", route(screen))
     }
 
