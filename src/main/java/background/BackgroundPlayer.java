@@ -4,10 +4,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
 
-/**
- * The "search" route: app.opentv.background.MovieScreensKt.MovieScreen, with the search's own channel filter and media
- * query (view models kept apart from the LIVE tab's, so that its search text does not narrow the guide).
- */
+/** The "search" route: MovieScreensKt.MovieScreen, with view models of its own (its text must not narrow the LIVE tab). */
 public final class BackgroundPlayer {
 
     public static void show(kotlin.jvm.functions.Function1 onOpenChannel, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function1 onOpenSeries,

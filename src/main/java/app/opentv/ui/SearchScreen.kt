@@ -24,10 +24,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The "search" route (MovieScreensKt.MovieScreen): a search field whose text SetTextCoroutine copies into the
- * channels' and the media's search flows; from two characters on, the channels ([state]'s filter) and the movies and
- * series ([media]'s query) whose name holds it (O3's results list, HomeListsLambda kind 0): a channel opens its player,
- * a movie plays, a series opens.
+ * The "search" route (MovieScreensKt.MovieScreen): a search field whose text SetTextCoroutine copies into [state]'s and
+ * [media]'s search; from two characters on, the channels, movies and series whose name holds it (O3's results list,
+ * HomeListsLambda kind 0): a channel opens its player, a movie plays, a series opens.
  */
 @Composable
 fun SearchScreen(onOpenChannel: H4.c_2, onPlayMovie: H4.c_2, onOpenSeries: H4.c_2, onBack: H4.a_2, state: ChannelSource, media: MediaViewModel) {
