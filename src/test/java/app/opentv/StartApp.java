@@ -1,11 +1,21 @@
 package app.opentv;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import androidx.compose.ui.platform.ScreenDriver;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
@@ -13,6 +23,9 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIns;
 
@@ -20,7 +33,7 @@ import standin.StandIns;
  * The start command's runner (not a test: surefire's default run skips it). Under Robolectric it starts the
  * outside-server stand-ins (their base URLs are printed, so that a user can add a source), starts MainActivity,
  * prints the screen, then takes one step a line from the file named by -Dsteps (else stdin) and prints the screen
- * after each: {@code click TEXT}, {@code type LABEL=VALUE}, {@code key CODE} (a number or a KeyEvent name such as
+ * after each (-Dsteps may name a named pipe, so that a step can use what was printed before): {@code click TEXT}, {@code type LABEL=VALUE}, {@code key CODE} (a number or a KeyEvent name such as
  * DPAD_DOWN), {@code back}, {@code wait MS}, {@code print}. -Ddata names the stand-ins' data file.
  *
  * <pre>mvn -q test -Dtest=StartApp -DfailIfNoTests=false -Dsteps=FILE</pre>
@@ -40,10 +53,10 @@ public class StartApp {
         StandIns servers = StandIns.start(Path.of(System.getProperty("data", "stubs/standin/sample-provider.json")), ports, null);
         try {
             for (Map.Entry<String, String> e : servers.baseUrls().entrySet()) System.out.println(e.getKey() + " " + e.getValue());
-            // The app reaches the update server, the sports events API and the pairing service through its settings.
+            // The app reaches the update server, the sports events API, the pairing service and TMDB through its settings.
             org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("opentv", 0).edit()
                     .putString("update_base_url", servers.update.baseUrl()).putString("sports_api_base_url", servers.sports.baseUrl())
-                    .putString("pairing_base_url", servers.pairing.baseUrl()).commit();
+                    .putString("pairing_base_url", servers.pairing.baseUrl()).putString("tmdb_base_url", servers.tmdb.baseUrl()).commit();
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ScreenDriver screen = ScreenDriver.of(activity);
             settle(screen, 300);
@@ -99,10 +112,52 @@ public class StartApp {
         }
     }
 
-    /** Runs the main looper (its clock kept with real time), recompositions and background work for ms. */
+    private static final Map<String, ServiceController<? extends Service>> SERVICES = new HashMap<>();
+    private static int startId;
+
+    /**
+     * The host's part: starts the services that the app asked for (one instance a class, made again after it stopped)
+     * and delivers the alarms whose time has come, as Android would.
+     */
+    @SuppressWarnings("unchecked")
+    static void host() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent stop; (stop = shadowOf(app).getNextStoppedService()) != null; ) {
+            ServiceController<? extends Service> c = SERVICES.remove(stop.getComponent().getClassName());
+            if (c != null) c.destroy();
+        }
+        for (Iterator<ServiceController<? extends Service>> it = SERVICES.values().iterator(); it.hasNext(); ) {
+            ServiceController<? extends Service> c = it.next();
+            if (shadowOf(c.get()).isStoppedBySelf()) {
+                c.destroy();
+                it.remove();
+            }
+        }
+        for (Intent intent; (intent = shadowOf(app).getNextStartedService()) != null; ) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = SERVICES.get(name);
+            if (c == null) {
+                try {
+                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                SERVICES.put(name, c);
+            }
+            c.withIntent(intent).startCommand(0, ++startId);
+        }
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wall ? System.currentTimeMillis() : SystemClock.elapsedRealtime())) alarms.fireAlarm(alarm);
+        }
+    }
+
+    /** Runs the main looper (its clock kept with real time), recompositions, background work and the host's part for ms. */
     static void settle(ScreenDriver screen, long ms) {
         long realEnd = System.currentTimeMillis() + ms;
         do {
+            host();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             screen.settle(ShadowLooper::idleMainLooper, 20);
             try {
