@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The recordings screen's view model: reminders, series rules and recordings, read again by
- * refresh(). app.opentv.background2.AppViewModel is its other name (the subclass that is made).
+ * refresh(), which runs after each write to their tables. app.opentv.background2.AppViewModel is its other name (the subclass that is made).
  */
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container: w3.AppContainer = ThemeStoreHolder.get(application)
@@ -27,6 +27,13 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
 
     /** The recording whose watch was pressed; the screen hands it to its play callback once. */
     @JvmField val watchRequest = MutableStateFlow<Recording?>(null)
+
+    init {
+        // Reads again after each write to the tables it shows (a cancel, a recording that ends), as Room's flows re-run.
+        viewModelScope.launch {
+            K4.a_2.L<Unit>(container.database, arrayOf("recordings", "reminders", "series_rules"), java.util.concurrent.Callable { Unit }).collect { refresh() }
+        }
+    }
 
     fun refresh() {
         viewModelScope.launch {

@@ -1,5 +1,5 @@
 // Stand-in for media3's androidx.media3.datasource.DefaultHttpDataSource.Factory: the user agent and timeouts of
-// the HTTP requests that load a stream.
+// the HTTP requests that load a stream (the player stand-in makes those requests itself).
 package androidx.media3.datasource;
 
 public final class DefaultHttpDataSource {
@@ -9,7 +9,7 @@ public final class DefaultHttpDataSource {
     private DefaultHttpDataSource() {
     }
 
-    public static final class Factory {
+    public static final class Factory implements DataSource.Factory {
         public String userAgent;
         public boolean allowCrossProtocolRedirects;
 
@@ -21,6 +21,11 @@ public final class DefaultHttpDataSource {
         public Factory setAllowCrossProtocolRedirects(boolean allowCrossProtocolRedirects) {
             this.allowCrossProtocolRedirects = allowCrossProtocolRedirects;
             return this;
+        }
+
+        @Override
+        public DataSource createDataSource() {
+            throw new UnsupportedOperationException("The player stand-in loads HTTP itself");
         }
     }
 }

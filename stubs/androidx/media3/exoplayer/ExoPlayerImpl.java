@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.exoplayer.ExoPlayerImpl, the player. It is a device that decodes and draws
 // nothing: it opens the stream URL of its MediaSource (java.net.HttpURLConnection, on a background thread, with the
-// source's user agent; a local file from disk), follows an HLS playlist to its first segment, reads the MPEG-TS program tables to list the
+// source's user agent; a local file from disk; an app's own DataSource for a scheme of its own), follows an HLS playlist to its first segment, reads the MPEG-TS program tables to list the
 // stream's video, audio and text tracks, then reports READY (and playing while playWhenReady) or an error to its
 // listeners on the application thread, and keeps consuming the stream while loaded (a file read to its end stays
 // READY: it plays on). It keeps its own state:
@@ -20,6 +20,8 @@ import androidx.media3.common.TrackGroup;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import java.io.BufferedReader;
@@ -418,7 +420,30 @@ public class ExoPlayerImpl implements ExoPlayer {
         }
     }
 
-    private InputStream open(String url, DefaultHttpDataSource.Factory factory, int loadGeneration) throws IOException {
+    private InputStream open(String url, DataSource.Factory dataSourceFactory, int loadGeneration) throws IOException {
+        if (!(dataSourceFactory instanceof DefaultHttpDataSource.Factory)) {
+            // The app's own data source (a scheme of its own) is read as media3's DataSourceInputStream reads it.
+            DataSource source = dataSourceFactory.createDataSource();
+            source.open(new DataSpec(android.net.Uri.parse(url)));
+            return new InputStream() {
+                @Override
+                public int read() throws IOException {
+                    byte[] one = new byte[1];
+                    return read(one, 0, 1) < 0 ? -1 : one[0] & 0xff;
+                }
+
+                @Override
+                public int read(byte[] b, int off, int len) throws IOException {
+                    return source.read(b, off, len);
+                }
+
+                @Override
+                public void close() throws IOException {
+                    source.close();
+                }
+            };
+        }
+        DefaultHttpDataSource.Factory factory = (DefaultHttpDataSource.Factory) dataSourceFactory;
         // A local file (a finished recording: a file: URI or a path) is read from disk.
         if (url.startsWith("file:") || url.startsWith("/")) {
             return new java.io.FileInputStream(url.startsWith("file:") ? new java.io.File(java.net.URI.create(url)) : new java.io.File(url));

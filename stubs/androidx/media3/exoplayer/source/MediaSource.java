@@ -3,13 +3,13 @@
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.datasource.DataSource;
 
 public class MediaSource {
     private final MediaItem mediaItem;
-    public final DefaultHttpDataSource.Factory dataSourceFactory;
+    public final DataSource.Factory dataSourceFactory;
 
-    public MediaSource(MediaItem mediaItem, DefaultHttpDataSource.Factory dataSourceFactory) {
+    public MediaSource(MediaItem mediaItem, DataSource.Factory dataSourceFactory) {
         this.mediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
     }

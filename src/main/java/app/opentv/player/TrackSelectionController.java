@@ -6,6 +6,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.Tracks;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 import androidx.media3.common.MediaItem;
@@ -30,19 +31,25 @@ public class TrackSelectionController implements Player.Listener {
 
     public PlaybackRequest request;
 
+    private final Context context;
+
     public TrackSelectionController(Context context) {
+        this.context = context;
         this.player = new J1.D_2(context);
         this.trackGroups = StateFlowKt.MutableStateFlow(player.getCurrentTracks());
         this.state = StateFlowKt.MutableStateFlow(new D3.PlaybackState(false, false, null));
         player.addListener(this);
     }
 
-    /** Plays the request's URL with its user agent. A muted request (the guide's preview) plays without sound. */
+    /**
+     * Plays the request's URL with its user agent (a recording in progress, optvrec://, through RecordingDataSource).
+     * A muted request (the guide's preview) plays without sound.
+     */
     public void play(PlaybackRequest request, boolean muted) {
         this.request = request;
-        DefaultHttpDataSource.Factory dataSourceFactory = new DefaultHttpDataSource.Factory()
-                .setUserAgent(request.userAgent)
-                .setAllowCrossProtocolRedirects(true);
+        DataSource.Factory dataSourceFactory = request.url.startsWith(RecordingDataSource.SCHEME + "://")
+                ? new RecordingDataSource.Factory(context)
+                : new DefaultHttpDataSource.Factory().setUserAgent(request.userAgent).setAllowCrossProtocolRedirects(true);
         player.setMediaSource(new DefaultMediaSourceFactory(dataSourceFactory).createMediaSource(MediaItem.fromUri(request.url)));
         player.setVolume(muted ? 0f : 1f);
         player.prepare();

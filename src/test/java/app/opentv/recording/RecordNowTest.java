@@ -29,12 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import standin.IptvProviderServer;
 
 /**
  * "Record now" on a channel of the stand-in IPTV provider: the recording service writes the
  * channel's stream to a file until it is stopped, and the recording is marked COMPLETED with the
- * file's size.
+ * file's size; while it records, it plays from its growing file.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -88,6 +89,15 @@ public class RecordNowTest {
 
         File file = new File(started.getFilePath());
         await(() -> file.length() >= 188L * 400);
+
+        // While it records, it plays as optvrec://<id> (the recordings tab's watch), read from its growing file.
+        D3.TrackSelectionController player = new D3.TrackSelectionController(app);
+        player.play(new app.player.PlaybackRequest("optvrec://" + started.getId(), started.getTitle(), ""), false);
+        for (long end = System.currentTimeMillis() + 10000; !(player.state.getValue() instanceof D3.Playing) && System.currentTimeMillis() < end; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(String.valueOf(player.state.getValue()), player.state.getValue() instanceof D3.Playing);
+        player.release();
 
         container.recordingScheduler().stopRecording(started.getId());
         Intent stopIntent = shadowOf(app).getNextStartedService();
