@@ -15,13 +15,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import app.opentv.R
 import app.opentv.settings.StorageType
 import app.opentv.ui.SimpleScreen
 import app.opentv.ui2.SettingsScreenContent
 import app.opentv.ui2.SettingsWidgets
 import app.opentv.ui2.StateSetter
+import app.opentv.ui2.StorageStatusContent
 import app.opentv.ui2.loadTimings
 import app.opentv.ui3.recordingStorageType
 import core.AppContainer
@@ -66,8 +66,8 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
 
 /**
  * The "recording-settings" route: where recordings go (StorageType, saved as "recording_storage_type"), the SMB
- * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) or the USB folder,
- * and the size of the internal recordings folder with the space left.
+ * server's form with its connection test (SettingsScreenContent; its fields are saved as typed), the USB folder's
+ * status and picker (StorageStatusContent), or the size of the internal recordings folder.
  */
 fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
     val context = LocalContext.current
@@ -81,7 +81,9 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
     val password = remember { mutableStateOf<Any?>(prefs.getString("smb_password", "")) }
     val loading = remember { mutableStateOf<Any?>(false) }
     val message = remember { mutableStateOf<Any?>(null) }
-    val usbLabel = (store.labelFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    val usbLabel = remember { mutableStateOf<Any?>(prefs.getString("usb_folder_label", null)) }
+    val usbUri = remember { mutableStateOf<Any?>(prefs.getString("usb_tree_uri", null)) }
+    val folderPicker = remember { e.h(context as android.app.Activity, android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE), 1) }
     val total = remember { mutableLongStateOf(0L) }
     val count = remember { mutableIntStateOf(0) }
     val usable = remember { mutableLongStateOf(0L) }
@@ -103,9 +105,9 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
         when (type.value) {
             StorageType.SMB -> SettingsScreenContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
                 context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
-            StorageType.USB -> Text(usbLabel.value as String? ?: stringResource(R.string.settings_destination_storage_no_shared_folder))
+            StorageType.USB -> StorageStatusContent(folderPicker, context, usbLabel as P.Y_2<*>, usbUri as P.Y_2<*>, message as P.Y_2<*>, type as P.Y_2<*>)
+                .invoke(currentComposer, 0)
             else -> Text(count.intValue.toString() + " · " + Formatter.formatFileSize(context, total.longValue))
         }
-        Text(stringResource(R.string.settings_destination_storage_available, Formatter.formatFileSize(context, usable.longValue)))
     }
 }

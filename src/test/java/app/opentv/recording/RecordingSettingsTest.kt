@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size and space,
+ * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size, the USB status,
  * switches the storage to SMB and saves the server typed in its form (the one new recordings then go to), and the
  * form's test reports a server that cannot be reached.
  */
@@ -37,6 +37,11 @@ class RecordingSettingsTest {
         val screen = ScreenDriver.of(activity)
         settle(screen) { screen.find("0 · 0 B") != null }
         assertNotNull(screen.print(), screen.find("0 · 0 B"))
+
+        // USB with no folder picked yet: the storage status (StorageStatusContent) says so and offers the picker.
+        screen.click("USB")
+        settle(screen) { screen.find("No se ha elegido ninguna carpeta USB") != null }
+        assertNotNull(screen.print(), screen.find("Almacenamiento no disponible"))
 
         screen.click("SMB")
         settle(screen) { screen.find("Servidor") != null }
