@@ -19,6 +19,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.opentv.nav.AppNavRoot_injectedscopecallback_recordingPlayback
+import core.PendingStateStore
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -93,6 +95,11 @@ abstract class HomeScreen {
             // trigger it again.
             LaunchedEffect(requestedChannel.value) {
                 openRequestedChannel(navController, requestedChannel)
+            }
+
+            val pendingRecording = PendingStateStore.recording.collectAsState()
+            LaunchedEffect(pendingRecording.value) {
+                AppNavRoot_injectedscopecallback_recordingPlayback(mutableStateOf(pendingRecording.value), context, navController)
             }
 
             val updateEvent = UpdateManager.events.collectAsState()

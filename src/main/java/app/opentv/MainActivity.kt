@@ -1,5 +1,6 @@
 package app.opentv
 
+import android.content.Intent
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -13,6 +14,7 @@ import app.opentv.nav.AppNavRoot_injectedscopedcallback_scheduleRefresh
 import app.opentv.nav.AppNavRoot_injectedscopeditioncallback_preferenceMigration
 import app.opentv.nav.ThemeHost
 import core.AppContainer
+import core.PendingState
 import core.PendingStateStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,22 @@ class MainActivity : ComponentActivity() {
         val isTv = (resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK) == Configuration.UI_MODE_TYPE_TELEVISION
         setContent { ThemeHost(isTv, this).invoke(currentComposer, 0) }
         startUpTasks()
+        openRecording(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        openRecording(intent)
+    }
+
+    /** A tap on a recording's notification marks it pending; the main screen plays it (nav/RecordingPlayback.kt). */
+    private fun openRecording(intent: Intent?) {
+        val id = intent?.getLongExtra(EXTRA_RECORDING_ID, 0L) ?: 0L
+        if (id != 0L) PendingStateStore.recording.value = PendingState(id, System.currentTimeMillis())
+    }
+
+    companion object {
+        const val EXTRA_RECORDING_ID = "openRecordingId"
     }
 
     /** The start-up tasks of app.opentv.nav, each on its own; each discards its own errors. */

@@ -16,11 +16,17 @@ public final class AppUi {
         RecordingCardsKt.RecordingSectionHeader(title);
     }
 
-    /** One recording's card with its actions (composed in app.ui.RecordingCardsKt). */
+    /** One recording's card with its actions (composed in app.ui.RecordingCardsKt); RecordingItemLambda restarts it. */
     public static void recordingCard(app.opentv.data.model.Recording recording, java.util.Map conflictsById, boolean showPast, boolean inConflict,
             kotlin.jvm.functions.Function0 onDelete, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onWatch,
             kotlin.jvm.functions.Function0 onStop, Object composer, int changed, int defaults) {
+        P.p_2 restart = ((P.p_2) composer).V(1412585453);
         RecordingCardsKt.RecordingCard(recording, conflictsById, showPast, inConflict, onDelete, onCancel, onWatch, onStop);
+        P.m0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new app.opentv.background2.RecordingItemLambda(recording, (java.util.LinkedHashMap) conflictsById, showPast, inConflict,
+                    (H4.Function0) onDelete, (H4.Function0) onCancel, (H4.Function0) onWatch, (H4.Function0) onStop, changed, defaults);
+        }
     }
 
     /** One series rule's card with its delete action (composed in app.ui.RecordingCardsKt). */

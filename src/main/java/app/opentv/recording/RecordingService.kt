@@ -3,12 +3,14 @@ package app.opentv.recording
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.IBinder
+import app.opentv.MainActivity
 import app.opentv.data.model.RecordingStatus
 import app.opentv.ui3.recordingSmbConfig
 import core.ThemeStoreHolder
@@ -44,7 +46,7 @@ class RecordingService : Service() {
             if (jobs.isEmpty()) stopSelf()
             return START_NOT_STICKY
         }
-        startForegroundNotice()
+        startForegroundNotice(recordingId)
         if (recordingId >= 0 && !jobs.containsKey(recordingId)) {
             val job = scope.launch { recordingServiceStartJob(recordingId) }
             jobs[recordingId] = job
@@ -106,7 +108,8 @@ class RecordingService : Service() {
         dao.markFinished(recordingId, status, System.currentTimeMillis(), written, failure)
     }
 
-    private fun startForegroundNotice() {
+    /** The notice while it records; a tap opens the recording in the player (MainActivity's pending recording). */
+    private fun startForegroundNotice(recordingId: Long) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Recordings", NotificationManager.IMPORTANCE_LOW))
@@ -114,6 +117,10 @@ class RecordingService : Service() {
             .setSmallIcon(android.R.drawable.ic_media_play)
             .setContentTitle("Recording")
             .setOngoing(true)
+            .setContentIntent(PendingIntent.getActivity(this, recordingId.toInt(),
+                Intent(this, MainActivity::class.java).putExtra(MainActivity.EXTRA_RECORDING_ID, recordingId)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT))
             .build()
         startForeground(NOTIFICATION_ID, notification)
     }

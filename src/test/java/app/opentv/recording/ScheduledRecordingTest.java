@@ -41,7 +41,7 @@ import util.RecordingAlarms;
 /**
  * A programme scheduled from the channel actions (ChannelProgrammeTask): its start alarm fires, the recording
  * service writes the stand-in's stream until the programme ends, and the home's recordings tab lists it as
- * recorded; its watch opens the player route on the recording's file.
+ * recorded; its watch opens the player route on the recording's file, and its notification opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledRecordingTest {
@@ -103,7 +103,7 @@ public class ScheduledRecordingTest {
             started = shadowOf(app).getNextStartedService();
         }
         assertNotNull(started);
-        Robolectric.buildService(RecordingService.class, started).create().startCommand(0, 1);
+        RecordingService service = Robolectric.buildService(RecordingService.class, started).create().startCommand(0, 1).get();
         for (long end = System.currentTimeMillis() + 15000; only(container).getStatus() != RecordingStatus.COMPLETED && System.currentTimeMillis() < end; ) {
             Thread.sleep(100);
         }
@@ -115,7 +115,8 @@ public class ScheduledRecordingTest {
         assertEquals(0x47, bytes[188]);
 
         // The home's recordings tab lists it as recorded; watch opens the player route on the file.
-        ScreenDriver screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver screen = ScreenDriver.of(activity.get());
         settle(screen);
         screen.click("Grabaciones");
         settle(screen);
@@ -132,5 +133,10 @@ public class ScheduledRecordingTest {
         long deadline = System.currentTimeMillis() + 10000;
         while (screen.find("Playing") == null && System.currentTimeMillis() < deadline) settle(screen);
         assertNotNull(screen.print(), screen.find("Playing"));
+
+        // A tap on its recording notification opens it in the player as optvrec://<id> (nav/RecordingPlayback.kt).
+        activity.newIntent(shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent());
+        settle(screen);
+        assertNotNull(screen.print(), screen.find("optvrec://" + done.getId()));
     }
 }
