@@ -6,6 +6,8 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import android.text.format.Formatter
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.opentv.R
@@ -23,7 +25,7 @@ fun RecordingSectionHeader(title: String) {
 }
 
 /**
- * One recording: title, channel and time, its state (with a conflict note), and its actions:
+ * One recording: title, channel and time, its state (with its size once written, and a conflict note), and its actions:
  * stop while recording, cancel while scheduled, watch and delete once there is a file.
  */
 @Composable
@@ -42,7 +44,8 @@ fun RecordingCard(
         Column {
             Text(recording.title, fontWeight = FontWeight.Bold)
             Text(recording.channelName + " · " + DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT).format(Date(whenMillis)))
-            Text(recording.status.name + if (inConflict || conflictsById.containsKey(recording.id)) " ⚠" else "")
+            Text(recording.status.name + (if (recording.sizeBytes > 0) " · " + Formatter.formatFileSize(LocalContext.current, recording.sizeBytes) else "") +
+                if (inConflict || conflictsById.containsKey(recording.id)) " ⚠" else "")
             Row {
                 when (recording.status) {
                     RecordingStatus.RECORDING -> {

@@ -56,7 +56,8 @@ public class StartApp {
             // The app reaches the update server, the sports events API, the pairing service and TMDB through its settings.
             org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("opentv", 0).edit()
                     .putString("update_base_url", servers.update.baseUrl()).putString("sports_api_base_url", servers.sports.baseUrl())
-                    .putString("pairing_base_url", servers.pairing.baseUrl()).putString("tmdb_base_url", servers.tmdb.baseUrl()).commit();
+                    .putString("pairing_base_url", servers.pairing.baseUrl()).commit();
+            core.AppContainer.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             ScreenDriver screen = ScreenDriver.of(activity);
             settle(screen, 300);
