@@ -21,6 +21,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.opentv.nav.AppNavRoot_injectedscopecallback_recordingPlayback
 import core.PendingStateStore
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -97,9 +98,9 @@ abstract class HomeScreen {
                 openRequestedChannel(navController, requestedChannel)
             }
 
-            val pendingRecording = PendingStateStore.recording.collectAsState()
-            LaunchedEffect(pendingRecording.value) {
-                AppNavRoot_injectedscopecallback_recordingPlayback(mutableStateOf(pendingRecording.value), context, navController)
+            // A pending recording (its notification's tap) opens once; the marker's clearing does not cancel the opening.
+            LaunchedEffect(Unit) {
+                PendingStateStore.recording.filterNotNull().collect { AppNavRoot_injectedscopecallback_recordingPlayback(mutableStateOf(it), context, navController) }
             }
 
             val updateEvent = UpdateManager.events.collectAsState()

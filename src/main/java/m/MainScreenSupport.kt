@@ -7,7 +7,9 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.guide.GuideUiState
+import androidx.compose.runtime.mutableStateOf
 import app.opentv.nav.AppNavRoot_injectedscopecallback_lastChannelRestore
+import app.opentv.nav.PlayerRouteLauncher
 import app.opentv.nav.NavGraphBuilder as MainNavGraph
 import core.AvailableUpdate
 import core.ChannelRequests
@@ -22,11 +24,11 @@ internal suspend fun restoreLastSession(startDestination: String, settingsStore:
     AppNavRoot_injectedscopecallback_lastChannelRestore(startDestination, settingsStore, context, navController)
 }
 
-/** Opens the player on the channel that ChannelRequests asks for, once. */
+/** Opens the player on the channel that ChannelRequests asks for, once (PlayerRouteLauncher). */
 internal fun openRequestedChannel(navController: NavHostController, requestedChannel: State<Long?>) {
     val channelId = requestedChannel.value ?: return
     ChannelRequests.pendingChannelId.value = null
-    navController.navigate("player/$channelId")
+    PlayerRouteLauncher(navController as navigation.AppNavigator, mutableStateOf<Any?>(channelId) as runtime.MutableState<*>, null).invoke(null, null)
 }
 
 /** A found update goes to the banner; an install opens the APK. */

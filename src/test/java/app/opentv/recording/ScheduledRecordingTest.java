@@ -136,7 +136,7 @@ public class ScheduledRecordingTest {
 
         // A tap on its recording notification opens it in the player as optvrec://<id> (nav/RecordingPlayback.kt).
         activity.newIntent(shadowOf(shadowOf(service).getLastForegroundNotification().contentIntent).getSavedIntent());
-        settle(screen);
+        for (long end = System.currentTimeMillis() + 10000; screen.find("optvrec://" + done.getId()) == null && System.currentTimeMillis() < end; ) settle(screen);
         assertNotNull(screen.print(), screen.find("optvrec://" + done.getId()));
     }
 }
