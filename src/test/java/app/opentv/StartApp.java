@@ -17,6 +17,8 @@ import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -62,12 +64,27 @@ public class StartApp {
             ScreenDriver screen = ScreenDriver.of(activity);
             settle(screen, 300);
             System.out.println(screen.print());
+            // Steps are read on their own thread, so that the host keeps running (services, alarms) while none comes.
             String steps = System.getProperty("steps");
-            BufferedReader in = steps != null && !steps.isEmpty()
-                    ? Files.newBufferedReader(Path.of(steps))
-                    : new BufferedReader(new InputStreamReader(System.in));
-            String line;
-            while ((line = in.readLine()) != null) {
+            BlockingQueue<String> lines = new LinkedBlockingQueue<>();
+            String end = new String("end");
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = steps != null && !steps.isEmpty()
+                        ? Files.newBufferedReader(Path.of(steps))
+                        : new BufferedReader(new InputStreamReader(System.in))) {
+                    for (String l; (l = in.readLine()) != null; ) lines.add(l);
+                } catch (java.io.IOException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+                lines.add(end);
+            }, "steps");
+            reader.setDaemon(true);
+            reader.start();
+            for (String line; (line = lines.poll()) != end; ) {
+                if (line == null) {
+                    settle(screen, 100);
+                    continue;
+                }
                 line = line.trim();
                 if (line.isEmpty() || line.startsWith("#")) continue;
                 System.out.println("> " + line);
