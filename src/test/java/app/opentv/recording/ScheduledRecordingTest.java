@@ -41,7 +41,8 @@ import util.RecordingAlarms;
 /**
  * A programme scheduled from the channel actions (ChannelProgrammeTask): its start alarm fires, the recording
  * service writes the stand-in's stream until the programme ends, and the home's recordings tab lists it as
- * recorded; its watch opens the player route on the recording's file, and its notification opens it too.
+ * recorded while open (it re-reads after each write); its watch opens the player route on the recording's file, and its
+ * notification opens it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScheduledRecordingTest {
@@ -84,6 +85,11 @@ public class ScheduledRecordingTest {
         Source source = new Source(0, "Provider", SourceKind.M3U, provider.baseUrl() + "/get.php", null, null, null, null, "", LiveStreamFormat.HLS, true, 0);
         run((scope, cont) -> container.sourceRepository().save(source, cont));
         Channel channel = new Channel(7L, 1L, "101", "Noticias 24", url, null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        ScreenDriver screen = ScreenDriver.of(activity.get());
+        settle(screen);
+        screen.click("Grabaciones");
+        settle(screen);
         long start = System.currentTimeMillis() + 3000;
         Programme programme = new Programme(0L, 1L, "noticias.24", "Titulares", null, start, start + 3000);
         run((scope, cont) -> new ChannelProgrammeTask((app.opentv.core.AppContainer) container, channel, programme, null).invoke(scope, cont));
@@ -114,12 +120,8 @@ public class ScheduledRecordingTest {
         assertEquals(bytes.length, done.getSizeBytes());
         assertEquals(0x47, bytes[188]);
 
-        // The home's recordings tab lists it as recorded; watch opens the player route on the file.
-        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
-        ScreenDriver screen = ScreenDriver.of(activity.get());
-        settle(screen);
-        screen.click("Grabaciones");
-        settle(screen);
+        // The recordings tab, open all along, lists it as recorded at once; watch opens the player route on the file.
+        for (long end = System.currentTimeMillis() + 10000; screen.find("COMPLETED") == null && System.currentTimeMillis() < end; ) settle(screen);
         assertNotNull(screen.print(), screen.find("Titulares"));
         assertNotNull(screen.find("COMPLETED"));
         screen.click("Reproducir");
