@@ -19,6 +19,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.opentv.nav.AppNavRoot_injectedscopecallback_recordingPlayback
+import core.PendingStateStore
+import kotlinx.coroutines.flow.filterNotNull
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -93,6 +96,11 @@ abstract class HomeScreen {
             // trigger it again.
             LaunchedEffect(requestedChannel.value) {
                 openRequestedChannel(navController, requestedChannel)
+            }
+
+            // A pending recording (its notification's tap) opens once; the marker's clearing does not cancel the opening.
+            LaunchedEffect(Unit) {
+                PendingStateStore.recording.filterNotNull().collect { AppNavRoot_injectedscopecallback_recordingPlayback(mutableStateOf(it), context, navController) }
             }
 
             val updateEvent = UpdateManager.events.collectAsState()

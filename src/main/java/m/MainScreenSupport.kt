@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.guide.GuideUiState
+import androidx.compose.runtime.mutableStateOf
 import app.opentv.nav.AppNavRoot_injectedscopecallback_lastChannelRestore
 import app.opentv.nav.PlayerRouteLauncher
 import app.opentv.nav.NavGraphBuilder as MainNavGraph
@@ -23,12 +24,11 @@ internal suspend fun restoreLastSession(startDestination: String, settingsStore:
     AppNavRoot_injectedscopecallback_lastChannelRestore(startDestination, settingsStore, context, navController)
 }
 
-/** Opens the player on the channel that ChannelRequests asks for, once (PlayerRouteLauncher: a new player session). */
+/** Opens the player on the channel that ChannelRequests asks for, once (PlayerRouteLauncher). */
 internal fun openRequestedChannel(navController: NavHostController, requestedChannel: State<Long?>) {
     val channelId = requestedChannel.value ?: return
     ChannelRequests.pendingChannelId.value = null
-    PlayerRouteLauncher(navController as navigation.AppNavigator, androidx.compose.runtime.mutableStateOf<Any?>(channelId) as runtime.MutableState, null)
-        .invokeSuspend(Unit)
+    PlayerRouteLauncher(navController as navigation.AppNavigator, mutableStateOf<Any?>(channelId) as runtime.MutableState<*>, null).invoke(null, null)
 }
 
 /** A found update goes to the banner; an install opens the APK. */
