@@ -87,7 +87,7 @@ class WebManagerTest {
             val id = container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = m3u, userAgent = ""))
             container.contentDao().importSource(container.sourceDao().dao.getSource(id)!!, System.currentTimeMillis())
         }
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         settle(screen) { screen.find("Dibujos TV") != null }
         var port = openManager(screen)
 

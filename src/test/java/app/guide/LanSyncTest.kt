@@ -49,7 +49,7 @@ class LanSyncTest {
     }
 
     private fun openSync(): ScreenDriver {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         settle(screen) { screen.find("Ajustes") != null }
         screen.click("Ajustes")
         settle(screen) { screen.find("Sincronización") != null }

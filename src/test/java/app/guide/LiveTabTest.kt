@@ -71,7 +71,7 @@ class LiveTabTest {
         addSource()
         val none0 = object : H4.a_2 { override fun a(): Any? = Unit }
         val none1 = object : H4.c_2 { override fun b(p1: Any?): Any? = Unit }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = app.opentv.StartApp.start(ComponentActivity::class.java).get()
         activity.setContent {
             SidebarKt.Sidebar(
                 true, true, false, onPlay, none1, none1,
@@ -85,7 +85,7 @@ class LiveTabTest {
     /** MainActivity on home, once the LIVE tab shows the programme on now. */
     private fun home(): ScreenDriver {
         addSource()
-        main = Robolectric.buildActivity(app.opentv.MainActivity::class.java).setup()
+        main = app.opentv.StartApp.start(app.opentv.MainActivity::class.java)
         val screen = ScreenDriver.of(main!!.get())
         settle(screen) { screen.find(onNow()) != null }
         return screen

@@ -52,7 +52,7 @@ class AddSourcesTest {
         while (!until() && System.currentTimeMillis() < deadline) StartApp.settle(screen, 100)
     }
 
-    private fun start(): ScreenDriver = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get()).also { StartApp.settle(it, 300) }
+    private fun start(): ScreenDriver = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get()).also { StartApp.settle(it, 300) }
 
     @Test
     fun xtreamAccountFromTheAddSourceScreen() {

@@ -26,7 +26,7 @@ public class MainActivityStartTest {
     }
 
     private static ScreenDriver start() {
-        ScreenDriver screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity.class).setup().get());
+        ScreenDriver screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity.class).get());
         StartApp.settle(screen, 500);
         return screen;
     }

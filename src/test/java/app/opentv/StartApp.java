@@ -43,6 +43,24 @@ import standin.StandIns;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> started = new java.util.ArrayList<>();
+
+    /**
+     * Robolectric's buildActivity(type).setup(), for the tests: the activities started for an earlier test (of an earlier
+     * Application) are destroyed first, as Android ends them with their process, so that their screens' jobs stop.
+     */
+    public static <T extends android.app.Activity> org.robolectric.android.controller.ActivityController<T> start(Class<T> type) {
+        for (Iterator<org.robolectric.android.controller.ActivityController<?>> it = started.iterator(); it.hasNext(); ) {
+            org.robolectric.android.controller.ActivityController<?> old = it.next();
+            if (old.get().getApplication() == RuntimeEnvironment.getApplication()) continue;
+            if (!old.get().isDestroyed()) old.pause().stop().destroy();
+            it.remove();
+        }
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        started.add(controller);
+        return controller;
+    }
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(StartApp.class).wasSuccessful() ? 0 : 1);
     }
@@ -60,7 +78,7 @@ public class StartApp {
                     .putString("update_base_url", servers.update.baseUrl()).putString("sports_api_base_url", servers.sports.baseUrl())
                     .putString("pairing_base_url", servers.pairing.baseUrl()).commit();
             core.AppContainer.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity activity = start(MainActivity.class).get();
             ScreenDriver screen = ScreenDriver.of(activity);
             settle(screen, 300);
             System.out.println(screen.print());

@@ -75,7 +75,7 @@ class PairingScreenTest {
 
     @Test
     fun approvedCodeImportsTheSource() {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         assertTrue(pairing.approve(pair(screen)))
         settle(screen) { route(screen) == "home" && screen.find("Noticias 24") != null }
         assertEquals(screen.print(), "home", route(screen))
@@ -84,7 +84,7 @@ class PairingScreenTest {
 
     @Test
     fun expiredCodeShowsAnError() {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         assertTrue(pairing.expire(pair(screen)))
         settle(screen) { screen.find("El código ha expirado. Genera uno nuevo.") != null }
         assertNotNull(screen.print(), screen.find("El código ha expirado. Genera uno nuevo."))
@@ -94,7 +94,7 @@ class PairingScreenTest {
 
     @Test
     fun manualLoginImportsTheSource() {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         pair(screen)
         // Instead of the code, the account typed for the same source (LoginFormContent).
         screen.click("Ingresar manualmente")

@@ -59,7 +59,7 @@ class PlayerRouteTest {
         runBlocking {
             SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
         }
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         await(screen) { screen.find("Noticias 24") != null }
         screen.click("Noticias 24")
         await(screen) { screen.find("Now: ") != null && playing(screen) != null }

@@ -32,7 +32,7 @@ class RecordingSettingsTest {
 
     @Test
     fun storageTypeAndSmbServerAreSavedAndTested() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = app.opentv.StartApp.start(ComponentActivity::class.java).get()
         activity.setContent { stream.settingsDialog(object : kotlin.jvm.functions.Function0<Any?> { override fun invoke(): Any? = Unit }, currentComposer, 0) }
         val screen = ScreenDriver.of(activity)
         settle(screen) { screen.find("0 · 0 B") != null }

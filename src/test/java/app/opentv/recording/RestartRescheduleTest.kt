@@ -38,7 +38,7 @@ class RestartRescheduleTest {
         val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
         assertEquals(0, alarms.scheduledAlarms.size)
 
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         val deadline = System.currentTimeMillis() + 10000
         while (alarms.scheduledAlarms.size < 3 && System.currentTimeMillis() < deadline) {
             screen.settle({ ShadowLooper.idleMainLooper() })

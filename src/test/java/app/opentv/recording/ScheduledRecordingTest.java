@@ -85,7 +85,7 @@ public class ScheduledRecordingTest {
         Source source = new Source(0, "Provider", SourceKind.M3U, provider.baseUrl() + "/get.php", null, null, null, null, "", LiveStreamFormat.HLS, true, 0);
         run((scope, cont) -> container.sourceRepository().save(source, cont));
         Channel channel = new Channel(7L, 1L, "101", "Noticias 24", url, null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
-        org.robolectric.android.controller.ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = app.opentv.StartApp.start(MainActivity.class);
         ScreenDriver screen = ScreenDriver.of(activity.get());
         settle(screen);
         screen.click("Grabaciones");

@@ -105,7 +105,7 @@ class NasSyncTest {
         device(tv, news, 5_000L, 1_000L)
 
         // The sync route's NAS card says so while no SMB server is set.
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         settle(screen) { screen.find("Ajustes") != null }
         screen.click("Ajustes")
         settle(screen) { screen.find("Sincronización") != null }

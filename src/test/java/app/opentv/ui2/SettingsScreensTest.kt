@@ -58,7 +58,7 @@ class SettingsScreensTest {
     }
 
     private fun settings(): ScreenDriver {
-        val screen = ScreenDriver.of(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
         settle(screen) { route(screen) == "home" }
         screen.click("Ajustes")
         return screen

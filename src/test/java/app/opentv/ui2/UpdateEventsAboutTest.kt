@@ -80,7 +80,7 @@ class UpdateEventsAboutTest {
     private lateinit var activity: MainActivity
 
     private fun settings(): ScreenDriver {
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = app.opentv.StartApp.start(MainActivity::class.java).get()
         val screen = ScreenDriver.of(activity)
         settle(screen) { route(screen) == "home" }
         return screen.click("Ajustes")

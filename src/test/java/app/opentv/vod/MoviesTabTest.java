@@ -71,7 +71,7 @@ public class MoviesTabTest {
 
     static ScreenDriver startWithXtreamSource(IptvProviderServer provider) throws Exception {
         forgetContainer();
-        ScreenDriver screen = ScreenDriver.of(Robolectric.buildActivity(app.opentv.MainActivity.class).setup().get());
+        ScreenDriver screen = ScreenDriver.of(app.opentv.StartApp.start(app.opentv.MainActivity.class).get());
         await(screen, () -> screen.find("Add source") != null);
         screen.type("Name", "Demo");
         screen.click("( ) XTREAM");
