@@ -2,7 +2,7 @@ package M3;
 
 import X.ComposableLambdaImpl;
 
-/** The PIN field's label. */
+/** The PIN field's label (ScreenLambdaGroupH D: ScreenLambda 16). */
 public abstract class PinComposables {
-    public static final ComposableLambdaImpl pinLabel = new ComposableLambdaImpl(-1093718164, new LabelText("PIN"), false);
+    public static final ComposableLambdaImpl pinLabel = app.opentv.ui2.ScreenLambdaGroupH.screenLambdaD;
 }

@@ -3,14 +3,15 @@ package N5
 
 import androidx.compose.runtime.Composer
 
-// N5.ToggleRevisionKt: the two bodies that ScreenLambda 13 and 14 (PinDialogLambda, PinDialogActionLambda) call. Nothing
-// in the app shows them (ScreenLambdaGroupG.screenLambdaB/C have no caller), so their content is not known and they
-// compose nothing.
+// N5.ToggleRevisionKt: the two bodies that ScreenLambda 13 and 14 call, the login form's field labels
+// (ScreenLambdaGroupG B and C, as LoginComposables names them).
 
 fun ToggleRevisionFirst(changed: Int, composer: Composer?) {
+    androidx.compose.material3.Text("Usuario")
 }
 
 fun ToggleRevisionSecond(changed: Int, composer: Composer?) {
+    androidx.compose.material3.Text("Contrase\u00f1a")
 }
 
 // ErrorMessageContent 3 and 4 restart these two; nothing in the app shows them, so their content is not known and they

@@ -1,8 +1,10 @@
 package app.pairing;
 
-/** The activation card's button labels: retry, a new code, and manual entry. */
+import app.opentv.ui2.ScreenLambdaGroupF;
+
+/** The activation card's button labels: retry, a new code, and manual entry (ScreenLambdaGroupF A to C). */
 public final class ComposableSingletons {
-    public static final X.a_2 retryButtonContent = new X.a_2(-1406218731, new M3.ButtonText("Reintentar"), false);
-    public static final X.a_2 refreshButtonContent = new X.a_2(1258394467, new M3.ButtonText("Generar nuevo c\u00f3digo"), false);
-    public static final X.a_2 secondaryButtonContent = new X.a_2(-672419902, new M3.ButtonText("Ingresar manualmente"), false);
+    public static final X.a_2 retryButtonContent = ScreenLambdaGroupF.screenLambdaA;
+    public static final X.a_2 refreshButtonContent = ScreenLambdaGroupF.screenLambdaB;
+    public static final X.a_2 secondaryButtonContent = ScreenLambdaGroupF.screenLambdaC;
 }

@@ -89,13 +89,13 @@ fun EmptyPlaceholder(changed: Int, composer: Composer?) {
 
 // The sources list's and the settings' pieces (called in compiled form: composer and flags last).
 
-/** One source of the sources list: its card (SourceDetailCard; the one in use offers edit and delete, the others select) and its on/off switch. */
+/** One source of the sources list: its card (SourceDetailCard; the one in use offers edit and delete, the others select) and its on/off switch (ToggleItem). */
 fun SourceItem(source: Source, isSelected: Boolean, onEdit: H4.a_2, onDelete: H4.a_2, onSelect: H4.a_2, onToggle: H4.a_2, onFormatChange: H4.c_2, composer: Composer?, changed: Int) {
     val current = androidx.compose.runtime.currentComposer
     androidx.compose.foundation.layout.Row {
         M.s0_2.c(androidx.compose.ui.Modifier, null, null, null, null,
             X.f_2.b(-1307525915, app.opentv.ui2.SourceDetailCard(source, onFormatChange, isSelected, onEdit, onDelete, onSelect), current), current, 0, 0)
-        androidx.compose.material3.Switch(checked = source.enabled, onCheckedChange = { onToggle.a() })
+        settings.ToggleRevisionKt.ToggleItem("Activa", "", source.enabled, onToggle, current, 0)
     }
 }
 

@@ -1,6 +1,6 @@
 package app.opentv.ui2;
 
-/** The add-on row's remove button label. */
+/** The add-on row's remove button label: the feed card's Quitar (ScreenLambdaGroupC G). */
 public final class ComposableSingletons {
-    public static final X.a_2 lambda$categories$3 = new X.a_2(-1352463318, new M3.ButtonText("Quitar"), false);
+    public static final X.a_2 lambda$categories$3 = ScreenLambdaGroupC.screenLambdaG;
 }

@@ -5,8 +5,10 @@ import P.Composer;
 
 /**
  * The content lambdas of buttons (scope, composer, changed flags) that ScreenLambdaGroupA to H hold, one class for all,
- * the index picks the body. Only 8 (the feed card's remove button) and 31 (the sync card's button) have a caller in the
- * app; the others' content is not known from any caller, so they compose nothing.
+ * the index picks the body: 8 the feed card's and the add-on row's Quitar; 15-17 the source card's buttons; 18-20 the
+ * profile row's, 21 the NAS sync card's check; 22-24 the activation card's, 26 the login form's header button; 29 the
+ * PIN dialog's confirm; 31 the sync card's button. The others (25, 27, 28, 30 and 1-7, 9-14) have no caller that
+ * shows their content, so they compose nothing.
  */
 public final class ContentLambda implements Function3 {
     public static final ContentLambda contentLambda1 = new ContentLambda(1);
@@ -53,6 +55,42 @@ public final class ContentLambda implements Function3 {
             switch (index) {
                 case 8:
                     M.TextKt.Text("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 15:
+                    M.TextKt.Text("Editar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 16:
+                    M.TextKt.Text("Eliminar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 17:
+                    M.TextKt.Text("Seleccionar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 18:
+                    M.TextKt.Text("Eliminar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 19:
+                    M.TextKt.Text("Editar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 20:
+                    M.TextKt.Text("Borrar historial", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 21:
+                    M.TextKt.Text("Sincronizar ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 22:
+                    M.TextKt.Text("Reintentar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 23:
+                    M.TextKt.Text("Generar nuevo c\u00f3digo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 24:
+                    M.TextKt.Text("Ingresar manualmente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 26:
+                    M.TextKt.Text("Usar c\u00f3digo QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    break;
+                case 29:
+                    M.TextKt.Text("Aceptar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 case 31:
                     M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

@@ -2,7 +2,7 @@ package app.opentv.ui2;
 
 import java.util.List;
 
-/** The item content of LazyListItems 0: the item's text. Nothing in the first commit builds that list. */
+/** The item content of LazyListItems 0, the settings menu's list: item i opens its entry, labelled by sections[i]. */
 public final class ListItemContent implements H4.Function4 {
     public final int kind;
     public final List items;
@@ -14,7 +14,8 @@ public final class ListItemContent implements H4.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        app.opentv.home.HomeRowsKt.SectionHeading(String.valueOf(items.get(((Number) index).intValue())));
+        int i = ((Number) index).intValue();
+        SettingsMenu.MenuEntry(SettingsScreenKt.sections.get(i), (kotlin.jvm.functions.Function0) items.get(i), i);
         return t4.y_2.a;
     }
 }

@@ -1,6 +1,6 @@
 package app.opentv.ui2;
 
-/** The PIN dialog's confirm button label. */
+/** The PIN dialog's confirm button label (ScreenLambdaGroupH A). */
 public abstract class PinButtonContent {
-    public static final X.a_2 label = new X.a_2(1581295021, new M3.ButtonText("Aceptar"), false);
+    public static final X.a_2 label = ScreenLambdaGroupH.screenLambdaA;
 }

@@ -1,6 +1,6 @@
 package app.opentv.ui2;
 
-/** The NAS sync card's check button label. */
+/** The NAS sync card's check button label (ScreenLambdaGroupE G). */
 public final class SyncButtonContents {
-    public static final X.a_2 checkContent = new X.a_2(1950834116, new M3.ButtonText("Sincronizar ahora"), false);
+    public static final X.a_2 checkContent = ScreenLambdaGroupE.screenLambdaG;
 }
