@@ -44,6 +44,7 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
     val editing = remember(sourceId) { state.sources.firstOrNull { it.id == sourceId } }
     val name = remember(sourceId) { mutableStateOf(editing?.name ?: "") }
     val kind = remember(sourceId) { mutableStateOf(editing?.kind ?: SourceKind.M3U) }
+    val kindsOpen = remember { mutableStateOf(true) }
     val url = remember(sourceId) { mutableStateOf(editing?.url ?: "") }
     val username = remember(sourceId) { mutableStateOf(editing?.username ?: "") }
     val password = remember(sourceId) { mutableStateOf(editing?.password ?: "") }
@@ -80,9 +81,10 @@ fun SourceEditorScreen(viewModel: GuideViewModel, onDone: () -> Unit, sourceId: 
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         Text(text = if (sourceId == null) "Add source" else "Edit source")
         OutlinedTextField(value = name.value, onValueChange = { name.value = it }, label = { Text(text = "Name") }, singleLine = true)
-        for (k in SourceKind.values()) {
-            TextButton(onClick = { kind.value = k }) { Text(text = (if (kind.value == k) "(x) " else "( ) ") + k.name) }
-        }
+        // The kinds' list (OptionList, open until its button closes it), the chosen one marked.
+        val kindLabels = SourceKind.values().map { k -> (if (kind.value == k) "(x) " else "( ) ") + k.name }
+        OptionList(kindsOpen.value, kindLabels, H4.c_2 { label -> kind.value = SourceKind.values()[kindLabels.indexOf(label)] },
+            H4.a_2 { kindsOpen.value = !kindsOpen.value }, currentComposer, 0)
         OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(text = "URL") }, singleLine = true)
         OutlinedTextField(value = username.value, onValueChange = { username.value = it }, label = { Text(text = "Username") }, singleLine = true)
         OutlinedTextField(value = password.value, onValueChange = { password.value = it }, label = { Text(text = "Password") }, singleLine = true)

@@ -109,8 +109,12 @@ fun LiveFormatSelector(format: app.opentv.data.model.LiveStreamFormat, onChange:
     }
 }
 
-/** A list that opens from its button (onToggle): while expanded, each item is a button whose pick goes to onItemSelected. */
+/**
+ * A list that opens from its button (onToggle): while expanded, each item is a button whose pick goes to onItemSelected;
+ * SettingsContentWrapper 1 re-runs it.
+ */
 fun OptionList(expanded: Boolean, items: List<*>, onItemSelected: H4.c_2, onToggle: H4.a_2, composer: Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     androidx.compose.foundation.layout.Column {
         androidx.compose.material3.OutlinedButton(onClick = { onToggle.a() }) { androidx.compose.material3.Text(if (expanded) "Cerrar" else "Elegir") }
         if (expanded) {
@@ -119,4 +123,5 @@ fun OptionList(expanded: Boolean, items: List<*>, onItemSelected: H4.c_2, onTogg
             }
         }
     }
+    restart.t().d = app.opentv.ui2.SettingsContentWrapper(expanded, items, onItemSelected, onToggle, changed)
 }

@@ -42,6 +42,16 @@ public final class ContentLambda implements Function3 {
     public static final ContentLambda contentLambda29 = new ContentLambda(29);
     public static final ContentLambda contentLambda30 = new ContentLambda(30);
     public static final ContentLambda contentLambda31 = new ContentLambda(31);
+    /** The button labels by index (null: nothing composed). */
+    static final String[] LABELS = new String[30];
+    static {
+        LABELS[8] = "Quitar";
+        String[] buttons = {"Editar", "Eliminar", "Seleccionar", "Eliminar", "Editar", "Borrar historial", "Sincronizar ahora",
+                "Reintentar", "Generar nuevo c\u00f3digo", "Ingresar manualmente"};
+        System.arraycopy(buttons, 0, LABELS, 15, buttons.length);
+        LABELS[26] = "Usar c\u00f3digo QR";
+        LABELS[29] = "Aceptar";
+    }
     public final int index;
 
     public ContentLambda(int index) { this.index = index; }
@@ -52,51 +62,10 @@ public final class ContentLambda implements Function3 {
         // Same skipping test as ScreenLambda: the group is skipped whole only when the low bits of
         // the flags are 2 and the composer allows skipping (the scope's bits sit above them).
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-            switch (index) {
-                case 8:
-                    M.TextKt.Text("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 15:
-                    M.TextKt.Text("Editar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 16:
-                    M.TextKt.Text("Eliminar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 17:
-                    M.TextKt.Text("Seleccionar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 18:
-                    M.TextKt.Text("Eliminar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 19:
-                    M.TextKt.Text("Editar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 20:
-                    M.TextKt.Text("Borrar historial", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 21:
-                    M.TextKt.Text("Sincronizar ahora", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 22:
-                    M.TextKt.Text("Reintentar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 23:
-                    M.TextKt.Text("Generar nuevo c\u00f3digo", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 24:
-                    M.TextKt.Text("Ingresar manualmente", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 26:
-                    M.TextKt.Text("Usar c\u00f3digo QR", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 29:
-                    M.TextKt.Text("Aceptar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 31:
-                    M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    break;
-                default:
-                    break;
+            if (index == 31) {
+                M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else if (index < LABELS.length && LABELS[index] != null) {
+                M.TextKt.Text(LABELS[index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
         } else {
             composer.skipToGroupEnd();
