@@ -138,6 +138,11 @@ class AddSourcesTest {
         await(screen) { urls("m3u8") == 3L }
         assertEquals(3L, urls("m3u8"))
 
+        // Its on/off (ToggleItem) turns the source off.
+        screen.click("Switch")
+        await(screen) { count("sources WHERE enabled = 0") == 1L && screen.find("Apagada") != null }
+        assertNotNull(screen.print(), screen.find("Apagada"))
+
         screen.click("Eliminar").click("Confirmar")
         await(screen) { count("channels") == 0L && screen.find("Mi lista") == null }
         assertEquals(0L, count("sources"))
