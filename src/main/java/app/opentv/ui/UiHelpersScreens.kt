@@ -89,13 +89,13 @@ fun EmptyPlaceholder(changed: Int, composer: Composer?) {
 
 // The sources list's and the settings' pieces (called in compiled form: composer and flags last).
 
-/** One source of the sources list: its card (SourceDetailCard; the one in use offers edit and delete, the others select) and its on/off switch. */
+/** One source of the sources list: its card (SourceDetailCard; the one in use offers edit and delete, the others select) and its on/off switch (ToggleItem). */
 fun SourceItem(source: Source, isSelected: Boolean, onEdit: H4.a_2, onDelete: H4.a_2, onSelect: H4.a_2, onToggle: H4.a_2, onFormatChange: H4.c_2, composer: Composer?, changed: Int) {
     val current = androidx.compose.runtime.currentComposer
     androidx.compose.foundation.layout.Row {
         M.s0_2.c(androidx.compose.ui.Modifier, null, null, null, null,
             X.f_2.b(-1307525915, app.opentv.ui2.SourceDetailCard(source, onFormatChange, isSelected, onEdit, onDelete, onSelect), current), current, 0, 0)
-        androidx.compose.material3.Switch(checked = source.enabled, onCheckedChange = { onToggle.a() })
+        settings.ToggleRevisionKt.ToggleItem("Activa", if (source.enabled) "Encendida" else "Apagada", source.enabled, onToggle, current, 0)
     }
 }
 
@@ -109,8 +109,12 @@ fun LiveFormatSelector(format: app.opentv.data.model.LiveStreamFormat, onChange:
     }
 }
 
-/** A list that opens from its button (onToggle): while expanded, each item is a button whose pick goes to onItemSelected. */
+/**
+ * A list that opens from its button (onToggle): while expanded, each item is a button whose pick goes to onItemSelected;
+ * SettingsContentWrapper 1 re-runs it.
+ */
 fun OptionList(expanded: Boolean, items: List<*>, onItemSelected: H4.c_2, onToggle: H4.a_2, composer: Composer?, changed: Int) {
+    val restart = (currentComposer as P.p_2).V(-1)
     androidx.compose.foundation.layout.Column {
         androidx.compose.material3.OutlinedButton(onClick = { onToggle.a() }) { androidx.compose.material3.Text(if (expanded) "Cerrar" else "Elegir") }
         if (expanded) {
@@ -119,4 +123,5 @@ fun OptionList(expanded: Boolean, items: List<*>, onItemSelected: H4.c_2, onTogg
             }
         }
     }
+    restart.t().d = app.opentv.ui2.SettingsContentWrapper(expanded, items, onItemSelected, onToggle, changed)
 }

@@ -5,8 +5,10 @@ import P.Composer;
 
 /**
  * The content lambdas of buttons (scope, composer, changed flags) that ScreenLambdaGroupA to H hold, one class for all,
- * the index picks the body. Only 8 (the feed card's remove button) and 31 (the sync card's button) have a caller in the
- * app; the others' content is not known from any caller, so they compose nothing.
+ * the index picks the body: 8 the feed card's and the add-on row's Quitar; 15-17 the source card's buttons; 18-20 the
+ * profile row's, 21 the NAS sync card's check; 23-24 the activation card's, 26 the login form's header button; 29 the
+ * PIN dialog's confirm; 31 the sync card's button. The others (22, 25, 27, 28, 30 and 1-7, 9-14) have no caller that
+ * shows their content, so they compose nothing.
  */
 public final class ContentLambda implements Function3 {
     public static final ContentLambda contentLambda1 = new ContentLambda(1);
@@ -40,6 +42,16 @@ public final class ContentLambda implements Function3 {
     public static final ContentLambda contentLambda29 = new ContentLambda(29);
     public static final ContentLambda contentLambda30 = new ContentLambda(30);
     public static final ContentLambda contentLambda31 = new ContentLambda(31);
+    /** The button labels by index (null: nothing composed). */
+    static final String[] LABELS = new String[30];
+    static {
+        LABELS[8] = "Quitar";
+        String[] buttons = {"Editar", "Eliminar", "Seleccionar", "Eliminar", "Editar", "Borrar historial", "Sincronizar ahora",
+                null, "Generar nuevo c\u00f3digo", "Ingresar manualmente"};
+        System.arraycopy(buttons, 0, LABELS, 15, buttons.length);
+        LABELS[26] = "Usar c\u00f3digo QR";
+        LABELS[29] = "Aceptar";
+    }
     public final int index;
 
     public ContentLambda(int index) { this.index = index; }
@@ -50,15 +62,10 @@ public final class ContentLambda implements Function3 {
         // Same skipping test as ScreenLambda: the group is skipped whole only when the low bits of
         // the flags are 2 and the composer allows skipping (the scope's bits sit above them).
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-            switch (index) {
-                case 8:
-                    M.TextKt.Text("Quitar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-                    break;
-                case 31:
-                    M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-                    break;
-                default:
-                    break;
+            if (index == 31) {
+                M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else if (index < LABELS.length && LABELS[index] != null) {
+                M.TextKt.Text(LABELS[index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
         } else {
             composer.skipToGroupEnd();
