@@ -39,6 +39,13 @@ import app.opentv.background.UiActions
 import app.opentv.core.AppContainer
 import app.opentv.data.model.Channel
 import app.opentv.player.ChannelListLoader
+import app.opentv.player.ChannelPollWorker
+import app.opentv.player.HintTimeout
+import app.opentv.background.RecordingToggleAction
+import app.opentv.data.model.Recording
+import app.opentv.data.model.RecordingStatus
+import app.opentv.R
+import androidx.compose.ui.res.stringResource
 import app.opentv.player.EpgGuideStarter
 import app.opentv.player.ExpiryTimer
 import app.opentv.player.KeyEventHandler
@@ -103,7 +110,7 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
 /**
  * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
  * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu). The menu switches
- * subtitles and opens the settings (onSettings).
+ * subtitles, records the channel or stops its recording, and opens the settings (onSettings).
  */
 @Suppress("UNCHECKED_CAST")
 fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -138,6 +145,24 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
             mutableStateOf<Any?>(PanelMode.NONE) as Y_2<Any?>, numbers, channels, scope, currentId, container,
             mutableStateOf<Any?>(emptyList<Any>()) as Y_2<Any?>, container.settingsStore, current, player, mutableStateOf<Any?>(false) as Y_2<Any?>)
     }
+    // A typed number's channel is the pending one: ChannelPollWorker switches to it after its pause (centre switches at once).
+    val pending = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    LaunchedEffect(numberInput.value) {
+        val typed = (numberInput.value as String).toIntOrNull()
+        val entry = (numbers.value as List<playback.TrackOption>).firstOrNull { it.id == typed } ?: return@LaunchedEffect
+        pending.value = (channels.value as List<Channel>)[entry.index].id
+        ChannelPollWorker(pending, currentId, scope, channels, container, current, container.settingsStore, banner, pending, bannerRevision, player)
+        if (pending.value == null) numberInput.value = ""
+    }
+    // The menu's record switch (RecordingToggleAction 1) for the channel playing; on a touch device it raises a hint
+    // once, which HintTimeout hides.
+    val recordings = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as Y_2<Any?>
+    val recordingsRevision = remember { mutableIntStateOf(0) } as c0_2
+    val hint = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
+    LaunchedEffect(recordingsRevision.j(), menu.value) {
+        recordings.value = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING }
+    }
+    LaunchedEffect(hint.value) { HintTimeout(hint as Y_2<Boolean>) }
     // The expiry check (ExpiryTimer): at the time that expiry holds, playback is released and the route closes.
     val expiry = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     LaunchedEffect(expiry.value) { ExpiryTimer(player, { onBack.invoke() }, expiry) }
@@ -170,11 +195,15 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
             }
         }
         if ((numberInput.value as String).isNotEmpty()) Text(text = numberInput.value as String)
+        if (hint.value == true && channel != null) Text(text = stringResource(R.string.recording_started_x, channel.displayName))
         if (menu.value == true) {
             Column {
                 TextButton(onClick = { ToggleHandler(subtitles, subtitlesRevision, 1).b(null) }) {
                     Text(text = if (subtitles.value == true) "Subtitles: on" else "Subtitles: off")
                 }
+                TextButton(onClick = {
+                    RecordingToggleAction(container as di.AppContainer, scope, context, recordings, currentId, channels, hint, recordingsRevision).invoke()
+                }) { Text(text = if ((recordings.value as List<Recording>).any { it.channelId == currentId.value }) "Stop recording" else "Record") }
                 TextButton(onClick = { onSettings.invoke() }) { Text(text = "Settings") }
                 TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
             }

@@ -26,7 +26,8 @@ import standin.IptvProviderServer
 
 /**
  * Selecting a channel on the LIVE tab opens the player route on the channel's stream, with the banner showing the
- * channel and its programme on now; the menu key opens the player menu, whose Settings opens the settings route.
+ * channel and its programme on now; the menu key opens the player menu, whose Record records the channel and whose
+ * Settings opens the settings route.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
@@ -71,8 +72,14 @@ class PlayerRouteTest {
         val view = screen.find("AndroidView")!!.props["view"] as PlayerView
         assertTrue(view.keepScreenOn)
 
-        // The remote's menu key opens the player menu, whose Settings leaves for the settings route.
+        // The remote's menu key opens the player menu: Record records the channel playing (RecordingToggleAction).
         screen.key(android.view.KeyEvent.KEYCODE_MENU)
+        screen.click("Record")
+        await(screen) { screen.find("Stop recording") != null }
+        val recording = runBlocking { app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).recordingStore().getAll() }.single()
+        assertEquals("Noticias 24", recording.channelName)
+        assertEquals(app.opentv.data.model.RecordingStatus.RECORDING, recording.status)
+        // Its Settings leaves for the settings route.
         screen.click("Settings")
         await(screen) { screen.find("NavHost")?.props?.get("route") == "settings" }
         assertEquals("settings", screen.find("NavHost")?.props?.get("route"))

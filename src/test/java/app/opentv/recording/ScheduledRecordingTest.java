@@ -12,6 +12,7 @@ import android.content.Intent;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ScreenDriver;
 import app.opentv.MainActivity;
+import app.opentv.StartApp;
 import app.opentv.background.ChannelProgrammeTask;
 import app.opentv.data.model.Channel;
 import app.opentv.data.model.LiveStreamFormat;
@@ -85,7 +86,7 @@ public class ScheduledRecordingTest {
         Source source = new Source(0, "Provider", SourceKind.M3U, provider.baseUrl() + "/get.php", null, null, null, null, "", LiveStreamFormat.HLS, true, 0);
         run((scope, cont) -> container.sourceRepository().save(source, cont));
         Channel channel = new Channel(7L, 1L, "101", "Noticias 24", url, null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
-        org.robolectric.android.controller.ActivityController<MainActivity> activity = app.opentv.StartApp.start(MainActivity.class);
+        org.robolectric.android.controller.ActivityController<MainActivity> activity = StartApp.start(MainActivity.class);
         ScreenDriver screen = ScreenDriver.of(activity.get());
         settle(screen);
         screen.click("Grabaciones");
