@@ -31,7 +31,8 @@ import standin.IptvProviderServer;
 
 /**
  * The player's channel keys: the channel loaded first plays its stream; channel up plays the next channel of its
- * list, and a typed number with centre plays the channel of that number, each on the stand-in provider's stream.
+ * list, and a typed number with centre plays the channel of that number (left pending, it plays after a pause), each on
+ * the stand-in provider's stream.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -129,5 +130,12 @@ public class ChannelKeysTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1L, currentId.getValue());
         assertFalse(streamUrl(102).equals(controller.request.url));
+
+        // A typed number's channel left pending (the route's number entry) plays after ChannelPollWorker's pause.
+        P.Y_2 pending = state(2L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, cont) -> ChannelPollWorkerKt.ChannelPollWorker(pending, currentId, scope,
+                channels, container, current, container.settingsStore(), banner, pending, bannerRevision, controller, cont));
+        await(() -> Long.valueOf(2L).equals(currentId.getValue()) && streamUrl(102).equals(controller.request.url));
+        assertEquals(null, pending.getValue());
     }
 }
