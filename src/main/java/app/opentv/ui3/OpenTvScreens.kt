@@ -148,7 +148,7 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     // A typed number's channel is the pending one: ChannelPollWorker switches to it after its pause (centre switches at once).
     val pending = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     LaunchedEffect(numberInput.value) {
-        val typed = (numberInput.value as String).toIntOrNull()
+        val typed = (numberInput.value as String).toIntOrNull() ?: return@LaunchedEffect
         val entry = (numbers.value as List<playback.TrackOption>).firstOrNull { it.id == typed } ?: return@LaunchedEffect
         pending.value = (channels.value as List<Channel>)[entry.index].id
         ChannelPollWorker(pending, currentId, scope, channels, container, current, container.settingsStore, banner, pending, bannerRevision, player)
