@@ -32,8 +32,11 @@ class RecordingRepository(private val db: OpenTvDatabase) {
     suspend fun insert(recording: Recording): Long = recordingDao.insert(recording)
 
     /** True when another recording of the same series rule starts at the same time on another channel. */
-    suspend fun record(seriesRuleId: Long, channelId: Long, startMillis: Long): Boolean =
+    suspend fun hasConflict(seriesRuleId: Long, channelId: Long, startMillis: Long): Boolean =
         recordingDao.getAll().any { it.seriesRuleId == seriesRuleId && it.channelId != channelId && it.scheduledStartMillis == startMillis }
+
+    /** The conflict check under the name that its saved state (SuspendResumeState) re-enters. */
+    suspend fun record(seriesRuleId: Long, channelId: Long, startMillis: Long): Boolean = hasConflict(seriesRuleId, channelId, startMillis)
 
     /** A recording still marked running at start-up was cut off: it is marked failed. */
     suspend fun cleanUp() {

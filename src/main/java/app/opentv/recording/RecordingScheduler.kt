@@ -46,7 +46,7 @@ class RecordingScheduler(
         if (seriesRuleId != null) {
             // The conflict check only runs for series recordings. -1 tells the caller nothing was
             // scheduled.
-            if (repo.record(seriesRuleId, channel.id, startMillis)) {
+            if (repo.hasConflict(seriesRuleId, channel.id, startMillis)) {
                 return -1L
             }
         }

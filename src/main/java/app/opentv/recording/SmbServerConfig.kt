@@ -10,4 +10,10 @@ data class SmbServerConfig(
     val rootFolder: String,
     val username: String,
     val password: String,
-)
+) {
+    /** The form's connection test: the first commit's ClearDataCoroutine makes sure the root folder exists; its failure is thrown. */
+    fun getTestStatus() {
+        val result = app.opentv.ui2.ClearDataCoroutine(this, null).invoke(null, null) as core.Result
+        t4.l_2.a(result.a)?.let { throw it }
+    }
+}
