@@ -2,7 +2,6 @@
 // what an app hands the player to load a URI of a scheme of its own.
 package androidx.media3.datasource;
 
-import android.net.Uri;
 import java.io.IOException;
 
 public interface DataSource {
@@ -11,8 +10,6 @@ public interface DataSource {
 
     /** Reads up to length bytes; -1 (C.RESULT_END_OF_INPUT) at the end. */
     int read(byte[] buffer, int offset, int length) throws IOException;
-
-    Uri getUri();
 
     void close() throws IOException;
 

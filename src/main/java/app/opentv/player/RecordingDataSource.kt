@@ -1,7 +1,6 @@
 package app.opentv.player
 
 import android.content.Context
-import android.net.Uri
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import app.opentv.data.model.RecordingStatus
@@ -16,12 +15,10 @@ import kotlinx.coroutines.runBlocking
  * more while the recording is RECORDING.
  */
 class RecordingDataSource(private val context: Context) : DataSource {
-    private var uri: Uri? = null
     private var file: RandomAccessFile? = null
     private var recordingId = 0L
 
     override fun open(dataSpec: DataSpec): Long {
-        uri = dataSpec.uri
         recordingId = dataSpec.uri.host?.toLongOrNull() ?: throw IOException("No recording in ${dataSpec.uri}")
         val recording = runBlocking { ThemeStoreHolder.get(context).recordingRepository.getRecording(recordingId) }
             ?: throw IOException("No recording $recordingId")
@@ -40,8 +37,6 @@ class RecordingDataSource(private val context: Context) : DataSource {
 
     private fun recording(): Boolean =
         runBlocking { ThemeStoreHolder.get(context).recordingRepository.getRecording(recordingId) }?.status == RecordingStatus.RECORDING
-
-    override fun getUri(): Uri? = uri
 
     override fun close() {
         file?.close()
