@@ -53,7 +53,12 @@ public final class UiHelpersKt {
     /** A row of chips (O3.ChipRowContent is its restart lambda): the labels content draws them. */
     public static void ChipRow(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, X.ComposableLambdaImpl labels,
             androidx.compose.runtime.Composer composer, int changed) {
+        P.p_2 restart = ((P.p_2) composer).V(-1);
         O3.DetailContentKt.ChipRow(selectedIndex, onSelect, labels, composer, changed);
+        P.m0_2 scope = restart.t();
+        if (scope != null) {
+            scope.d = new O3.ChipRowContent(selectedIndex, (H4.Function1) onSelect, labels, changed);
+        }
     }
 
     /** A title's info: plot, cast, director, genre (app.opentv.ui.UiHelpersKt.FilterSection). */

@@ -8,30 +8,29 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Episode
 import kotlinx.coroutines.launch
 
-/** A season's episodes: "E<n>  <title>" each; a click plays it (key ep:<id>, its stream URL, its title). */
+/** A season's episodes through SeasonList (SeasonListContent restarts it); a click plays one (key ep:<id>, its stream URL, its title). */
 @Composable
 fun EpisodeList(episodes: List<*>, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>, composer: Any?, changed: Int) {
-    Column {
-        for (item in episodes) {
-            val episode = item as Episode
-            Text(text = "E" + episode.episodeNum + "  " + episode.title,
-                modifier = Modifier.clickable { onPlay.invoke("ep:" + episode.id, episode.streamUrl, episode.title) })
-        }
-    }
+    val onEpisodeClick = H4.c_2 { val episode = it as Episode; onPlay.invoke("ep:" + episode.id, episode.streamUrl, episode.title) }
+    val restart = (currentComposer as P.p_2).V(-1)
+    @Suppress("UNCHECKED_CAST")
+    SeasonList(episodes, onEpisodeClick as kotlin.jvm.functions.Function1<Any?, Any?>, composer, changed)
+    restart.t().d = SeasonListContent(changed, 0, onEpisodeClick, episodes)
 }
 
-/** The episodes of a season as rows "S<s>E<n>  <title>"; a click passes the episode to onEpisodeClick. */
+/** The episodes of a season as rows "E<n>  <title>"; a click passes the episode to onEpisodeClick. */
 @Composable
 fun SeasonList(episodes: List<*>, onEpisodeClick: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any?, changed: Int) {
     Column {
         for (item in episodes) {
             val episode = item as Episode
-            Text(text = "S" + episode.season + "E" + episode.episodeNum + "  " + episode.title,
+            Text(text = "E" + episode.episodeNum + "  " + episode.title,
                 modifier = Modifier.clickable { onEpisodeClick.invoke(episode) })
         }
     }
@@ -92,13 +91,6 @@ fun SeriesHeader(series: app.opentv.data.model.Series, viewModel: G3.HomeViewMod
             shown.value = current.copy(favourite = !current.favourite)
         }) { Text(text = androidx.compose.ui.res.stringResource(if (current.favourite) app.opentv.R.string.favourite_remove else app.opentv.R.string.favourite_add)) }
     }
-}
-
-/** One episode row: "E<n>  <title>"; a click plays it (key ep:<id>, its stream URL, its title). */
-@Composable
-fun EpisodeRow(episode: Episode, onPlay: kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>) {
-    Text(text = "E" + episode.episodeNum + "  " + episode.title,
-        modifier = Modifier.clickable { onPlay.invoke("ep:" + episode.id, episode.streamUrl, episode.title) })
 }
 
 /** "More like this": a row of related titles; a click passes the title to onOpen. */

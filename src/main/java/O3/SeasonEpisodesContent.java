@@ -4,7 +4,7 @@ import app.opentv.data.model.Episode;
 
 import java.util.List;
 
-/** The item content of a season's episodes (kind 0): the episode at the index; a click plays it through onPlay. */
+/** The item content of a season's episodes (kind 0): the episode at the index, as EpisodeItemContent's list of one; a click plays it through onPlay. */
 public final class SeasonEpisodesContent implements H4.g_2 {
     public final List episodes;
     public final H4.Function3 onPlay;
@@ -18,7 +18,8 @@ public final class SeasonEpisodesContent implements H4.g_2 {
 
     @Override
     public final Object e(Object scope, Object index, Object composer, Object changed) {
-        DetailContentKt.EpisodeRow((Episode) episodes.get(((Number) index).intValue()), onPlay);
+        Episode episode = (Episode) episodes.get(((Number) index).intValue());
+        new EpisodeItemContent(onPlay, new androidx.compose.runtime.SnapshotMutableStateImpl(List.of(episode), null), 0).invoke(scope, composer, 0);
         return t4.y_2.a;
     }
 }

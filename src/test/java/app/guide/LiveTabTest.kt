@@ -150,6 +150,10 @@ class LiveTabTest {
         // The programme card's content button (the icon before its label).
         val label = screen.find("Añadir a favoritos")!!
         (label.parent!!.children[label.parent!!.children.indexOf(label) - 1].props["onClick"] as () -> Unit).invoke()
+        // A category of the side list (ChannelRowContent through LabeledItem) shows its channels alone.
+        screen.click("Deportes")
+        settle(screen) { screen.find("Noticias 24") == null && screen.find("Deportes Uno") != null }
+        assertNull(screen.print(), screen.find("Noticias 24"))
         screen.click("Favoritos")
         settle(screen) { screen.find("Deportes Uno") == null && screen.find("Noticias 24") != null }
         assertNull(screen.find("Deportes Uno"))

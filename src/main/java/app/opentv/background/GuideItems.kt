@@ -4,6 +4,7 @@ package app.opentv.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -82,7 +83,17 @@ fun ItemList(
     (currentComposer as P.p_2).t().d = ListWrapper(items, color, selection, onClick, onFocus, onAction, onLongClick, onLoadMore, startIndex, modifier, changed)
 }
 
-/** A label with its value (LabelWrapper restarts it); a click runs onClick. Nothing in the first commit shows it. */
+/**
+ * A selectable label of the guide's panel (LabelWrapper restarts it): [value] dp wide, [scale] times wider while
+ * selected, in the primary colour; a click runs onClick.
+ */
 fun LabeledItem(label: String, value: Float, selected: Boolean, scale: Float, onClick: Function0<*>, composer: Composer?, changed: Int) {
-    Text(text = label, modifier = Modifier.clickable { onClick.invoke() })
+    val restart = (currentComposer as P.p_2).V(-1)
+    Text(
+        text = label,
+        color = if (selected) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurface,
+        modifier = Modifier.width((if (selected) value * scale else value).dp).clickable { onClick.invoke() }
+            .padding(horizontal = 12.dp, vertical = 8.dp)
+    )
+    restart.t().d = LabelWrapper(label, value, selected, scale, onClick, changed)
 }

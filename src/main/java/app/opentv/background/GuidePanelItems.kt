@@ -85,12 +85,12 @@ class SourceRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = sources[(p2 as Number).toInt()] as Source
-        ModifiedSelectableLabel(item.name, source.selectedSourceId.value == item.id, {
+        LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, {
             panelOpen.value = false
             selectedSource.value = item.id
             source.selectedSourceId.value = item.id
             source.selectedGroupKey.value = null
-        }, null, null, 0, 0)
+        }, null, 0)
         return Unit
     }
 }
@@ -104,10 +104,10 @@ class ProviderRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = providers[(p2 as Number).toInt()] as Source
-        ModifiedSelectableLabel(item.name, source.selectedSourceId.value == item.id, {
+        LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, {
             selectedProvider.value = item.id
             source.selectedSourceId.value = item.id
-        }, null, null, 0, 0)
+        }, null, 0)
         return Unit
     }
 }
@@ -126,11 +126,11 @@ class ChannelRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = categories[(p2 as Number).toInt()] as ChannelCategory
-        ModifiedSelectableLabel(item.name, source.groupFilter.value == item.id, {
+        LabeledItem(item.name, 240f, source.groupFilter.value == item.id, 1.1f, {
             if (kind == 0) state.value = false else state.value = item.id
             chosen.value = item.id
             source.groupFilter.value = item.id
-        }, null, null, 0, 0)
+        }, null, 0)
         return Unit
     }
 }

@@ -122,11 +122,14 @@ object SettingsComposables {
             DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, null).b(this) as DisposableEffectResult }
             val fit = remember { mutableIntStateOf(resize.value as Int) }
             val fitView = remember { mutableStateOf<Any?>(null) }
+            // A chip row (K4's ChipRow): the chosen chip's index picks the mode.
             val modes = listOf("Ajustar" to 0, "Rellenar" to 3, "Zoom" to 4)
-            for ((label, mode) in modes) {
-                SettingsWidgets.RadioOption(label, resize.value == mode,
-                    { app.opentv.background.ContentLambda(store, player, fit, fitView, 3).b(mode) }, currentComposer, 0)
-            }
+            val onFit = H4.c_2 { app.opentv.background.ContentLambda(store, player, fit, fitView, 3).b(modes[it as Int].second) }
+            K4.UiHelpersKt.ChipRow(modes.indexOfFirst { it.second == resize.value }, onFit, X.ComposableLambdaImpl(-1, { _: Any?, _: Any? ->
+                for ((i, mode) in modes.withIndex()) {
+                    SettingsWidgets.RadioOption(mode.first, resize.value == mode.second, { onFit.b(i) }, currentComposer, 0)
+                }
+            }, true), currentComposer, 0)
             // The paddings' steppers (LabeledContent re-runs StepperRow); SliderChangeHandler 0 / 1 saves the one edited with the other.
             LabeledContent("Margen antes de grabar", "minutos", 0, "", pre.value,
                 SliderChangeHandler(store as app.opentv.settings.SettingsStore, preState as runtime.MutableState<*>, postState as runtime.MutableState<*>, 0), 0).invoke(currentComposer, 0)
