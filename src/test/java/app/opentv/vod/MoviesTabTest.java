@@ -108,7 +108,7 @@ public class MoviesTabTest {
         // The movies tab lists the favourite under Favoritos.
         screen.back();
         screen.click("Películas");
-        await(screen, () -> screen.find("Favoritos") != null);
+        await(screen, () -> screen.find("Favoritos") != null && screen.find("Continue watching") != null);
         LayoutNode row = screen.find("Favoritos").getParent().getChildren().get(1);
         assertEquals(screen.print(), "El Último Tren", row.getChildren().get(0).getProps().get("text"));
         assertEquals(1, row.getChildren().size());
