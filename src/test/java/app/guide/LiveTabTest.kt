@@ -169,7 +169,8 @@ class LiveTabTest {
         settle(screen) { screen.find("Grabación en curso") != null }
         assertNull(played)
         screen.click("Detener y cambiar")
-        settle(screen) { played != null }
+        // The recording is removed on the repository's own scope: wait for the delete as well as the play.
+        settle(screen) { played != null && runBlocking { container.recordingStore().getAll() }.isEmpty() }
         assertEquals("Noticias 24", played!!.displayName)
         assertEquals(provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts", played!!.streamUrl)
         assertEquals(0, runBlocking { container.recordingStore().getAll() }.size)
