@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 
 public class PlayerView extends FrameLayout {
@@ -58,5 +59,12 @@ public class PlayerView extends FrameLayout {
 
     public View getVideoSurfaceView() {
         return surfaceView;
+    }
+
+    /** The screen print's line (it draws nothing): the stream that its player holds and whether it plays. */
+    @Override
+    public String toString() {
+        MediaItem item = player == null ? null : player.getCurrentMediaItem();
+        return "PlayerView(" + (item == null ? "empty" : item.uri + (player.isPlaying() ? ", playing" : ", not playing")) + ")";
     }
 }

@@ -18,7 +18,8 @@ import kotlinx.coroutines.flow.stateIn
 /**
  * The home LIVE tab's channel list: the loaded channels of the selected source, narrowed by the
  * group filter (a category or favourites), the search text and the hidden categories, then built
- * into guide rows (ChannelFilterStep) with each row's current and next programme.
+ * into guide rows (ChannelFilterStep) with each row's current and next programme, built again at each lastUpdate (the
+ * guide's clock, PeriodicTimestampJob).
  */
 class ChannelSource(application: Application) : AndroidViewModel(application) {
     @JvmField val channelState: W4.Y_2<Any?> = state(null)
@@ -43,8 +44,8 @@ class ChannelSource(application: Application) : AndroidViewModel(application) {
 
     @JvmField val rows: StateFlow<List<ChannelGroup>> = combine(
         ChannelCollector(SourceFlow(combine(StepCollector(channelState, 0) as Flow<Any?>, groupFilter, searchText) { list, _, _ -> list ?: emptyList<Channel>() }), this, 2),
-        programmes, selectedSourceId, hiddenCategories,
-    ) { list, map, sourceId, hidden ->
+        programmes, selectedSourceId, hiddenCategories, lastUpdate,
+    ) { list, map, sourceId, hidden, _ ->
         val filter = CategoryFilterLookup(null).invoke(selectedGroupKey.value, false, emptyList<ChannelGroup>(), searchText.value, hidden, null) as ChannelFilter
         ChannelFilterStep(sourceId as Long?, filter, this, null).c(list, map, null) as List<ChannelGroup>
     }.onEach { ResetLoadingState(this, null).invoke(it, null) }

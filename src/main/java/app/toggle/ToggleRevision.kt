@@ -25,9 +25,11 @@ fun ToggleRevisionContent(changed: Int, composer: Composer?) {
 
 /** The guide's preview pane while no channel is picked: the hint to search or pick one. */
 fun ToggleRevisionPreview(changed: Int, composer: Composer?) {
+    val restart = (androidx.compose.runtime.currentComposer as P.p_2).V(-1)
     Text(
         text = stringResource(R.string.empty_search_hint),
         color = MaterialTheme.colorScheme.onSurfaceVariant,
         modifier = Modifier.padding(16.dp)
     )
+    restart.t().d = app.guide.ScreenContentLambda(changed, 5)
 }

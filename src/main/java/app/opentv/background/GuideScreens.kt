@@ -14,10 +14,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -28,6 +30,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewModelScope
@@ -43,6 +46,8 @@ import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.Source
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
+import app.opentv.player.PlayerViewFactory
+import app.toggle.ToggleRevisionPreview
 import core.AppContainer
 import kotlinx.coroutines.launch
 
@@ -120,6 +125,19 @@ fun ChannelGuideScreen(
     val coroutineScope = rememberCoroutineScope()
     val guideScope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
     val selected = source.selectedChannel.collectAsState()
+    // The preview (StreamPlaybackJob): the selected row's channel plays after its pause, again whenever the row, the
+    // "Vista previa de vídeo" setting or the resumed state changes; "Sonido en la vista previa" unmutes it.
+    val previewVideo = container.settingsStore.guidePreviewVideo.collectAsState()
+    LaunchedEffect(selected.value, previewVideo.value, resumed.value) {
+        StreamPlaybackJob(false, player, container, mutableStateOf(selected.value as ChannelGroup?), mutableStateOf(previewVideo.value),
+            resumed as MutableState<Boolean>).run()
+        if (container.settingsStore.guidePreviewSound.value) player.player.volume = 1f
+    }
+    val resizeMode = remember { mutableIntStateOf(container.settingsStore.playerResizeMode.value as Int) } as P.c0_2
+    val view = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    // The guide's clock (PeriodicTimestampJob): every 60 s ChannelSource.lastUpdate, which builds the rows' now / next again.
+    val clock = remember { mutableLongStateOf(System.currentTimeMillis()) }
+    LaunchedEffect(Unit) { PeriodicTimestampJob(source, clock).run() }
     val actions = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val conflict = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val inProgress = remember { mutableStateOf<Any?>(emptyList<Recording>()) } as P.Y_2<Any?>
@@ -159,6 +177,12 @@ fun ChannelGuideScreen(
                     { row: Any? -> play((row as ChannelGroup).channel) }, SelectCallback(source, 1),
                     { row: Any? -> actions.value = row }, {}), currentComposer)
             }
+        }
+        // The preview pane: the guide's player (PlayerViewFactory, as in the player route), or the hint while no row is selected.
+        Column(modifier = Modifier.width(320.dp).padding(16.dp)) {
+            if (selectedKey == null) ToggleRevisionPreview(0, currentComposer)
+            else AndroidView(factory = { PlayerViewFactory(player, resizeMode, view).invoke(it) as android.view.View },
+                update = { PlayerViewFactory(player, view, resizeMode).invoke(it) })
         }
     }
     (actions.value as ChannelGroup?)?.let { row ->
