@@ -1,6 +1,9 @@
 package app.opentv.nav
 
+import app.browse.EpgImporter
 import app.opentv.OpenTvApp
+import app.opentv.player.ProgrammeRefresher
+import app.opentv.player.ProgrammeRepository
 import core.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -18,5 +21,5 @@ internal suspend fun AppNavRoot_injectedscopeditioncallback_preferenceMigration(
         prefs.edit().putInt("normalizer_version", 2).apply()
     }
     // Kick off an EPG refresh on startup.
-    repository.epgImporter().refresh(System.currentTimeMillis(), false)
+    ProgrammeRefresher(ProgrammeRepository(repository.epgImporter(), repository.database.programmeDao()), (EpgImporter.KEEP_PAST_MILLIS / 3_600_000L).toInt()).refresh()
 }
