@@ -94,7 +94,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
 }
 
 /**
- * The "series/{seriesId}" route: loads the series, its seasons and episodes from the provider (loadSeriesInfo) and more
+ * The "series/{seriesId}" route: loads the series, its seasons and episodes from the provider (SeriesSourceLookupJob) and more
  * like it (ContentDao.related), then lists O3.SeriesDetailScreen's items: the header (title, year · rating, plot, the favourite toggle),
  * the info (cast through onOpenPerson), each season's episodes (a click plays one through onPlay: key ep:<id>) and more
  * like this (onOpenSeries).
@@ -113,11 +113,10 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
         val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
         series.value = found
         related.value = app.browse.ContentDao.related(container.contentDao(), found, viewModel.contentQuery(2, null).first() as List<*>, 20)
-        val source = withContext(Dispatchers.IO) { container.database.sourceDao().getById(found.sourceId) }
-        episodes.value = runCatching {
-            if (source != null) container.contentRepository.loadSeriesInfo(source, found.seriesId)
-            else withContext(Dispatchers.IO) { container.database.seriesDao().getEpisodes(found.sourceId, found.seriesId) }
-        }.getOrDefault(emptyList())
+        // SeriesSourceLookupJob loads the episodes from the series' source (loadSeriesInfo stores them); the stored ones show,
+        // also when the source is gone or unreachable.
+        runCatching { app.guide.SeriesSourceLookupJob(viewModel, found).run() }
+        episodes.value = withContext(Dispatchers.IO) { container.database.seriesDao().getEpisodes(found.sourceId, found.seriesId) }
     }
     val s = series.value as Series?
     if (s == null) {
