@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -68,7 +69,8 @@ fun ChannelGroupItem(
 
 /**
  * The LIVE guide in its grid layout (LayoutMode.GRID): the rows of [items] as DetailedItemContent (through
- * ListContentBuilder), whose programme strips share one horizontal scroll state. [startIndex] is the row shown first
+ * ListContentBuilder), whose programme strips share one horizontal scroll state, back at its start whenever the rows
+ * change. [startIndex] is the row shown first
  * (nothing is laid out here).
  */
 fun ItemList(
@@ -78,6 +80,8 @@ fun ItemList(
 ) {
     (currentComposer as P.p_2).V(1478233105)
     val scroll = remember { s.y0_2(0) }
+    // Rows read again (a refresh, another group) show their programmes from the start (ScheduledRefreshJob).
+    LaunchedEffect(items) { ScheduledRefreshJob(scroll).run() }
     lazyColumnOf(modifier, ListContentBuilder(items, color, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), scroll, selection,
         onClick, onFocus, onAction, onLongClick, onLoadMore), currentComposer)
     (currentComposer as P.p_2).t().d = ListWrapper(items, color, selection, onClick, onFocus, onAction, onLongClick, onLoadMore, startIndex, modifier, changed)
