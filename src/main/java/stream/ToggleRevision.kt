@@ -85,7 +85,9 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
     val message = remember { mutableStateOf<Any?>(null) }
     val usbLabel = remember { mutableStateOf<Any?>(prefs.getString("usb_folder_label", null)) }
     val usbUri = remember { mutableStateOf<Any?>(prefs.getString("usb_tree_uri", null)) }
-    val folderPicker = remember { e.h(context as android.app.Activity, android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE), 1) }
+    // The picked folder (null when cancelled) goes to HomeListsLambda 1: saved, shown, and USB chosen.
+    val folderPicker = remember { e.h(context as android.app.Activity, android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE), 1,
+        app.opentv.background.HomeListsLambda(context, store as app.opentv.settings.SettingsStore, usbUri as P.Y_2<*>, usbLabel as P.Y_2<*>, type as P.Y_2<*>, message as P.Y_2<*>)) }
     val total = remember { mutableLongStateOf(0L) }
     val count = remember { mutableIntStateOf(0) }
     val usable = remember { mutableLongStateOf(0L) }
@@ -113,8 +115,11 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
                     host as runtime.MutableState<*>, share as runtime.MutableState<*>, username as runtime.MutableState<*>, password as runtime.MutableState<*>,
                     folder as runtime.MutableState<*>, message as runtime.MutableState<*>).invoke() }) { Text("Borrar") }
             }
-            StorageType.USB -> StorageStatusContent(folderPicker, context, usbLabel as P.Y_2<*>, usbUri as P.Y_2<*>, message as P.Y_2<*>, type as P.Y_2<*>)
-                .invoke(currentComposer, 0)
+            StorageType.USB -> {
+                StorageStatusContent(folderPicker, context, usbLabel as P.Y_2<*>, usbUri as P.Y_2<*>, message as P.Y_2<*>, type as P.Y_2<*>)
+                    .invoke(currentComposer, 0)
+                (message.value as String?)?.let { Text(it) }
+            }
             else -> Text(count.intValue.toString() + " · " + Formatter.formatFileSize(context, total.longValue))
         }
     }

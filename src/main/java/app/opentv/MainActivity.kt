@@ -39,6 +39,12 @@ class MainActivity : ComponentActivity() {
         openRecording(intent)
     }
 
+    /** An activity's result goes back to the screen's launcher that asked for it (the USB folder picker). */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        e.h.result(this, requestCode, resultCode, data)
+    }
+
     /** A tap on a recording's notification marks it pending; the main screen plays it (nav/RecordingPlayback.kt). */
     private fun openRecording(intent: Intent?) {
         val id = intent?.getLongExtra(EXTRA_RECORDING_ID, 0L) ?: 0L
