@@ -8,7 +8,8 @@ public class z_2 extends compare.Comparisons {
     }
 
     public static String n(android.content.Context context, android.net.Uri uri, String column) {
-        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null, null)) {
+        // The Bundle form, which the selection form becomes on a device (Robolectric's host passes only this one on to a DocumentsProvider).
+        try (android.database.Cursor cursor = context.getContentResolver().query(uri, new String[]{column}, null, null)) {
             if (cursor != null && cursor.moveToFirst() && !cursor.isNull(0)) {
                 return cursor.getString(0);
             }

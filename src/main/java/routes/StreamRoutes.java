@@ -5,7 +5,10 @@ import app.opentv.data.model.Movie;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-/** Builds the "vod" route of the stream player: each argument URL-encoded (RouteContent decodes them). */
+/**
+ * Builds the "vod" route of the stream player: each argument URL-encoded twice, as it is decoded twice (by the
+ * navigation, then by RouteContent), so that an escape in it (a document's %2F) stays.
+ */
 public final class StreamRoutes {
 
     public static String streamRoute(String key, String url, String title, String userAgent) {
@@ -19,7 +22,7 @@ public final class StreamRoutes {
 
     private static String encode(String value) {
         try {
-            return URLEncoder.encode(value == null ? "" : value, "UTF-8");
+            return URLEncoder.encode(URLEncoder.encode(value == null ? "" : value, "UTF-8"), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             throw new IllegalStateException(e);
         }

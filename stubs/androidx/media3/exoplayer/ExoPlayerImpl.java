@@ -1,6 +1,6 @@
 // Stand-in for media3's androidx.media3.exoplayer.ExoPlayerImpl, the player. It is a device that decodes and draws
 // nothing: it opens the stream URL of its MediaSource (java.net.HttpURLConnection, on a background thread, with the
-// source's user agent; a local file from disk; an app's own DataSource for a scheme of its own), follows an HLS playlist to its first segment, reads the MPEG-TS program tables to list the
+// source's user agent; a local file from disk; a content:// document through its provider; an app's own DataSource for a scheme of its own), follows an HLS playlist to its first segment, reads the MPEG-TS program tables to list the
 // stream's video, audio and text tracks, then reports READY (and playing while playWhenReady) or an error to its
 // listeners on the application thread, and keeps consuming the stream while loaded (a file read to its end stays
 // READY: it plays on). It keeps its own state:
@@ -447,6 +447,10 @@ public class ExoPlayerImpl implements ExoPlayer {
         // A local file (a finished recording: a file: URI or a path) is read from disk.
         if (url.startsWith("file:") || url.startsWith("/")) {
             return new java.io.FileInputStream(url.startsWith("file:") ? new java.io.File(java.net.URI.create(url)) : new java.io.File(url));
+        }
+        // A document (a recording in a USB folder) is read through its provider, as media3's ContentDataSource reads it.
+        if (url.startsWith("content:")) {
+            return context.getContentResolver().openInputStream(android.net.Uri.parse(url));
         }
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setConnectTimeout(DefaultHttpDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS);
