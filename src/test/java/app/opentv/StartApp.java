@@ -27,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandIns;
+import standin.UsbStickProvider;
 
 /**
  * The start command's runner (not a test: surefire's default run skips it). Under Robolectric it starts the
@@ -152,8 +154,8 @@ public class StartApp {
     private static int startId;
 
     /**
-     * The host's part: starts the services that the app asked for (one instance a class, made again after it stopped)
-     * and delivers the alarms whose time has come, as Android would.
+     * The host's part: starts the services that the app asked for (one instance a class, made again after it stopped),
+     * answers the folder picker and delivers the alarms whose time has come, as Android would.
      */
     @SuppressWarnings("unchecked")
     static void host() {
@@ -182,6 +184,15 @@ public class StartApp {
             }
             c.withIntent(intent).startCommand(0, ++startId);
         }
+        // The system's folder picker answers with the USB stick's tree, to the activity on top.
+        android.app.Activity top = null;
+        for (org.robolectric.android.controller.ActivityController<?> c : started) if (!c.get().isDestroyed()) top = c.get();
+        for (ShadowActivity.IntentForResult asked; top != null && (asked = shadowOf(top).getNextStartedActivityForResult()) != null; ) {
+            if (Intent.ACTION_OPEN_DOCUMENT_TREE.equals(asked.intent.getAction())) {
+                usbStick();
+                shadowOf(top).receiveResult(asked.intent, android.app.Activity.RESULT_OK, new Intent().setData(UsbStickProvider.treeUri()));
+            }
+        }
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             boolean wall = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
@@ -189,8 +200,34 @@ public class StartApp {
         }
     }
 
+    private static java.io.File usbFolder;
+    private static Application usbApp;
+
+    /**
+     * The USB stick: UsbStickProvider serving a temporary folder (one a run), registered for the current Application
+     * as the system registers a documents provider. Returns that folder.
+     */
+    public static java.io.File usbStick() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (usbApp != app) {
+            try {
+                if (usbFolder == null) usbFolder = Files.createTempDirectory("usb-stick").toFile();
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+            android.content.pm.ProviderInfo info = new android.content.pm.ProviderInfo();
+            info.authority = UsbStickProvider.AUTHORITY;
+            info.exported = info.grantUriPermissions = true;
+            info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+            Robolectric.buildContentProvider(UsbStickProvider.class).create(info).get().folder = usbFolder;
+            usbApp = app;
+            System.out.println("usb-stick " + usbFolder);
+        }
+        return usbFolder;
+    }
+
     /** Runs the main looper (its clock kept with real time), recompositions, background work and the host's part for ms. */
-    static void settle(ScreenDriver screen, long ms) {
+    public static void settle(ScreenDriver screen, long ms) {
         long realEnd = System.currentTimeMillis() + ms;
         do {
             host();

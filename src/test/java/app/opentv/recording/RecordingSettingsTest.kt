@@ -1,14 +1,21 @@
 package app.opentv.recording
 
+import android.net.Uri
+import android.provider.DocumentsContract
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ScreenDriver
+import app.opentv.data.model.Channel
+import app.opentv.data.model.Source
+import app.opentv.data.model.SourceKind
 import app.opentv.ui3.recordingSmbConfig
 import app.opentv.ui3.recordingStorageType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -18,7 +25,8 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size, the USB status,
  * switches the storage to SMB and saves the server typed in its form (the one new recordings then go to), and the
- * form's test reports a server that cannot be reached; Borrar forgets the server.
+ * form's test reports a server that cannot be reached; Borrar forgets the server. A USB folder picked there (the host's
+ * picker answers with its stand-in stick) takes the recordings: written to a document of it, played from there.
  */
 @RunWith(RobolectricTestRunner::class)
 class RecordingSettingsTest {
@@ -27,6 +35,50 @@ class RecordingSettingsTest {
         while (!until() && System.currentTimeMillis() < deadline) {
             screen.settle({ ShadowLooper.idleMainLooper() })
             Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aPickedUsbFolderTakesARecordingThatPlaysFromIt() {
+        val provider = standin.IptvProviderServer.start(0, java.nio.file.Path.of("stubs/standin/sample-provider.json"))
+        try {
+            val container = core.ThemeStoreHolder.get(RuntimeEnvironment.getApplication())
+            runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = provider.baseUrl() + "/get.php", userAgent = "")) }
+            val screen = ScreenDriver.of(app.opentv.StartApp.start(app.opentv.MainActivity::class.java).get())
+            fun await(until: () -> Boolean) {
+                val deadline = System.currentTimeMillis() + 15000
+                while (!until() && System.currentTimeMillis() < deadline) app.opentv.StartApp.settle(screen, 100)
+                assertTrue(screen.print(), until())
+            }
+            for (step in listOf("Ajustes", "Grabaciones", "USB", "Elegir carpeta")) {
+                await { screen.find(step) != null }
+                screen.click(step)
+            }
+            val stick = app.opentv.StartApp.usbStick()
+            await { screen.find("Carpeta USB elegida: " + stick.name) != null }
+            assertNotNull(screen.find("Disponible: " + stick.name))
+            assertEquals("USB", recordingStorageType(container.settingsStore()))
+
+            // Record now on a channel; the recordings tab's Detener ends it and its Reproducir plays the document.
+            val url = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts"
+            runBlocking { app.opentv.player.ChannelInserter(container, Channel(sourceId = 1, displayName = "Noticias 24", streamUrl = url)) }
+            screen.back().back()
+            await { screen.find("Grabaciones") != null }
+            screen.click("Grabaciones")
+            await { screen.find("Detener") != null && stick.listFiles()!!.any { it.length() > 0 } }
+            screen.click("Detener")
+            await { screen.find("COMPLETED") != null }
+            val done = runBlocking { container.recordingRepository().getAll() }.single()
+            assertTrue(done.filePath, done.filePath.startsWith("content://" + standin.UsbStickProvider.AUTHORITY))
+            val file = java.io.File(stick, DocumentsContract.getDocumentId(Uri.parse(done.filePath)).substringAfter('/'))
+            assertTrue(file.length() > 0)
+            assertEquals(file.length(), done.sizeBytes)
+            screen.click("Reproducir")
+            await { screen.find("Playing") != null }
+            assertNotNull(screen.find(done.filePath))
+            file.delete()
+        } finally {
+            provider.stop()
         }
     }
 
