@@ -170,7 +170,9 @@ public final class IptvProviderServer extends StandInServer {
     private String xmltv() {
         StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<!DOCTYPE tv SYSTEM \"xmltv.dtd\">\n");
         b.append("<tv generator-info-name=\"standin\">\n");
+        Set<String> listed = new java.util.HashSet<>();
         for (StandInData.Channel c : data.channels) {
+            if (!listed.add(c.epgId)) continue; // a channel's other qualities share its guide id
             b.append("  <channel id=\"").append(xml(c.epgId)).append("\">\n    <display-name>").append(xml(c.name))
                     .append("</display-name>\n    <icon src=\"").append(xml(c.logo)).append("\"/>\n  </channel>\n");
         }

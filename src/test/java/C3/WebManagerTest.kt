@@ -96,9 +96,9 @@ class WebManagerTest {
         assertEquals(listOf("Demo"), meta.jsonObject["sources"]!!.jsonArray.map { it.str("name") })
         val categories = meta.jsonObject["categories"]!!.jsonArray
         assertEquals(listOf("Noticias", "Deportes", "Infantil"), categories.map { it.str("name") })
-        assertTrue(categories.all { it.str("count") == "1" })
+        assertEquals(listOf("1", "2", "1"), categories.map { it.str("count") })
         val ids = categories.associate { c ->
-            val channel = call(port, "/api/channels?cat=${c.str("id")}&source=${c.str("sourceId")}").jsonArray.single()
+            val channel = call(port, "/api/channels?cat=${c.str("id")}&source=${c.str("sourceId")}").jsonArray.first()
             channel.str("name") to channel.str("id")
         }
 
@@ -127,7 +127,7 @@ class WebManagerTest {
         port = openManager(screen)
         val added = call(port, "/api/sources",
             """{"kind":"xtream","name":"Xtream","url":"${provider.baseUrl()}","username":"${provider.username()}","password":"${provider.password()}"}""")
-        assertEquals("""{"ok":true,"channels":3,"error":null}""", added.toString())
+        assertEquals("""{"ok":true,"channels":4,"error":null}""", added.toString())
         assertEquals(listOf("Demo", "Xtream"), call(port, "/api/meta").jsonObject["sources"]!!.jsonArray.map { it.str("name") })
         val tested = call(port, "/api/sources/test", """{"kind":"m3u","name":"Wrong","url":"${m3u.replace(provider.password(), "wrong")}"}""")
         assertEquals("""{"ok":false,"message":null,"error":"HTTP 401: Unauthorized"}""", tested.toString())

@@ -69,7 +69,7 @@ class AddSourcesTest {
         await(screen) { route(screen) == "home" }
         assertEquals(screen.print(), "home", route(screen))
         assertEquals(1L, count("sources"))
-        assertEquals(3L, count("channels"))
+        assertEquals(4L, count("channels"))
         assertTrue(count("categories") >= 3)
 
         // Catch-up: the channel's actions offer the programme that has ended, which opens in the stream player from its start.
@@ -88,7 +88,7 @@ class AddSourcesTest {
             SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()),
                 Source(name = "Portal", kind = SourceKind.STALKER, url = provider.baseUrl() + "/portal.php", macAddress = provider.mac(), userAgent = ""), { }).invoke()
         }
-        assertEquals(3L, count("channels"))
+        assertEquals(4L, count("channels"))
 
         val screen = start()
         screen.click("Ajustes")
@@ -98,7 +98,7 @@ class AddSourcesTest {
         screen.click("Add feed").type("Name", "Stand-in").type("URL", provider.baseUrl() + "/xmltv.php?username=" + provider.username() + "&password=" + provider.password())
         screen.click("Save")
         await(screen) { screen.find("Guide matched ") != null && screen.find("Stand-in") != null }
-        assertNotNull(screen.print(), screen.find("Guide matched 3 of 3 channels"))
+        assertNotNull(screen.print(), screen.find("Guide matched 4 of 4 channels"))
         assertTrue(count("programmes") > 0)
 
         // The feed is listed with its switch (FeedPositionsDeleteJob), which turns it off and on.
@@ -117,7 +117,7 @@ class AddSourcesTest {
                 username = provider.username(), password = provider.password(), liveFormat = LiveStreamFormat.MPEG_TS, userAgent = ""), { }).invoke()
         }
         fun urls(ext: String) = count("channels WHERE streamUrl LIKE '%.$ext'")
-        assertEquals(3L, urls("ts"))
+        assertEquals(4L, urls("ts"))
         val screen = start()
         screen.click("Ajustes")
         await(screen) { screen.find("Listas") != null }
@@ -127,16 +127,16 @@ class AddSourcesTest {
         screen.click("Editar")
         await(screen) { screen.find("Edit source") != null }
         screen.type("Name", "Mi lista").click("Save")
-        await(screen) { route(screen) == "providers" && screen.find("Mi lista") != null && screen.find("Loaded 3 channels") != null }
+        await(screen) { route(screen) == "providers" && screen.find("Mi lista") != null && screen.find("Loaded 4 channels") != null }
         assertNotNull(screen.print(), screen.find("Mi lista"))
-        assertEquals(3L, urls("ts"))
+        assertEquals(4L, urls("ts"))
 
         // HLS, then a refresh of this source: its live channels now stream .m3u8.
         screen.click("HLS (.m3u8)")
         await(screen) { count("sources WHERE liveFormat = 'HLS'") == 1L }
         screen.click("Actualizar")
-        await(screen) { urls("m3u8") == 3L }
-        assertEquals(3L, urls("m3u8"))
+        await(screen) { urls("m3u8") == 4L }
+        assertEquals(4L, urls("m3u8"))
 
         // Its on/off (ToggleItem) turns the source off.
         screen.click("Switch")
