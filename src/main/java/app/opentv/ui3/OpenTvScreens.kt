@@ -29,12 +29,15 @@ import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide.FeedPositionsDeleteJob
 import app.guide.HomeViewModel
 import app.guide.homeState
 import app.opentv.background.ActionRunnable
+import app.opentv.background.LoadChannelsJob
 import app.opentv.background.UiActions
 import app.opentv.core.AppContainer
 import app.opentv.data.model.Channel
@@ -109,8 +112,8 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
 
 /**
  * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
- * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu). The menu switches
- * subtitles, records the channel or stops its recording, and opens the settings (onSettings).
+ * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu, the quality panel).
+ * The menu switches subtitles, records the channel or stops its recording, and opens the settings (onSettings).
  */
 @Suppress("UNCHECKED_CAST")
 fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -140,10 +143,22 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     val numbers = remember(channels.value) {
         mutableStateOf<Any?>((channels.value as List<Channel>).mapIndexed { i, c -> playback.TrackOption(c.number, i) })
     } as Y_2<Any?>
+    val focus = remember { FocusRequester() }
+    // The channel's quality variants (LoadChannelsJob), loaded again for each channel played; with two or more, the
+    // right key opens them (PanelMode.QUALITY, with the overlay), and back closes the panel, then the overlay (UiActions 1).
+    val qualities = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
+    val panel = remember { mutableStateOf<Any?>(PanelMode.NONE) } as Y_2<Any?>
+    val overlay = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
+    LaunchedEffect(current.value) {
+        (current.value as Channel?)?.let { LoadChannelsJob(container as app.di.AppContainer, it, qualities as MutableState<List<Any?>>).run() }
+    }
+    BackHandler(enabled = panel.value != PanelMode.NONE || overlay.value == true) {
+        UiActions(mutableStateOf<Any?>(false), mutableStateOf<Any?>(false), panel, overlay).invoke()
+        focus.requestFocus()
+    }
     val keys = remember(numbers) {
         KeyEventHandler(mutableStateOf<Any?>(false) as Y_2<Any?>, menu, menuRevision, numberInput, banner, bannerRevision,
-            mutableStateOf<Any?>(PanelMode.NONE) as Y_2<Any?>, numbers, channels, scope, currentId, container,
-            mutableStateOf<Any?>(emptyList<Any>()) as Y_2<Any?>, container.settingsStore, current, player, mutableStateOf<Any?>(false) as Y_2<Any?>)
+            panel, numbers, channels, scope, currentId, container, qualities, container.settingsStore, current, player, overlay)
     }
     // A typed number's channel is the pending one: ChannelPollWorker switches to it after its pause (centre switches at once).
     val pending = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
@@ -166,7 +181,6 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     // The expiry check (ExpiryTimer): at the time that expiry holds, playback is released and the route closes.
     val expiry = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     LaunchedEffect(expiry.value) { ExpiryTimer(player, { onBack.invoke() }, expiry) }
-    val focus = remember { FocusRequester() }
     LaunchedEffect(channelId) {
         focus.requestFocus()
         ChannelListLoader(channelId, container, channels, container.settingsStore, scope, currentId, current, banner, bannerRevision, player)
@@ -206,6 +220,19 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
                 }) { Text(text = if ((recordings.value as List<Recording>).any { it.channelId == currentId.value }) "Stop recording" else "Record") }
                 TextButton(onClick = { onSettings.invoke() }) { Text(text = "Settings") }
                 TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+            }
+        }
+        // The quality panel: a pick plays that variant as a typed number's channel is switched to.
+        if (panel.value == PanelMode.QUALITY) {
+            Column {
+                for (variant in qualities.value as List<Channel>) {
+                    TextButton(onClick = {
+                        panel.value = PanelMode.NONE
+                        overlay.value = false
+                        focus.requestFocus()
+                        switchChannel(scope, currentId, channels, container, current, container.settingsStore, banner, pending, bannerRevision, player, variant.id)
+                    }) { Text(text = variant.qualityLabel.ifBlank { variant.displayName }) }
+                }
             }
         }
     }

@@ -14,6 +14,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,18 +55,25 @@ class PlayerRouteTest {
         }
     }
 
-    @Test
-    fun aChannelOpensThePlayerWithItsProgrammeAndItsMenu() {
+    /** Imports an M3U source of the stand-in provider and clicks [channel] on the LIVE tab. */
+    private fun play(channel: String): ScreenDriver {
         val url = provider.baseUrl() + "/get.php?username=" + provider.username() + "&password=" + provider.password() + "&type=m3u_plus&output=ts"
         runBlocking {
             SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
         }
         val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
-        await(screen) { screen.find("Noticias 24") != null }
-        screen.click("Noticias 24")
+        await(screen) { screen.find(channel) != null }
+        screen.click(channel)
+        return screen
+    }
+
+    private val live get() = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/"
+
+    @Test
+    fun aChannelOpensThePlayerWithItsProgrammeAndItsMenu() {
+        val screen = play("Noticias 24")
         await(screen) { screen.find("Now: ") != null && playing(screen) != null }
 
-        val live = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/"
         assertEquals(screen.print(), live + "101.m3u8", playing(screen))
         val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
         assertNotNull(screen.print(), screen.find("Now: $onNow"))
@@ -86,5 +94,26 @@ class PlayerRouteTest {
         // Leaving the player lets the screen turn off and releases the player.
         assertFalse(view.keepScreenOn)
         assertEquals(androidx.media3.common.Player.STATE_IDLE, view.player!!.playbackState)
+    }
+
+    /**
+     * The stand-in's Deportes Uno is offered in two qualities: the right key opens the quality panel with both
+     * (LoadChannelsJob), a pick plays the other variant, and back closes the panel.
+     */
+    @Test
+    fun theQualityPanelPlaysTheOtherVariant() {
+        val screen = play("Deportes Uno")
+        await(screen) { playing(screen) == live + "102.m3u8" }
+        await(screen) { screen.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).find("HD") != null }
+        val panel = screen.find("HD")!!.parent!!.parent!!
+        assertEquals(screen.print(), listOf("HD", "Deportes Uno"), panel.children.map { it.children.single().props["text"] })
+        screen.click("HD")
+        await(screen) { playing(screen) == live + "104.m3u8" }
+        assertEquals(screen.print(), live + "104.m3u8", playing(screen))
+
+        await(screen) { screen.key(android.view.KeyEvent.KEYCODE_DPAD_RIGHT).find("HD") != null }
+        screen.back()
+        assertNull(screen.print(), screen.find("HD"))
+        assertEquals("player/{channelId}", screen.find("NavHost")?.props?.get("route"))
     }
 }
