@@ -38,6 +38,7 @@ import app.guide.HomeViewModel
 import app.guide.homeState
 import app.opentv.background.ActionRunnable
 import app.opentv.background.LoadChannelsJob
+import app.opentv.player.DelayedAction
 import app.opentv.background.UiActions
 import app.opentv.core.AppContainer
 import app.opentv.data.model.Channel
@@ -181,8 +182,9 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     // The expiry check (ExpiryTimer): at the time that expiry holds, playback is released and the route closes.
     val expiry = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     LaunchedEffect(expiry.value) { ExpiryTimer(player, { onBack.invoke() }, expiry) }
+    // The player takes the remote's keys once the route has settled (DelayedAction's pause).
+    LaunchedEffect(channelId) { DelayedAction { focus.requestFocus() }.run() }
     LaunchedEffect(channelId) {
-        focus.requestFocus()
         ChannelListLoader(channelId, container, channels, container.settingsStore, scope, currentId, current, banner, bannerRevision, player)
         EpgGuideStarter(container, guide).start()
     }

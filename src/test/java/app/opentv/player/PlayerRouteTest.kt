@@ -50,7 +50,8 @@ class PlayerRouteTest {
     private fun await(screen: ScreenDriver, until: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10000
         while (!until() && System.currentTimeMillis() < deadline) {
-            screen.settle({ ShadowLooper.idleMainLooper() })
+            // The looper's clock moves on with the wait (the route's focus comes after DelayedAction's pause).
+            screen.settle({ ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS) })
             Thread.sleep(20)
         }
     }
@@ -72,7 +73,7 @@ class PlayerRouteTest {
     @Test
     fun aChannelOpensThePlayerWithItsProgrammeAndItsMenu() {
         val screen = play("Noticias 24")
-        await(screen) { screen.find("Now: ") != null && playing(screen) != null }
+        await(screen) { screen.find("Now: ") != null && playing(screen) != null && screen.composition.focusedNode != null }
 
         assertEquals(screen.print(), live + "101.m3u8", playing(screen))
         val onNow = if (Calendar.getInstance().get(Calendar.MINUTE) < 30) "Titulares" else "Debate Abierto"
