@@ -51,6 +51,8 @@ import app.opentv.data.model.RecordingStatus
 import app.opentv.R
 import androidx.compose.ui.res.stringResource
 import app.opentv.player.EpgGuideStarter
+import app.opentv.player.ActionDispatcher
+import app.opentv.background.SourceSelectLambda
 import app.opentv.player.ExpiryTimer
 import app.opentv.player.KeyEventHandler
 import app.opentv.player.OverlayTimeout
@@ -114,7 +116,8 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
 /**
  * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
  * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu, the quality panel).
- * The menu switches subtitles, records the channel or stops its recording, and opens the settings (onSettings).
+ * The menu lists the guide's channels (a pick plays one), switches subtitles, records the channel or stops its
+ * recording, and opens the settings (onSettings). The stream pauses while the activity is paused.
  */
 @Suppress("UNCHECKED_CAST")
 fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -125,6 +128,9 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     val scope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
     // Leaving the screen releases the player (EffectHandler 0).
     DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, scope).b(this) as DisposableEffectResult }
+    // While the activity is paused the stream pauses, and it plays again on resume (EffectHandler 2: PlayerListener 0).
+    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current as androidx.lifecycle.t_2
+    DisposableEffect(owner) { app.opentv.background.EffectHandler(owner, player).b(this) as DisposableEffectResult }
     val channels = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
     val currentId = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
     val current = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
@@ -214,14 +220,25 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
         if (hint.value == true && channel != null) Text(text = stringResource(R.string.recording_started_x, channel.displayName))
         if (menu.value == true) {
             Column {
+                // The guide's channels with the programme on now (EpgGuideStarter): a pick (SourceSelectLambda 2) holds
+                // its channel as the pending one unless it is the one playing, and the player switches to it.
+                for (entry in guide.value) {
+                    TextButton(onClick = {
+                        menu.value = false
+                        focus.requestFocus()
+                        SourceSelectLambda(entry, currentId, pending).a()
+                        (pending.value as Long?)?.let { switchChannel(scope, currentId, channels, container, current, container.settingsStore, banner, pending, bannerRevision, player, it) }
+                    }) { Text(text = (entry.channelNumber?.let { "$it " } ?: "") + entry.label + (entry.currentProgrammeTitle?.let { " - $it" } ?: "")) }
+                }
                 TextButton(onClick = { ToggleHandler(subtitles, subtitlesRevision, 1).b(null) }) {
                     Text(text = if (subtitles.value == true) "Subtitles: on" else "Subtitles: off")
                 }
                 TextButton(onClick = {
                     RecordingToggleAction(container as di.AppContainer, scope, context, recordings, currentId, channels, hint, recordingsRevision).invoke()
                 }) { Text(text = if ((recordings.value as List<Recording>).any { it.channelId == currentId.value }) "Stop recording" else "Record") }
-                TextButton(onClick = { onSettings.invoke() }) { Text(text = "Settings") }
-                TextButton(onClick = { onBack.invoke() }) { Text(text = "Back") }
+                // Settings and Back stop the player and mark it inactive before they leave (ActionDispatcher 1).
+                TextButton(onClick = { ActionDispatcher(player, container.settingsStore, onSettings, 1).invoke() }) { Text(text = "Settings") }
+                TextButton(onClick = { ActionDispatcher(player, container.settingsStore, onBack, 1).invoke() }) { Text(text = "Back") }
             }
         }
         // The quality panel: a pick plays that variant as a typed number's channel is switched to.

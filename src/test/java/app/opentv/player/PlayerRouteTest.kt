@@ -33,6 +33,7 @@ import standin.IptvProviderServer
 @RunWith(RobolectricTestRunner::class)
 class PlayerRouteTest {
     private lateinit var provider: IptvProviderServer
+    private lateinit var activity: org.robolectric.android.controller.ActivityController<MainActivity>
 
     @Before
     fun setUp() {
@@ -41,6 +42,7 @@ class PlayerRouteTest {
 
     @After
     fun tearDown() {
+        activity.destroy()
         provider.stop()
     }
 
@@ -62,7 +64,8 @@ class PlayerRouteTest {
         runBlocking {
             SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke()
         }
-        val screen = ScreenDriver.of(app.opentv.StartApp.start(MainActivity::class.java).get())
+        activity = app.opentv.StartApp.start(MainActivity::class.java)
+        val screen = ScreenDriver.of(activity.get())
         await(screen) { screen.find(channel) != null }
         screen.click(channel)
         return screen
@@ -88,13 +91,38 @@ class PlayerRouteTest {
         val recording = runBlocking { app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).recordingStore().getAll() }.single()
         assertEquals("Noticias 24", recording.channelName)
         assertEquals(app.opentv.data.model.RecordingStatus.RECORDING, recording.status)
-        // Its Settings leaves for the settings route.
+        // Its Settings leaves for the settings route, the player marked inactive (ActionDispatcher 1).
         screen.click("Settings")
         await(screen) { screen.find("NavHost")?.props?.get("route") == "settings" }
         assertEquals("settings", screen.find("NavHost")?.props?.get("route"))
+        assertFalse(app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).settingsStore.active.value)
         // Leaving the player lets the screen turn off and releases the player.
         assertFalse(view.keepScreenOn)
         assertEquals(androidx.media3.common.Player.STATE_IDLE, view.player!!.playbackState)
+    }
+
+    /**
+     * The stream pauses with the activity and plays again on its resume (EffectHandler 2); the menu lists the guide's
+     * channels, and one picked with the remote plays (SourceSelectLambda 2), from another category too.
+     */
+    @Test
+    fun theStreamPausesWithTheActivityAndTheMenuPicksAGuideChannel() {
+        val screen = play("Noticias 24")
+        val player = { (screen.find("AndroidView")?.props?.get("view") as PlayerView?)?.player }
+        await(screen) { player()?.isPlaying == true && screen.composition.focusedNode != null }
+        activity.pause()
+        assertFalse(player()!!.isPlaying)
+        activity.resume()
+        await(screen) { player()!!.isPlaying }
+        assertTrue(player()!!.isPlaying)
+
+        await(screen) { screen.key(android.view.KeyEvent.KEYCODE_MENU).find("Deportes Uno") != null }
+        screen.key(android.view.KeyEvent.KEYCODE_DPAD_DOWN).key(android.view.KeyEvent.KEYCODE_DPAD_DOWN)
+        assertEquals(screen.print(), "Deportes Uno", (screen.composition.focusedNode!!.children.single().props["text"] as String).substringBefore(" - "))
+        screen.key(android.view.KeyEvent.KEYCODE_DPAD_CENTER)
+        await(screen) { playing(screen) == live + "102.m3u8" }
+        assertEquals(screen.print(), live + "102.m3u8", playing(screen))
+        assertNull(screen.print(), screen.find("Settings"))
     }
 
     /**
