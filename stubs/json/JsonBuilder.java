@@ -3,4 +3,5 @@ package json;
 
 public class JsonBuilder {
     public boolean ignoreUnknownKeys;
+    public boolean encodeDefaults;
 }

@@ -13,14 +13,15 @@ import app.opentv.pairing.SourceReq
 import app.opentv.pairing.TestDto
 import app.opentv.pairing.TestResultDto
 import app.browse.SortComparator
+import O3.ItemMapper
 import app.opentv.ui.buildHttpResponse
+import json.Json
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
-import kotlinx.serialization.json.Json
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.io.InputStream
@@ -49,10 +50,8 @@ import java.net.URLDecoder
  */
 class ChannelManager(private val container: AppContainer, private val scope: CoroutineScope) {
 
-    val json = Json {
-        ignoreUnknownKeys = true
-        encodeDefaults = true
-    }
+    /** SyncEngine's Json (O3.ItemMapper 23): unknown keys skipped, defaults written. */
+    val json = Json(ItemMapper(23))
 
     val contentDao get() = container.contentDao()
 

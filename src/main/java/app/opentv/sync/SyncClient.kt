@@ -1,15 +1,17 @@
 package app.opentv.sync
 
+import O3.ItemMapper
+import app.opentv.nav.ConfigLambda
+import json.Json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /** Pulls a peer's [SyncBundle] from its [SyncServer]. */
 class SyncClient(private val http: OkHttpClient) {
 
-    private val json = Json { ignoreUnknownKeys = true }
+    private val json = Json(ItemMapper(22))
 
     /** [url] is the peer's "host:port" (a scheme is optional). */
     suspend fun pull(url: String, passphrase: String): Result<SyncBundle> = withContext(Dispatchers.IO) {
@@ -28,8 +30,8 @@ class SyncClient(private val http: OkHttpClient) {
     }
 
     companion object {
-        /** The body of this client's Json { } builder as O3.ItemMapper calls it; the i5.h it gets has no settings to make. */
+        /** This client's Json: unknown keys skipped (ConfigLambda 1). */
         @JvmStatic
-        fun a(builder: Any?): Any = Unit
+        fun a(builder: Any?): Any = ConfigLambda(1).invoke(builder)
     }
 }

@@ -248,8 +248,8 @@ class SyncEngine(private val graph: AppContainer) {
         json.decodeFromString(SyncBundle.serializer(), bundleJson)
 
     companion object {
-        /** The body of the Json { } builder above as O3.ItemMapper calls it; the i5.h it gets has no settings to make. */
+        /** The body of the Json { } builder above as O3.ItemMapper calls it: ConfigLambda 1's settings, and defaults written. */
         @JvmStatic
-        fun a(builder: Any?): Any = Unit
+        fun a(builder: i5.h): Any = app.opentv.nav.ConfigLambda(1).invoke(builder.also { it.encodeDefaults = true })
     }
 }

@@ -1,15 +1,17 @@
 package app.opentv.data.remote
 
+import O3.ItemMapper
+import app.browse.ItemKeyMapper
 import app.opentv.data.model.Source
+import json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import l5.ChainInterceptor
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.Response
 import java.net.URLEncoder
 
 /**
@@ -18,9 +20,11 @@ import java.net.URLEncoder
  */
 class StalkerApi(httpClient: OkHttpClient) {
     private val httpClient: OkHttpClient = httpClient.newBuilder()
-        .addInterceptor { stbHeaders(it) }
-        .addInterceptor { referer(it) }
+        .addInterceptor(ChainInterceptor(ItemMapper(15)))
+        .addInterceptor(ChainInterceptor(ItemMapper(16)))
         .build()
+
+    private val json = Json(ItemMapper(17))
 
     /** The portal's load script: a URL that names a .php file is used as it is. */
     private fun portal(source: Source): String {
@@ -51,7 +55,7 @@ class StalkerApi(httpClient: OkHttpClient) {
             if (!response.isSuccessful) {
                 throw XtreamApi.ProviderException("HTTP ${response.code}${if (body.isNotBlank()) ": ${body.trim().take(200)}" else ""}")
             }
-            val element = runCatching { XtreamApi.json.parseToJsonElement(body) }.getOrElse {
+            val element = runCatching { json.parseToJsonElement(body) }.getOrElse {
                 // The portal answers a refused MAC or token in plain text.
                 throw XtreamApi.ProviderException(body.trim().ifEmpty { "Empty answer from the portal" }.take(200))
             }
@@ -107,29 +111,25 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The interceptor that makes a request look like a MAG set-top box's. */
         @JvmStatic
-        fun a(chain: l5.n_2): Any = stbHeaders(chain)
-
-        /** The interceptor that gives the portal its own /c/ page as the referer. */
-        @JvmStatic
-        fun b(chain: l5.n_2): Any = referer(chain)
-
-        /** The Json configuration (the files pass the builder stand-in on; XtreamApi.json is the configured parser). */
-        @JvmStatic
-        fun c(builder: i5.h): Any = kotlin.Unit
-
-        private fun stbHeaders(chain: Interceptor.Chain): Response {
+        fun a(chain: l5.n_2): Any {
             val request = chain.request()
             val b = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
             if (request.header("User-Agent").isNullOrBlank()) b.header("User-Agent", STB_USER_AGENT)
             return chain.proceed(b.build())
         }
 
-        private fun referer(chain: Interceptor.Chain): Response {
+        /** The interceptor that gives the portal its own /c/ page as the referer. */
+        @JvmStatic
+        fun b(chain: l5.n_2): Any {
             val request = chain.request()
             if (request.header("Referer") != null) return chain.proceed(request)
             val url = request.url
             return chain.proceed(request.newBuilder().header("Referer", "${url.scheme}://${url.host}:${url.port}/c/").build())
         }
+
+        /** The portal's Json: XtreamApi's (ItemKeyMapper 4). */
+        @JvmStatic
+        fun c(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
 
         /** "ffmpeg http://..." and "auto http://..." become the bare URL. */
         @JvmStatic

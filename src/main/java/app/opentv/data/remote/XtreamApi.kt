@@ -1,19 +1,20 @@
 package app.opentv.data.remote
 
+import O3.ItemMapper
+import app.browse.ItemKeyMapper
 import app.opentv.data.model.LiveStreamFormat
 import app.opentv.data.model.Source
-import kotlinx.serialization.json.Json
+import json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import l5.ChainInterceptor
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.Response
 import java.io.IOException
 import java.time.Instant
 import java.time.ZoneOffset
@@ -24,7 +25,7 @@ import java.time.format.DateTimeFormatter
  * info), the stream URLs it hands out and the catch-up (timeshift) URL.
  */
 class XtreamApi(httpClient: OkHttpClient) {
-    private val httpClient: OkHttpClient = httpClient.newBuilder().addInterceptor { defaultUserAgent(it) }.build()
+    private val httpClient: OkHttpClient = httpClient.newBuilder().addInterceptor(ChainInterceptor(ItemMapper(20))).build()
 
     /** The provider's answer was an error: its own message, or what the HTTP status said. */
     class ProviderException(message: String) : IOException(message)
@@ -118,23 +119,17 @@ class XtreamApi(httpClient: OkHttpClient) {
     companion object {
         private val SHIFT_TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm")
 
-        @JvmField
-        val json: Json = Json {
-            ignoreUnknownKeys = true
-            isLenient = true
-        }
+        private val json = Json(ItemMapper(21))
 
         private const val USER_AGENT = "OpenTV/0.1 (Android)"
 
-        /** The Json configuration (the files pass the builder stand-in on; the parser above is the configured one). */
+        /** The provider's Json: unknown keys skipped, lenient (ItemKeyMapper 4). */
         @JvmStatic
-        fun a(builder: i5.h): Any = kotlin.Unit
+        fun a(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
 
         /** The interceptor: a request without a User-Agent gets the app's. */
         @JvmStatic
-        fun b(chain: l5.n_2): Any = defaultUserAgent(chain)
-
-        private fun defaultUserAgent(chain: Interceptor.Chain): Response {
+        fun b(chain: l5.n_2): Any {
             val request = chain.request()
             if (request.header("User-Agent") != null) return chain.proceed(request)
             return chain.proceed(request.newBuilder().header("User-Agent", USER_AGENT).build())
