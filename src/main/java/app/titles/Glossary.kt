@@ -1,5 +1,6 @@
 package app.titles
 
+import app.opentv.nav.ConfigLambda
 import java.text.Normalizer
 import java.util.Locale
 
@@ -61,7 +62,7 @@ object Glossary {
         return plain.split(' ')
             .filter { it.isNotEmpty() }
             .filter { w -> w.trim('.', ',', ':', ';', '|', '-', '(', ')', '[', ']').uppercase(Locale.ROOT).let { it !in GLOSSARY_MAP && it !in GLOSSARY_SET } }
-            .joinToString("") { w -> NOT_KEY.replace(replacements[w] ?: w, "") }
+            .joinToString("") { w -> NOT_KEY.replace(ConfigLambda(3)(w) as String, "") }
             .ifEmpty { NOT_KEY.replace(plain, "") }
     }
 }

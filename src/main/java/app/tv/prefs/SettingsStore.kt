@@ -2,6 +2,7 @@ package app.tv.prefs
 
 import android.content.Context
 import android.content.SharedPreferences
+import app.browse.ItemKeyMapper
 import app.opentv.data.model.StremioAddon
 import app.opentv.settings.SettingFlow
 import java.security.MessageDigest
@@ -142,6 +143,6 @@ open class SettingsStore(context: Context) {
     companion object {
         @JvmStatic
         fun hashPin(pin: String): String =
-            MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { "%02x".format(it) }
+            MessageDigest.getInstance("SHA-256").digest(pin.toByteArray()).joinToString("") { ItemKeyMapper(5).apply(it) as String }
     }
 }
