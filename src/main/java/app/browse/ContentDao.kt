@@ -17,6 +17,7 @@ import app.opentv.data.remote.XtreamApi
 import app.opentv.data.remote.str
 import app.titles.Glossary
 import app.titles.TitleNormalizerKt
+import dao.StringUpdateCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -473,15 +474,14 @@ class ContentDao(
     }
 
     /** Cleans every stored channel, movie and series title again with the current normalizer. */
-    fun normalizeAllTitles() {
+    suspend fun normalizeAllTitles() {
+        val keys = HashMap<Long, String>()
         db.write { sql ->
             sql.rawQuery("SELECT id, displayName FROM channels", null).use { c ->
                 while (c.moveToNext()) {
                     val t = Glossary.normalise(c.getString(1))
-                    val values = ContentValues().apply {
-                        put("displayName", t.title.ifBlank { c.getString(1) })
-                        put("groupKey", t.key)
-                    }
+                    keys[c.getLong(0)] = t.key
+                    val values = ContentValues().apply { put("displayName", t.title.ifBlank { c.getString(1) }) }
                     sql.update("channels", values, "id = ?", arrayOf(c.getLong(0).toString()))
                 }
             }
@@ -494,6 +494,7 @@ class ContentDao(
                 }
             }
         }
+        for ((id, key) in keys) K4.a_2.S(db, StringUpdateCallable(db.channelDao(), key, id, 1))
     }
 
     // ---- reads ----

@@ -10,6 +10,7 @@ import app.opentv.data.model.Programme
 import app.opentv.data.model.Source
 import app.titles.Stats
 import app.titles.XmlBuilder
+import dao.StringUpdateCallable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -164,13 +165,9 @@ class EpgImporter(
     suspend fun matchChannels(): Int = withContext(Dispatchers.IO) {
         val map = buildImportMap(this@EpgImporter)
         val channels = db.rows("SELECT * FROM channels", map = ::channelRow)
-        db.write { sql ->
-            for (channel in channels) {
-                val id = map[channel.id]
-                if (id != channel.matchedEpgId) {
-                    sql.update("channels", ContentValues().apply { put("matchedEpgId", id) }, "id = ?", arrayOf(channel.id.toString()))
-                }
-            }
+        for (channel in channels) {
+            val id = map[channel.id]
+            if (id != channel.matchedEpgId) K4.a_2.S(db, StringUpdateCallable(db.channelDao(), id, channel.id, 2))
         }
         map.size
     }

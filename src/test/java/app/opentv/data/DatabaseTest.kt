@@ -52,4 +52,15 @@ class DatabaseTest {
         assertEquals(listOf("u1"), db.channelDao().favouriteStreamUrls())
         assertEquals(emptyList<String>(), db.channelDao().hiddenStreamUrls())
     }
+
+    /** The start's title migration: tags leave the stored name, the matching key has the glossary's words replaced. */
+    @Test
+    fun storedTitlesAreNormalisedAgainWithTheirMatchingKey() = runBlocking {
+        val id = db.sourceDao().insertSource(Source(name = "S", kind = SourceKind.M3U, url = "http://127.0.0.1/x", userAgent = "UA"))
+        db.channelDao().replaceChannels(id, arrayListOf(Channel(sourceId = id, displayName = "[ES] Canal One & Dos HD", streamUrl = "u1")), 1L)
+        app.browse.ContentDao(db, okhttp3.OkHttpClient()).normalizeAllTitles()
+        val stored = db.channelDao().getAllChannels().single()
+        assertEquals("Canal One & Dos", stored.displayName)
+        assertEquals("canal1anddos", stored.groupKey)
+    }
 }
