@@ -25,9 +25,10 @@ public final class SeriesRuleDao implements app.opentv.data.db.SeriesRuleDao {
         return this.database;
     }
 
-    public final Object getAllSeriesRules(Continuation<? super List<SeriesRule>> continuation) {
+    /** Every rule, in the order made, again after each write. */
+    public final kotlinx.coroutines.flow.Flow<List<SeriesRule>> observeAll() {
         W2.w_2 query = W2.w_2.e(0, "SELECT * FROM series_rules ORDER BY createdAtMillis");
-        return K4.a_2.R(this.database, new CancellationSignal(), new SeriesRuleQuery(this, query, 1), continuation);
+        return K4.a_2.L(this.database, new String[]{"series_rules"}, new SeriesRuleQuery(this, query, 0));
     }
 
     public final Object getEnabledSeriesRules(Continuation<? super List<SeriesRule>> continuation) {

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The recordings screen's view model: reminders, series rules and recordings, read again by
- * refresh(), which runs after each write to their tables. app.opentv.background2.AppViewModel is its other name (the subclass that is made).
+ * The recordings screen's view model: reminders and recordings, read again by refresh(), which
+ * runs after each write to their tables, and the series rules, the DAO's flow of them. app.opentv.background2.AppViewModel is its other name (the subclass that is made).
  */
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container: w3.AppContainer = ThemeStoreHolder.get(application)
@@ -31,14 +31,14 @@ open class AppViewModel(application: Application) : AndroidViewModel(application
     init {
         // Reads again after each write to the tables it shows (a cancel, a recording that ends), as Room's flows re-run.
         viewModelScope.launch {
-            K4.a_2.L<Unit>(container.database, arrayOf("recordings", "reminders", "series_rules"), java.util.concurrent.Callable { Unit }).collect { refresh() }
+            K4.a_2.L<Unit>(container.database, arrayOf("recordings", "reminders"), java.util.concurrent.Callable { Unit }).collect { refresh() }
         }
+        viewModelScope.launch { container.recordingRepository.seriesRuleDao.observeAll().collect { seriesRules.value = it } }
     }
 
     fun refresh() {
         viewModelScope.launch {
             reminders.value = container.reminderQueries().getUpcoming(System.currentTimeMillis())
-            seriesRules.value = container.recordingRepository.seriesRuleDao.getAllSeriesRules()
             recordings.value = container.recordingRepository.getAll()
         }
     }

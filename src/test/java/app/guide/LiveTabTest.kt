@@ -11,6 +11,7 @@ import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import java.nio.file.Path
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -129,8 +130,8 @@ class LiveTabTest {
 
         screen.focus("Noticias 24").key(android.view.KeyEvent.KEYCODE_MENU)
         screen.click("Record series " + onNow())
-        settle(screen) { runBlocking { container.recordingRepository.seriesRuleDao.getAllSeriesRules() }.isNotEmpty() }
-        assertEquals(onNow().lowercase().replace(" ", ""), runBlocking { container.recordingRepository.seriesRuleDao.getAllSeriesRules() }.single().titleKey)
+        settle(screen) { runBlocking { container.recordingRepository.seriesRuleDao.observeAll().first() }.isNotEmpty() }
+        assertEquals(onNow().lowercase().replace(" ", ""), runBlocking { container.recordingRepository.seriesRuleDao.observeAll().first() }.single().titleKey)
     }
 
     @Test

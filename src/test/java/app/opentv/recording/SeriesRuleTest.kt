@@ -2,14 +2,18 @@ package app.opentv.recording
 
 import android.app.AlarmManager
 import android.content.Context
+import androidx.compose.ui.platform.ScreenDriver
 import app.guide.ChannelGroup
 import app.guide.GuideViewModel
 import app.guide.SourceImporter
+import app.opentv.MainActivity
+import app.opentv.StartApp
 import app.opentv.background.ProgrammeDetailsJob
 import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
 import java.nio.file.Path
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +28,8 @@ import util.RecordingAlarms
 
 /**
  * A series rule set on a programme of the guide (imported from the stand-in's M3U and XMLTV) schedules the matching
- * programme still to come, with the set padding and its start alarm; the other programmes are left alone.
+ * programme still to come, with the set padding and its start alarm; the other programmes are left alone. The
+ * recordings tab lists the rule until it is removed.
  */
 @RunWith(RobolectricTestRunner::class)
 class SeriesRuleTest {
@@ -54,7 +59,7 @@ class SeriesRuleTest {
             val evening = guide.first { it.title == "Informativo Noche" }
             ProgrammeDetailsJob(container, channel, evening, ChannelGroup(channel.groupKey, arrayListOf(channel), evening, null, guide)).run()
 
-            val rule = container.recordingRepository.seriesRuleDao.getAllSeriesRules().single()
+            val rule = container.recordingRepository.seriesRuleDao.observeAll().first().single()
             assertEquals("informativonoche", rule.titleKey)
             val recording = container.recordingRepository.getAll().single()
             assertEquals(RecordingStatus.SCHEDULED, recording.status)
@@ -64,6 +69,15 @@ class SeriesRuleTest {
             assertEquals(start, recording.scheduledStartMillis)
             val alarms = shadowOf(application.getSystemService(Context.ALARM_SERVICE) as AlarmManager).scheduledAlarms
             assertEquals(1, alarms.count { it.triggerAtMs == start && shadowOf(it.operation).savedIntent.action == RecordingAlarms.ACTION_START })
+        }
+        // The recordings tab lists the rule (the DAO's flow of them), and no more once it is removed.
+        val screen = ScreenDriver.of(StartApp.start(MainActivity::class.java).get())
+        StartApp.settle(screen, 300)
+        screen.click("Grabaciones")
+        for (listed in listOf(true, false)) {
+            repeat(50) { if ((screen.find("Reglas de series") != null) != listed) StartApp.settle(screen, 100) }
+            assertEquals(screen.print(), listed, screen.find("Reglas de series") != null)
+            if (listed) screen.click("Eliminar")
         }
     }
 }

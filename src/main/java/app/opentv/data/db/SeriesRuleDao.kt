@@ -1,12 +1,13 @@
 package app.opentv.data.db
 
 import app.opentv.data.model.SeriesRule
+import kotlinx.coroutines.flow.Flow
 
 /** The Room DAO of this name; dao.SeriesRuleDao is its generated implementation. */
 interface SeriesRuleDao {
     val db: OpenTvDatabase_Impl
 
-    suspend fun getAllSeriesRules(): List<SeriesRule>
+    fun observeAll(): Flow<List<SeriesRule>>
 
     suspend fun getEnabledSeriesRules(): List<SeriesRule>
 
