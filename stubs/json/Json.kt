@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.serialization.json.Json(builderAction) as the files call it: their action sets the builder
-// stand-in (made as i5.h, the most derived of its names), and the real Json takes what it set.
+// Stand-in for kotlinx.serialization.json.Json(builderAction) whose action sets the builder stand-in (made as i5.h).
 package json
 
 fun Json(action: (Any) -> Any?): kotlinx.serialization.json.Json {
