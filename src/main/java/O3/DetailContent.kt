@@ -10,9 +10,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Episode
-import kotlinx.coroutines.launch
 
 /** A season's episodes through SeasonList (SeasonListContent restarts it); a click plays one (key ep:<id>, its stream URL, its title). */
 @Composable
@@ -77,7 +75,7 @@ fun ChipRow(selectedIndex: Int, onSelect: kotlin.jvm.functions.Function1<Any?, A
     Row { (labels as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(composer, 0) }
 }
 
-/** A series detail screen's header: title, year · rating, plot and the favourite toggle (the view model stores it). */
+/** A series detail screen's header: title, year · rating, plot and the favourite toggle (ActionDispatcher 5). */
 @Composable
 fun SeriesHeader(series: app.opentv.data.model.Series, viewModel: G3.HomeViewModel2, shown: androidx.compose.runtime.MutableState<Any?>) {
     val current = (shown.value as? app.opentv.data.model.Series) ?: series
@@ -86,15 +84,6 @@ fun SeriesHeader(series: app.opentv.data.model.Series, viewModel: G3.HomeViewMod
         val meta = listOfNotNull(current.year?.toString(), current.rating?.takeIf { it > 0.0 }?.let { "★ $it" }).joinToString("  ·  ")
         if (meta.isNotEmpty()) Text(text = meta)
         current.plot?.let { Text(text = it) }
-        TextButton(onClick = {
-            viewModel.viewModelScope.launch { G3.SeriesFavouriteToggle(viewModel, current).invoke() }
-            shown.value = current.copy(favourite = !current.favourite)
-        }) { Text(text = androidx.compose.ui.res.stringResource(if (current.favourite) app.opentv.R.string.favourite_remove else app.opentv.R.string.favourite_add)) }
+        TextButton(onClick = { app.opentv.player.ActionDispatcher(viewModel, current, shown, 5).invoke() }) { Text(text = androidx.compose.ui.res.stringResource(if (current.favourite) app.opentv.R.string.favourite_remove else app.opentv.R.string.favourite_add)) }
     }
-}
-
-/** "More like this": a row of related titles; a click passes the title to onOpen. */
-@Composable
-fun MoreLikeThis(items: List<*>, onOpen: kotlin.jvm.functions.Function1<Any?, Any?>) {
-    app.opentv.home.TitleRow("More like this", items) { onOpen.invoke(it) }
 }

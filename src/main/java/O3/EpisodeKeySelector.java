@@ -1,19 +1,15 @@
 package O3;
 
-import app.opentv.data.model.Episode;
-
-/** The key of an episode in the series detail list (kind 0): its id, unique across seasons. */
+/** Another name of O3.ItemMapper (same kinds; 0 is an episode's key, its id): it forwards to one made with the same kind. */
 public final class EpisodeKeySelector implements H4.c_2 {
-    public final int kind;
+    public final ItemMapper mapper;
 
     public EpisodeKeySelector(int kind) {
-        this.kind = kind;
+        this.mapper = new ItemMapper(kind);
     }
 
     @Override
     public final Object b(Object obj) {
-        Episode episode = (Episode) obj;
-        I4.l_2.f("it", episode);
-        return episode.getId();
+        return this.mapper.b(obj);
     }
 }

@@ -2,7 +2,7 @@ package O3;
 
 import java.util.List;
 
-/** The "more" item of a detail list: related movies (kind 0) or series (kind 1); a click opens one through onOpen. */
+/** The "more" item of a detail list: a row of related movies (kind 0) or series (kind 1); a click opens one through onOpen. */
 public final class MoreButtonContent implements H4.Function3 {
     public final H4.Function1 onOpen;
     public final P.MutableState related;
@@ -16,7 +16,9 @@ public final class MoreButtonContent implements H4.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        DetailContentKt.MoreLikeThis((List) related.getValue(), onOpen);
+        H4.c_2 open = onOpen::invoke;
+        if (kind == 0) app.opentv.cards.CardsKt.ChannelRowCard("More like this", (List) related.getValue(), open, composer, 0);
+        else app.opentv.cards.CardsKt.SeriesRowCard("More like this", (List) related.getValue(), open, composer, 0);
         return t4.y_2.a;
     }
 }

@@ -2,16 +2,12 @@ package app.opentv.cards
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.material3.Card
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.opentv.data.model.Movie
-import app.opentv.data.model.Series
-import app.opentv.titles.movieTitle
-import app.opentv.titles.seriesTitle
 
 /**
  * A poster card of a movie or series: its title, then the subtitle (year), rating and badge (quality) when there are;
@@ -31,31 +27,21 @@ fun MediaCard(title: String, posterUrl: String?, onClick: () -> Any?, modifier: 
         subtitle, rating, badge, width, changed, defaults) as (androidx.compose.runtime.Composer, Int) -> Unit)
 }
 
-/** A genre row of movies: the genre, then a card per movie; a click passes the movie to onClick. */
+/** A genre row of movies: the genre, then O3.LazyListBuilder's row of movies (kind 4); a click passes the movie to onClick. */
 @Composable
-fun ChannelRowCard(genre: String, items: List<*>, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any?, changed: Int) {
+fun ChannelRowCard(genre: String, items: List<*>, onClick: H4.c_2, composer: Any?, changed: Int) {
     Column {
         Text(text = genre)
-        Row {
-            for (item in items) {
-                val movie = item as Movie
-                MediaCard(movieTitle(movie), movie.posterUrl, { onClick.invoke(movie) }, null, movie.year?.toString(), movie.rating, null, null, composer, 0, 0)
-            }
-        }
+        lazyRowOf(null, O3.LazyListBuilder(items, onClick, 4), currentComposer)
     }
 }
 
-/** A genre row of series: the genre, then a card per series; a click passes the series to onClick. */
+/** A genre row of series: the genre, then O3.LazyListBuilder's row of series (kind 1); a click passes the series to onClick. */
 @Composable
-fun SeriesRowCard(genre: String, items: List<*>, onClick: kotlin.jvm.functions.Function1<Any?, Any?>, composer: Any?, changed: Int) {
+fun SeriesRowCard(genre: String, items: List<*>, onClick: H4.c_2, composer: Any?, changed: Int) {
     Column {
         Text(text = genre)
-        Row {
-            for (item in items) {
-                val series = item as Series
-                MediaCard(seriesTitle(series), series.posterUrl, { onClick.invoke(series) }, null, series.year?.toString(), series.rating, null, null, composer, 0, 0)
-            }
-        }
+        lazyRowOf(null, O3.LazyListBuilder(items, onClick, 1), currentComposer)
     }
 }
 

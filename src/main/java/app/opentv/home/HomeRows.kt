@@ -2,15 +2,12 @@ package app.opentv.home
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Text
 import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.guide.PositionUpdate
-import app.opentv.data.model.Movie
-import app.opentv.data.model.Series
 
 /** The continue-watching row: a LazyRow of its titles (EffectHandler 5, ItemSelectorBlock's items). */
 @Composable
@@ -26,24 +23,6 @@ fun ContinueWatchingRow(items: List<*>, onPlay: H4.f_2) {
 fun ContinueWatchingItem(update: PositionUpdate, onPlay: H4.f_2) {
     Text(text = if (update.progress > 0f) update.title + " " + (update.progress * 100).toInt() + "%" else update.title,
         modifier = Modifier.clickable { onPlay.c(update.position.mediaKey, update.streamUrl, update.title) })
-}
-
-/** A row of titles (movies or series) under its heading; a click passes the title to onItem. */
-@Composable
-fun TitleRow(heading: String, items: List<*>, onItem: (Any?) -> Any?) {
-    Column {
-        Text(text = heading)
-        Row {
-            for (item in items) {
-                val title = when (item) {
-                    is Movie -> app.opentv.titles.movieTitle(item)
-                    is Series -> app.opentv.titles.seriesTitle(item)
-                    else -> item.toString()
-                }
-                Text(text = title, modifier = Modifier.clickable { onItem.invoke(item) })
-            }
-        }
-    }
 }
 
 /** A section heading of a list. */
