@@ -2,5 +2,5 @@ package catalog
 
 import app.opentv.data.model.Movie
 
-/** A movie as an entry of a home row. */
-class MovieEntry(@JvmField val movie: Movie)
+/** Another name of app.browse.MovieVariantGroup (ActionRunnable 12 reads its primary as movie); A3.MovieVariantGroup is the one made. */
+open class MovieEntry(@JvmField val movie: Movie, variants: List<*>) : app.browse.MovieVariantGroup(movie, variants)

@@ -737,21 +737,32 @@ class ContentDao(
         }
 
         /**
-         * More like this: the other items sharing a genre with the item (GenreKeyMapper, ItemKeyMapper 0/2), most shared
+         * More like this: the other items (ContentLambda 0/1) sharing a genre with the item (GenreKeyMapper, ItemKeyMapper 0/2), most shared
          * genres first, then those of its source (SourceTieBreaker), then the best rated (RatingComparator 0/1).
          */
         @JvmStatic
         fun related(dao: ContentDao, item: Any, items: List<*>, count: Int): List<Any?> {
             val series = if (item is Series) 1 else 0
             val genres = genreList(if (item is Series) item.genre else (item as Movie).genre).toSet()
-            val id = if (item is Series) item.id else (item as Movie).id
-            return items.filter { (if (it is Series) it.id else (it as Movie).id) != id }
+            return items.filter { ContentLambda(series, item).apply(it) as Boolean }
                 .map { GenreKeyMapper(dao, genres, series).apply(it) }
                 .filter { ItemKeyMapper(series * 2).apply(it) as Boolean }
                 .sortedWith(RatingComparator(series, SourceTieBreaker(SortComparator(1 + series), item, series)))
                 .take(count)
                 .map { ItemKeyMapper(1 + series * 2).apply(it) }
         }
+
+        /**
+         * A movie's quality variants (the movies whose names give one title key, Glossary.normalise) as one group each:
+         * the best quality first, then by name (RatingComparator 7); the first is the group's primary.
+         */
+        @JvmStatic
+        fun variantGroups(movies: List<*>): List<MovieVariantGroup> =
+            movies.map { it as Movie }.groupBy { Glossary.normalise(it.name).key }.values.map { group ->
+                val variants = group.map { m -> Glossary.normalise(m.name).let { MovieVariant(m, it.qualityLabel, it.qualityRank) } }
+                    .sortedWith(RatingComparator(7, SortComparator(6)))
+                A3.MovieVariantGroup(variants[0].movie, variants)
+            }
 
         /** The same grouping, for series. */
         @JvmStatic

@@ -35,7 +35,7 @@ import java.net.URI;
  * second depend on kind and are cast without checks, so the constructor's arguments must match the
  * kind they are used with.
  */
-public final class ListItemContent implements Function3, H4.Function4 {
+public final class ListItemContent implements Function3, H4.Function4, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final int kind;
@@ -57,16 +57,33 @@ public final class ListItemContent implements Function3, H4.Function4 {
         this.onClick = onClick;
     }
 
-    public ListItemContent(java.util.List items, H4.c_2 onClick, H4.c_2 onFocus) {
-        this(onFocus, 5, null);
+    /** The browse grid's form: a movie (MovieItem) opens through onMovie, a series (SeriesItem) through onSeries. */
+    public ListItemContent(java.util.List items, H4.c_2 onMovie, H4.c_2 onSeries) {
+        this(onSeries, 5, null);
         this.items = items;
-        this.onClick = onClick;
+        this.onClick = onMovie;
     }
 
-    /** A lazy list's item: its text; a click passes it to onClick. */
+    /** Its arity as a Kotlin function type: 4 in the lazy lists' forms (their item content), else 3. */
+    @Override
+    public final int getArity() {
+        return this.items == null ? 3 : 4;
+    }
+
+    /** A lazy list's item: its text; a click passes it to onClick. The browse grid's: a title's poster card. */
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = this.items.get(((Number) index).intValue());
+        if (this.kind == 5) {
+            boolean isMovie = item instanceof app.browse.MovieItem;
+            Movie movie = isMovie ? ((app.browse.MovieItem) item).movie : null;
+            Series series = isMovie ? null : ((app.browse.SeriesItem) item).series;
+            Integer year = isMovie ? movie.getYear() : series.getYear();
+            app.opentv.cards.CardsKt.MediaCard(isMovie ? app.opentv.titles.TitlesKt.movieTitle(movie) : app.opentv.titles.TitlesKt.seriesTitle(series),
+                    isMovie ? movie.getPosterUrl() : series.getPosterUrl(), new ActionRunnable(isMovie ? this.onClick : this.first, isMovie ? 8 : 9, item),
+                    null, year == null ? null : year.toString(), isMovie ? movie.getRating() : series.getRating(), null, null, composer, 0, 200);
+            return Unit.INSTANCE;
+        }
         SettingsItemKt.SettingsItem(String.valueOf(item), false, () -> this.onClick.b(item), (androidx.compose.runtime.Composer) composer, 0);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.opentv.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.lazyColumnOf
+import androidx.compose.foundation.lazy.lazyVerticalGridOf
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -15,6 +16,9 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.guide.ChannelGroup
 import app.guide.ChannelSource
 import app.guide.MediaViewModel
+import app.browse.MovieItem
+import app.browse.SeriesItem
+import app.opentv.background.ScreenEffects
 import app.opentv.background.SetTextCoroutine
 import app.opentv.background.HomeListsLambda
 import app.opentv.data.model.Movie
@@ -52,22 +56,20 @@ fun SearchScreen(onOpenChannel: H4.c_2, onPlayMovie: H4.c_2, onOpenSeries: H4.c_
 
 /**
  * The "person?name={name}" route: the person's filmography, the movies and series whose cast or director names them
- * (O3's results list, HomeListsLambda kind 0): a movie or a series opens its detail.
+ * in one grid (ScreenEffects 5, keys m<id> / s<id>): a movie or a series opens its detail.
  */
 @Composable
 fun PersonScreen(name: String, onOpenMovie: H4.c_2, onOpenSeries: H4.c_2, onBack: H4.a_2, repository: ui.SyncRepository) {
     val viewModel = repository as G3.HomeViewModel2
-    val none = remember { mutableStateOf<Any?>(emptyList<Any>()) }
-    val movies = remember(name) { mutableStateOf<Any?>(emptyList<Any>()) }
-    val series = remember(name) { mutableStateOf<Any?>(emptyList<Any>()) }
+    val titles = remember(name) { mutableStateOf<List<*>>(emptyList<Any>()) }
     LaunchedEffect(name) {
         fun names(cast: String?, director: String?) = (cast.orEmpty().split(',') + director.orEmpty().split(',')).map { it.trim() }
-        movies.value = (viewModel.contentQuery(1, null).first() as List<*>).filter { it is Movie && name in names(it.cast, it.director) }
-        series.value = (viewModel.contentQuery(2, null).first() as List<*>).filter { it is Series && name in names(it.cast, null) }
+        titles.value = (viewModel.contentQuery(1, null).first() as List<*>).filter { it is Movie && name in names(it.cast, it.director) }.map { MovieItem(it as Movie) } +
+            (viewModel.contentQuery(2, null).first() as List<*>).filter { it is Series && name in names(it.cast, null) }.map { SeriesItem(it as Series) }
     }
     Column {
         Text(text = name)
-        lazyColumnOf(null, HomeListsLambda(none as P.Y_2<*>, onOpenMovie, movies as P.Y_2<*>, onOpenMovie, series as P.Y_2<*>, onOpenSeries), currentComposer)
+        lazyVerticalGridOf(null, ScreenEffects(titles.value, onOpenMovie, onOpenSeries), currentComposer)
         TextButton(onClick = { onBack.a() }) { Text(text = "Back") }
     }
 }

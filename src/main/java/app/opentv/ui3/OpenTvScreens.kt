@@ -243,7 +243,7 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
 /**
  * The home's movies tab: loads the catalogue, then O3's home list (HomeListsLambda kind 2) of continue watching (a click resumes through
  * onResume), favourites, recently added and a row per genre (a click opens the movie through onOpenMovie), each kept up
- * to date from the content queries.
+ * to date from the content queries; below, a grid of the movies with their quality variants as one card (O3.LazyListBuilder kind 2).
  */
 @Composable
 fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, hasSources: Boolean, loading: Boolean, modifier: Any?, composer: Composer?, changed: Int) {
@@ -252,6 +252,7 @@ fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, ha
     val favourites = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     val recent = remember { mutableStateOf<Any?>(emptyList<Any>()) }
     val genres = remember { mutableStateOf<Any?>(emptyList<Any>()) }
+    val variants = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     // The catalogue loads when the tab opens (a content sync of every source, once at a time).
     LaunchedEffect(hasSources) {
         @Suppress("UNCHECKED_CAST")
@@ -269,11 +270,13 @@ fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, ha
             val movies = rows as List<Movie>
             favourites.value = movies.filter { it.favourite }
             recent.value = movies.take(20)
+            variants.value = app.browse.ContentDao.variantGroups(movies)
             @Suppress("UNCHECKED_CAST")
             genres.value = (GenreGroupingCoroutine(viewModel.container.contentDao(), movies, 0, 20, null) as suspend CoroutineScope.() -> Any?).invoke(this)
         }
     }
     lazyColumnOf(null, HomeListsLambda(continueWatching as P.Y_2<*>, onResume, favourites as P.Y_2<*>, onOpenMovie, recent as P.Y_2<*>, genres as P.Y_2<*>), currentComposer)
+    lazyVerticalGridOf(null, O3.LazyListBuilder(variants.value, onOpenMovie, 2), currentComposer)
 }
 
 /**

@@ -7,6 +7,8 @@ import app.browse.ContentDao;
 import app.browse.ImdbIdLookup;
 import app.browse.ItemKeyMapper;
 import app.browse.MovieItem;
+import app.browse.MovieVariant;
+import app.browse.MovieVariantGroup;
 import app.browse.RatingComparator;
 import app.browse.SortComparator;
 import app.opentv.core.AppContainer;
@@ -29,7 +31,8 @@ import standin.StandIns;
 
 /**
  * A movie's IMDb id is found on TMDB (stand-in) by its name and year through the content store's TMDB client
- * (ImdbIdLookup), movies sort by rating, highest first and unrated last, newest first on a tie, and a movie's related
+ * (ImdbIdLookup), movies sort by rating, highest first and unrated last, newest first on a tie, a movie's quality variants
+ * group, and a movie's related
  * ones (more like this) are ranked by shared genres, its source, then rating.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +78,12 @@ public class MovieLookupAndOrderTest {
         assertEquals(Arrays.asList(newerTrain, train, office, unrated), movies);
 
         assertEquals("m3", new ItemKeyMapper(29).apply(new MovieItem(office)));
+
+        // A movie's quality variants (one title key) are one group, the best quality first (RatingComparator 7).
+        List<MovieVariantGroup> groups = ContentDao.variantGroups(Arrays.asList(movie(6, "Noche HD", null, null, 0), office, movie(7, "Noche 4K", null, null, 0)));
+        assertEquals(2, groups.size());
+        assertEquals("Noche 4K", groups.get(0).primary.getName());
+        assertEquals("HD", ((MovieVariant) groups.get(0).variants.get(1)).qualityLabel);
 
         // More like this: the movies sharing a genre, most shared first, then the movie's source, then the best rated.
         Movie ref = movie(10, 1, "Acción, Drama", 5.0);

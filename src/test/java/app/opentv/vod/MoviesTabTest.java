@@ -20,7 +20,7 @@ import standin.IptvProviderServer;
 /**
  * A new user adds the stand-in provider as an Xtream source; the MOVIES tab lists its movies; a movie's detail plays it
  * (the vod route, key movie:<id>) and, back from the player, offers Resume; a favourite shows in the tab's favourites,
- * and the tab's continue-watching row resumes the movie.
+ * a movie's quality variants are one card of the tab's grid, and the tab's continue-watching row resumes the movie.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoviesTabTest {
@@ -110,8 +110,21 @@ public class MoviesTabTest {
         screen.click("Películas");
         await(screen, () -> screen.find("Favoritos") != null && screen.find("Continue watching") != null);
         LayoutNode row = screen.find("Favoritos").getParent().getChildren().get(1);
-        assertEquals(screen.print(), "El Último Tren", row.getChildren().get(0).getProps().get("text"));
+        assertEquals(screen.print(), "El Último Tren", row.getChildren().get(0).getChildren().get(0).getProps().get("text"));
         assertEquals(1, row.getChildren().size());
+
+        // Tormenta Solar, served in HD and 4K (tags that the import takes off the names), is one card of the grid below the
+        // rows, counting its versions; it opens the movie.
+        LayoutNode card = screen.find("★ 6.8  ·  2 versiones").getParent();
+        assertEquals(screen.print(), "Tormenta Solar", card.getChildren().get(0).getProps().get("text"));
+        assertEquals("LazyVerticalGrid", card.getParent().getKind());
+        assertEquals(3, card.getParent().getChildren().size());
+        screen.click("2 versiones");
+        await(screen, () -> screen.find("Reproducir") != null);
+        assertNotNull(screen.print(), screen.find("Tormenta Solar"));
+        screen.back();
+        screen.click("Películas");
+        await(screen, () -> screen.find("Continue watching") != null);
 
         // Continue watching lists it too, and resumes it on the vod route.
         LayoutNode watching = screen.find("Continue watching").getParent().getChildren().get(1);

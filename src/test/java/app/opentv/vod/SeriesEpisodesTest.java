@@ -18,7 +18,7 @@ import standin.IptvProviderServer;
 
 /**
  * After the stand-in provider is added as an Xtream source, the SHOWS tab lists its series and their genre rows; a series' detail lists its
- * seasons and episodes from the provider (get_series_info) and its cast (a name opens the person's titles), and an
+ * seasons and episodes from the provider (get_series_info), its favourite toggle and its cast (a name opens the person's titles), and an
  * episode plays on the vod route.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -43,10 +43,13 @@ public class SeriesEpisodesTest {
         MoviesTabTest.await(screen, () -> screen.find("Ciudad Frontera") != null);
         // Below the grid, a row per genre.
         MoviesTabTest.await(screen, () -> screen.find("Drama") != null);
-        assertNotNull(screen.print(), screen.find("Drama"));
+        LayoutNode row = screen.find("Drama").getParent().getChildren().get(1);
+        assertEquals(screen.print(), "Ciudad Frontera", row.getChildren().get(0).getChildren().get(0).getProps().get("text"));
         screen.click("Ciudad Frontera");
         MoviesTabTest.await(screen, () -> screen.find("Regreso") != null);
         assertTrue(MoviesTabTest.route(screen).startsWith("series/"));
+        screen.click("Añadir a favoritos");
+        MoviesTabTest.await(screen, () -> screen.find("Quitar de favoritos") != null);
 
         // Seasons in order, each followed by its episodes.
         List<String> texts = new ArrayList<>();
@@ -57,12 +60,13 @@ public class SeriesEpisodesTest {
         assertEquals(screen.print(), List.of("Season 1", "E1  Ciudad Frontera - S01E01 - Llegada",
                 "E2  Ciudad Frontera - S01E02 - El Puente", "Season 2", "E1  Ciudad Frontera - S02E01 - Regreso"), texts);
 
-        // A name of the cast row opens that person's titles.
+        // A name of the cast row opens that person's titles, a grid; the series opens again, its favourite stored.
         screen.click("Ana Torres");
         MoviesTabTest.await(screen, () -> MoviesTabTest.route(screen).startsWith("person") && screen.find("Ciudad Frontera") != null);
-        assertNotNull(screen.print(), screen.find("Ciudad Frontera"));
-        screen.back();
+        assertEquals(screen.print(), "LazyVerticalGrid", screen.find("Ciudad Frontera").getParent().getParent().getKind());
+        screen.click("Ciudad Frontera");
         MoviesTabTest.await(screen, () -> screen.find("El Puente") != null);
+        assertNotNull(screen.print(), screen.find("Quitar de favoritos"));
 
         screen.click("El Puente");
         MoviesTabTest.await(screen, () -> screen.find("Playing") != null);
