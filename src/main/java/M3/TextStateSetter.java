@@ -1,27 +1,11 @@
 package M3;
 
-/** The PIN field's change handler (kind 8): keeps at most four characters, digits only. */
-public final class TextStateSetter implements H4.c_2 {
-    public final P.Y_2 state;
-    public final int kind;
-
+/**
+ * Another name of app.guide.StateUpdater (via app.opentv.ui2.StateCallback): the PIN dialog's field handler. Its kind 8
+ * (the only one made) is StateUpdater's digit filter (25 to 28: the digits of at most four characters), made as 28.
+ */
+public final class TextStateSetter extends app.opentv.ui2.StateCallback {
     public TextStateSetter(P.Y_2 state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object b(Object value) {
-        String text = (String) value;
-        if (text.length() <= 4) {
-            StringBuilder digits = new StringBuilder();
-            for (int i = 0; i < text.length(); i++) {
-                if (Character.isDigit(text.charAt(i))) {
-                    digits.append(text.charAt(i));
-                }
-            }
-            state.setValue(digits.toString());
-        }
-        return t4.y_2.a;
+        super(state, 28);
     }
 }

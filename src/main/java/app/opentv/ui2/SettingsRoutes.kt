@@ -39,40 +39,36 @@ fun AppSettingsRoute(onBack: Function0<*>) {
 
 /**
  * The "parental" route: without a PIN, a new PIN and its confirmation create it (SettingsAction 3); with one, the
- * current PIN allows a new one to replace it, and Eliminar PIN clears it (ClearPinAction).
+ * current PIN allows a new one to replace it (ChannelActionLambda 4), and Eliminar PIN clears it (ClearPinAction).
+ * StateUpdater 25 to 27 keep each field's digits.
  */
 fun ParentalRoute(onBack: Function0<*>) {
     val context = LocalContext.current
     val store = remember { AppContainerProvider.get(context).settingsStore }
     val pinEnabled = store.pinEnabled.collectAsState().value == true
-    val current = remember { mutableStateOf("") }
-    val pin = remember { mutableStateOf("") }
-    val confirm = remember { mutableStateOf("") }
-    val error = remember { mutableStateOf<String?>(null) }
+    val current = remember { mutableStateOf("") } as P.Y_2<String>
+    val pin = remember { mutableStateOf("") } as P.Y_2<String>
+    val confirm = remember { mutableStateOf("") } as P.Y_2<String>
+    val error = remember { mutableStateOf<String?>(null) } as P.Y_2<String?>
     val save = remember { SettingsAction(store, context, pin, confirm, error) }
+    // Its last state is the change dialog's flag: none here.
+    val change = remember { app.opentv.background.ChannelActionLambda(store, context, current, error, pin, confirm, mutableStateOf(true) as P.Y_2<*>) }
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         Text("Control parental")
         if (pinEnabled) {
-            OutlinedTextField(value = current.value, onValueChange = { current.value = it }, label = { ScreenLambdaGroupD.screenLambdaG.invoke(currentComposer, 0) })
+            OutlinedTextField(value = current.value, onValueChange = { StateCallback(current, 27).b(it) }, label = { ScreenLambdaGroupD.screenLambdaG.invoke(currentComposer, 0) })
         }
         // The labels (ScreenLambda 8 and 9 to create the PIN, 11 and 12 to change it, as ScreenLambdaGroupD holds them).
-        OutlinedTextField(value = pin.value, onValueChange = { pin.value = it },
+        OutlinedTextField(value = pin.value, onValueChange = { StateCallback(pin, 25).b(it) },
             label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaH else ScreenLambdaGroupD.screenLambdaB).invoke(currentComposer, 0) })
-        OutlinedTextField(value = confirm.value, onValueChange = { confirm.value = it },
+        OutlinedTextField(value = confirm.value, onValueChange = { StateCallback(confirm, 26).b(it) },
             label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaI else ScreenLambdaGroupD.screenLambdaC).invoke(currentComposer, 0) })
         error.value?.let { Text(it) }
         if (!pinEnabled) {
             Button(onClick = { save.invoke() }, enabled = pin.value.length == 4) { Text("Crear PIN") }
         } else {
-            Button(onClick = {
-                if (store.prefs.getString("parental_pin_hash", null) != app.tv.prefs.SettingsStore.hashPin(current.value)) {
-                    error.value = "PIN actual incorrecto"
-                } else {
-                    save.invoke()
-                    if (error.value == null) current.value = ""
-                }
-            }, enabled = pin.value.length == 4) { Text("Cambiar PIN") }
+            Button(onClick = { change.a() }, enabled = pin.value.length == 4) { Text("Cambiar PIN") }
             OutlinedButton(onClick = { ClearPinAction(context, store).invoke() }) { Text("Eliminar PIN") }
         }
     }
@@ -108,10 +104,10 @@ fun pinGated(onOpen: Function0<*>): Function0<*> {
     return remember(onOpen) { SettingsAction(onOpen, enabledState, pin as Any, wrong, visible, 4) }
 }
 
-/** The PIN dialog's keypad for the remote: each key (KeyPressAction) adds its digit to the PIN (four at most), ⌫ erases one. */
+/** The PIN dialog's keypad for the remote: each key (KeyPressAction) adds its digit as the PIN field does (M3.TextStateSetter), ⌫ erases one (StateResetAction 4). */
 fun PinKeypad(pin: androidx.compose.runtime.MutableState<Any?>) {
-    val erase = H4.a_2 { pin.value = (pin.value as String).dropLast(1) }
-    val add = H4.c_2 { digit -> if ((pin.value as String).length < 4) pin.value = (pin.value as String) + digit }
+    val erase = app.guide.StateResetAction(pin as P.Y_2<*>, 4)
+    val add = H4.c_2 { digit -> M3.TextStateSetter(pin as P.Y_2<*>, 8).b(pin.value as String + digit) }
     Row {
         for (key in "1234567890\u232B") {
             TextButton(onClick = { KeyPressAction(key, erase, add).a() }) { Text(key.toString()) }
@@ -131,7 +127,7 @@ fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         Text("Perfiles")
-        for (profile in profiles) {
+        for (profile in profiles) androidx.compose.runtime.key(app.browse.ItemKeyMapper(26).apply(profile)) {
             M.s0_2.c(Modifier.clickable { viewModel.switchProfile(profile.id) }, null, null, null, null,
                 ProfilesScreenContent(profile.id == activeId, viewModel, profile, editing as P.Y_2<*>), currentComposer, 0, 0)
         }

@@ -126,7 +126,7 @@ class SettingsScreensTest {
         // Change (the current PIN is asked for), then the new one opens it.
         screen.click("Control parental")
         screen.type("PIN Actual", "0000").type("Nuevo PIN", "5678").type("Confirmar PIN", "5678").click("Cambiar PIN")
-        assertNotNull(screen.find("PIN actual incorrecto"))
+        assertNotNull(screen.find("El PIN actual es incorrecto"))
         screen.type("PIN Actual", "1234").click("Cambiar PIN")
         screen.back()
         screen.click("Administrar Canales").type("PIN", "1234").click("Aceptar")
