@@ -2,7 +2,7 @@ package app.opentv.content;
 
 import java.util.List;
 
-/** The item content of EffectHandler 3's list: the item's text. Nothing in the first commit builds that list. */
+/** The item content of EffectHandler 3's list (kind 2): an add-on's row (ListItemContent 3; ActionRunnable 7 removes it). */
 public final class ItemContent implements H4.Function4 {
     public final List items;
     public final app.opentv.ui2.AppViewModel viewModel;
@@ -16,7 +16,7 @@ public final class ItemContent implements H4.Function4 {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
-        app.opentv.home.HomeRowsKt.SectionHeading(String.valueOf(items.get(((Number) index).intValue())));
-        return t4.y_2.a;
+        Object addon = items.get(((Number) index).intValue());
+        return new app.opentv.background.ListItemContent(new app.opentv.background.ActionRunnable(7, addon, viewModel, false), 3, addon).invoke(scope, composer, 0);
     }
 }

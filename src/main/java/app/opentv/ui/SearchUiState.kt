@@ -1,7 +1,7 @@
 package app.opentv.ui
 
-/** The search screen's state, held in its view model's stateSource. */
+/** The add-on screen's state, held in its view model's stateSource. */
 interface SearchUiState
 
-/** No search running: the query was cleared or changed since the last results. */
+/** Nothing added, or the URL typed since. */
 object Idle : SearchUiState

@@ -1,7 +1,6 @@
 package app.opentv.ui2
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -13,33 +12,29 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.opentv.background.ActionRunnable
 import app.opentv.background.UiActions
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The "addons" route: the installed Stremio add-ons (each can be removed: ActionRunnable 7), and a manifest URL field whose Add fetches the
+ * The "addons" route: the installed Stremio add-ons (EffectHandler 3), and a manifest URL field (ScreenEffects 4) whose Add fetches the
  * manifest and saves the add-on (Loading, then Added with its name, or Failed); and the TMDB key the streams' lookup needs.
  */
 @Composable
 fun AddonsScreen(onBack: kotlin.jvm.functions.Function0<Any?>) {
     val viewModel: settings.AddonsViewModel = viewModel()
     val repository = viewModel.container.addonRepository
-    val addons = repository.addons.collectAsState()
-    val state = (viewModel.stateFlow as kotlinx.coroutines.flow.StateFlow<Any?>).collectAsState()
+    // As MutableStates (P.Y_2): the Flow form.
+    val addons = (repository.addons as Flow<Any?>).collectAsState(repository.addons.value)
+    val state = (viewModel.stateFlow as Flow<Any?>).collectAsState(viewModel.stateFlow.value)
     val url = remember { mutableStateOf("") }
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
     val tmdbKey = remember { mutableStateOf<Any?>(viewModel.container.settingsStore.tmdbApiKeyFlow.value) }
     Column {
         Text(text = "Add-ons")
-        for (addon in addons.value) {
-            Row {
-                Text(text = addon.name)
-                TextButton(onClick = { ActionRunnable(7, addon, viewModel, false).invoke() }) { Text(text = "Remove") }
-            }
-        }
-        OutlinedTextField(value = url.value, onValueChange = { url.value = it }, label = { Text(text = "Manifest URL") })
+        androidx.compose.foundation.lazy.lazyColumnOf(null, app.opentv.background.EffectHandler(addons, 3, viewModel), androidx.compose.runtime.currentComposer)
+        OutlinedTextField(value = url.value, onValueChange = { app.opentv.background.ScreenEffects(viewModel, url, state, 4).b(it) }, label = { Text(text = "Manifest URL") })
         Button(onClick = { scope.launch { addAddon(viewModel, url.value.trim()) } }, enabled = url.value.isNotBlank()) { Text(text = "Add") }
         when (val s = state.value) {
             AddonLoading -> Text(text = "Loading…")

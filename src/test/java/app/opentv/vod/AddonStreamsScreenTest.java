@@ -48,7 +48,11 @@ public class AddonStreamsScreenTest {
         screen.type("Manifest URL", servers.stremio.manifestUrl());
         screen.click("Add");
         MoviesTabTest.await(screen, () -> screen.find("Added: Stand-in Streams") != null);
-        assertNotNull(screen.print(), screen.find("Remove"));
+        // The row names the host; typing again clears the outcome.
+        assertNotNull(screen.print(), screen.find("127.0.0.1"));
+        screen.type("Manifest URL", servers.stremio.manifestUrl());
+        MoviesTabTest.await(screen, () -> screen.find("Added: Stand-in Streams") == null);
+        assertNull(screen.print(), screen.find("Added: Stand-in Streams"));
         // The TMDB key, typed and saved on the same screen, finds the movie's IMDb id for the streams.
         screen.type("TMDB API key", servers.tmdb.apiKey()).click("Save key");
 
@@ -66,15 +70,15 @@ public class AddonStreamsScreenTest {
         assertEquals(screen.print(), 1, screen.allNodes().stream()
                 .filter(n -> String.valueOf(n.getProps().get("text")).matches("http://127\\.0\\.0\\.1:\\d+/movie/.*/201\\.mp4")).count());
 
-        // Remove drops the add-on.
+        // Quitar drops the add-on.
         screen.back();
         screen.back();
         screen.click("Ajustes");
         MoviesTabTest.await(screen, () -> screen.find("Complementos") != null);
         screen.click("Complementos");
-        MoviesTabTest.await(screen, () -> screen.find("Remove") != null);
-        screen.click("Remove");
-        MoviesTabTest.await(screen, () -> screen.find("Remove") == null);
-        assertNull(screen.print(), screen.find("Remove"));
+        MoviesTabTest.await(screen, () -> screen.find("Quitar") != null);
+        screen.click("Quitar");
+        MoviesTabTest.await(screen, () -> screen.find("Quitar") == null);
+        assertNull(screen.print(), screen.find("127.0.0.1"));
     }
 }
