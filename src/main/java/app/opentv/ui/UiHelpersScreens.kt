@@ -53,7 +53,7 @@ fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewM
         OutlinedButton(onClick = { onBack.a() }) { Text("Volver") }
         Text("Listas")
         state.message?.let { Text(it) }
-        for (source in state.sources) {
+        for (source in state.sources) androidx.compose.runtime.key(app.browse.ItemKeyMapper(27).apply(source)) {
             val onFormat = H4.c_2 { format -> scope.launch { SourceFormatUpdater(viewModel, source, format as LiveStreamFormat).invoke() } }
             val onToggle = H4.a_2 { scope.launch { sources.dao.updateSource(source.copy(enabled = !source.enabled)) } }
             SourceItemContent(source, chosen == null || chosen == source.id, SourceSelectAction(onEditSource, source, 0), ActionRunnable(6, source, deleting, false),

@@ -63,7 +63,7 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
             if (list.isEmpty()) Text("No hay eventos")
             LazyColumn {
                 for (event in list) {
-                    item(key = event.id) {
+                    item(key = app.browse.ItemKeyMapper(17).apply(event)) {
                         Row {
                             Column {
                                 Text(event.title)
