@@ -1,9 +1,14 @@
 package app.opentv.data.remote
 
+import O3.ItemMapper
 import app.opentv.data.model.StremioStream
+import app.opentv.nav.ConfigLambda
+import json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 
 /** A Stremio add-on's manifest: the fields the add-on screen shows. */
 data class StremioManifest(
@@ -14,34 +19,36 @@ data class StremioManifest(
 /** Reads Stremio add-ons over HTTP: the manifest, and the streams of one title. */
 class StremioClient(private val httpClient: OkHttpClient) {
 
-    private fun get(url: String): JSONObject {
+    private val json = Json(ItemMapper(18))
+
+    private fun get(url: String): JsonObject {
         httpClient.newCall(Request.Builder().url(url).build()).execute().use { response ->
             if (!response.isSuccessful) throw java.io.IOException("HTTP ${response.code} for $url")
-            return JSONObject(response.body?.string().orEmpty())
+            return json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
         }
     }
 
     /** The manifest at [url], or null when it cannot be read. */
     fun fetchManifest(url: String): StremioManifest? = runCatching {
         val o = get(url.trim())
-        StremioManifest(o.optString("id"), o.optString("name").ifBlank { url })
+        StremioManifest(o.str("id").orEmpty(), o.str("name")?.ifBlank { null } ?: url)
     }.getOrNull()
 
     /** The add-on's streams for [id] of [type] ("movie", "series"): GET {base}/stream/{type}/{id}.json. */
     fun streams(manifestUrl: String, name: String, type: String, id: String): List<StremioStream> {
         val base = manifestUrl.trim().substringBefore('?').removeSuffix("/manifest.json").removeSuffix("/")
-        val array = get("$base/stream/$type/$id.json").optJSONArray("streams") ?: return emptyList()
-        return (0 until array.length()).mapNotNull { i ->
-            val s = array.getJSONObject(i)
-            val url = s.optString("url").ifBlank { null } ?: return@mapNotNull null
-            val title = listOf(s.optString("name").ifBlank { name }, s.optString("title")).filter { it.isNotBlank() }.joinToString(" · ")
+        val array = get("$base/stream/$type/$id.json")["streams"] as? JsonArray ?: return emptyList()
+        return array.mapNotNull { element ->
+            val s = element as? JsonObject ?: return@mapNotNull null
+            val url = s.str("url")?.ifBlank { null } ?: return@mapNotNull null
+            val title = listOf(s.str("name")?.ifBlank { null } ?: name, s.str("title").orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
             StremioStream(url, title)
         }
     }
 
     companion object {
-        /** The Json configuration (the files pass the builder stand-in on; this client reads with org.json). */
+        /** This client's Json: unknown keys skipped (ConfigLambda 1). */
         @JvmStatic
-        fun a(builder: i5.h): Any = kotlin.Unit
+        fun a(builder: i5.h): Any = ConfigLambda(1).invoke(builder)
     }
 }

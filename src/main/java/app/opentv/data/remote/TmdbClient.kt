@@ -1,9 +1,14 @@
 package app.opentv.data.remote
 
+import O3.ItemMapper
+import app.opentv.nav.ConfigLambda
+import json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.json.JSONObject
 
 /** TMDB v3: finds a title's IMDb id, with the API key and base URL from the settings. */
 class TmdbClient(
@@ -11,14 +16,16 @@ class TmdbClient(
     private val settings: app.tv.prefs.SettingsStore,
 ) {
 
-    private fun get(path: String, vararg params: Pair<String, String>): JSONObject? {
+    private val json = Json(ItemMapper(19))
+
+    private fun get(path: String, vararg params: Pair<String, String>): JsonObject? {
         val key = settings.tmdbApiKeyFlow.value as String? ?: ""
         if (key.isBlank()) return null
         val b = (settings.tmdbBaseUrl.value.trimEnd('/') + path).toHttpUrl().newBuilder().addQueryParameter("api_key", key)
         params.forEach { (k, v) -> b.addQueryParameter(k, v) }
         httpClient.newCall(Request.Builder().url(b.build()).build()).execute().use { response ->
             if (!response.isSuccessful) return null
-            return JSONObject(response.body?.string().orEmpty())
+            return json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
         }
     }
 
@@ -31,16 +38,16 @@ class TmdbClient(
         val id = tmdbId ?: run {
             val params = mutableListOf("query" to name)
             if (year != null) params += (if (movie) "year" else "first_air_date_year") to year.toString()
-            val results = get("/3/search/$kind", *params.toTypedArray())?.optJSONArray("results")
-            if (results == null || results.length() == 0) return@runCatching null
-            results.getJSONObject(0).getLong("id")
+            val results = get("/3/search/$kind", *params.toTypedArray())?.get("results") as? JsonArray
+            if (results.isNullOrEmpty()) return@runCatching null
+            results[0].jsonObject.str("id")!!.toLong()
         }
-        get("/3/$kind/$id/external_ids")?.optString("imdb_id")?.ifBlank { null }?.takeIf { it != "null" }
+        get("/3/$kind/$id/external_ids")?.str("imdb_id")?.ifBlank { null }
     }.getOrNull()
 
     companion object {
-        /** The Json configuration (the files pass the builder stand-in on; this client reads with org.json). */
+        /** This client's Json: unknown keys skipped (ConfigLambda 1). */
         @JvmStatic
-        fun a(builder: i5.h): Any = kotlin.Unit
+        fun a(builder: i5.h): Any = ConfigLambda(1).invoke(builder)
     }
 }
