@@ -49,7 +49,7 @@ interface OnBackPressedDispatcherOwner : LifecycleOwner {
 }
 
 /** The Activity base of the app's activities. */
-open class ComponentActivity : android.app.Activity(), LifecycleOwner, ViewModelStoreOwner,
+open class ComponentActivity : android.app.Activity(), androidx.lifecycle.t_2, ViewModelStoreOwner,
     HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this)

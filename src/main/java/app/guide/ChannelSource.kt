@@ -1,7 +1,6 @@
 package app.guide
 
 import android.app.Application
-import androidx.lifecycle.AndroidViewModel
 import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
@@ -21,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
  * into guide rows (ChannelFilterStep) with each row's current and next programme, built again at each lastUpdate (the
  * guide's clock, PeriodicTimestampJob).
  */
-class ChannelSource(application: Application) : AndroidViewModel(application) {
+class ChannelSource(application: Application) : androidx.lifecycle.a_2(application) {
     @JvmField val channelState: W4.Y_2<Any?> = state(null)
     @JvmField val groupFilter: W4.Y_2<Any?> = state(null)
     @JvmField val selectedChannel: W4.Y_2<Any?> = state(null)

@@ -24,9 +24,9 @@ import standin.IptvProviderServer
 
 /**
  * Sources as a new user adds them: an Xtream account on the add-source screen (a wrong password shows the provider's
- * error and imports nothing; its live channel's programme then plays as catch-up), a Stalker portal by MAC, and a
- * guide feed on the EPG settings route, each served by the IPTV provider stand-in; then a stored source from Ajustes → Listas:
- * edited, its live format switched and refreshed, and deleted.
+ * error and imports nothing; its live channel's programme then plays as catch-up), a Stalker portal by MAC with its
+ * guide, and a guide feed on the EPG settings route (then removed), each served by the IPTV provider stand-in; then a
+ * stored source from Ajustes → Listas: edited, its live format switched and refreshed, and deleted.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddSourcesTest {
@@ -86,7 +86,8 @@ class AddSourcesTest {
     fun stalkerPortalByMacAndAGuideFeed() {
         runBlocking {
             SourceImporter(GuideViewModel(RuntimeEnvironment.getApplication()),
-                Source(name = "Portal", kind = SourceKind.STALKER, url = provider.baseUrl() + "/portal.php", macAddress = provider.mac(), userAgent = ""), { }).invoke()
+                Source(name = "Portal", kind = SourceKind.STALKER, url = provider.baseUrl() + "/portal.php", macAddress = provider.mac(), userAgent = "",
+                    epgUrl = provider.baseUrl() + "/epg.xml"), { }).invoke()
         }
         assertEquals(4L, count("channels"))
 
@@ -101,7 +102,19 @@ class AddSourcesTest {
         assertNotNull(screen.print(), screen.find("Guide matched 4 of 4 channels"))
         assertTrue(count("programmes") > 0)
 
-        // The feed is listed with its switch (FeedPositionsDeleteJob), which turns it off and on.
+        // Only the feed the user added has Quitar, which deletes it with its aliases and programmes.
+        assertEquals(screen.print(), 1, screen.allNodes().count { it.props["text"] == "Quitar" })
+        val added = "feedId IN (SELECT id FROM epg_feeds WHERE providerSourceId IS NULL)"
+        await(screen) { count("programmes WHERE $added") > 0 && count("epg_channels WHERE $added") > 0 }
+        fun orphans() = count("programmes WHERE feedId NOT IN (SELECT id FROM epg_feeds)") + count("epg_channels WHERE feedId NOT IN (SELECT id FROM epg_feeds)")
+        screen.click("Quitar")
+        await(screen) { screen.find("Stand-in") == null && orphans() == 0L }
+        assertNull(screen.print(), screen.find("Stand-in"))
+        assertNotNull(screen.find("Portal"))
+        assertEquals(1L, count("epg_feeds"))
+        assertEquals(0L, orphans())
+
+        // The portal's feed is listed with its switch (FeedPositionsDeleteJob), which turns it off and on.
         for (on in listOf(false, true)) {
             await(screen) { screen.find("Switch")?.props?.get("checked") == !on }
             screen.click("Switch")

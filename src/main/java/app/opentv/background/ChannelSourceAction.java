@@ -2,8 +2,8 @@ package app.opentv.background;
 
 import app.guide.ChannelSource;
 
-/** The guide list's "All" row (kind 2): clears the group filter, so every channel shows. */
-public final class ChannelSourceAction implements kotlin.jvm.functions.Function0 {
+/** The guide side list's "Todos" providers row (ListItemContent 1, kind 2): no source chosen, so every source's channels show. */
+public final class ChannelSourceAction implements H4.Function0 {
     public final ChannelSource source;
     public final int kind;
 
@@ -14,7 +14,7 @@ public final class ChannelSourceAction implements kotlin.jvm.functions.Function0
 
     @Override
     public final Object invoke() {
-        source.groupFilter.setValue(null);
+        source.selectedSourceId.setValue(null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.opentv.R
 import app.guide.ChannelCategory
 import app.guide.ChannelSource
 import app.opentv.data.model.Source
@@ -19,7 +17,7 @@ import app.opentv.data.model.Source
 // A choice writes the guide's selectedSourceId / groupFilter (ChannelSource).
 
 /**
- * Kind 0: the panel's title, focused when the panel opens, with Close. Kind 1: "All" providers (no source chosen).
+ * Kind 0: the panel's title, focused when the panel opens, with Close. Kind 1: ListItemContent 1, "Todos" providers.
  */
 class HeaderItemContent private constructor(
     private val kind: Int,
@@ -36,16 +34,13 @@ class HeaderItemContent private constructor(
             Text(text = "Channels", modifier = Modifier.focusRequester(focus!!))
             TextButton(onClick = { state.value = false }) { Text(text = "Close") }
         } else {
-            ModifiedSelectableLabel("All", source!!.selectedSourceId.value == null, {
-                state.value = null
-                source.selectedSourceId.value = null
-            }, null, null, 0, 0)
+            ListItemContent(source, 1, state).invoke(p1, p2, p3)
         }
         return Unit
     }
 }
 
-/** Kind 0: "All sources" (closes the panel). The other form: "Favourites", focused first. */
+/** Kind 0: "All sources" (closes the panel). The other form: FeedCardLambda 1, "Favoritos". */
 class ControlItemContent private constructor(
     private val kind: Int,
     private val source: ChannelSource,
@@ -66,36 +61,31 @@ class ControlItemContent private constructor(
                 source.selectedGroupKey.value = null
             }, null, null, 0, 0)
         } else {
-            ModifiedSelectableLabel(stringResource(R.string.favourites), source.groupFilter.value == ChannelSource.FAVOURITES, {
-                selected.value = ChannelSource.FAVOURITES
-                source.selectFavourites()
-            }, Modifier.focusRequester(focus!!), null, 0, 0)
+            FeedCardLambda(source, focus, selected).c(p1, p2, p3)
         }
         return Unit
     }
 }
 
-/** One source of the list: choosing it closes the panel and shows that source's channels from the first group. */
+/** One source of the list: choosing it (SourceSelectLambda 0) closes the panel and shows that source's channels. */
 class SourceRowContent(
     private val sources: List<*>,
     private val source: ChannelSource,
-    private val selectedSource: Y_2<Any?>,
+    selectedSource: Y_2<Any?>,
     private val panelOpen: Y_2<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = sources[(p2 as Number).toInt()] as Source
-        LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, {
-            panelOpen.value = false
-            selectedSource.value = item.id
-            source.selectedSourceId.value = item.id
-            source.selectedGroupKey.value = null
-        }, null, 0)
+        LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, SourceSelectLambda(source, item, panelOpen, 0), null, 0)
         return Unit
     }
 }
 
-/** One provider (a source) of variant 1: choosing it shows that source's channels. */
+/**
+ * One provider (a source) of variant 1: choosing it shows that source's channels; the category and row chosen under the
+ * previous one go (ResetAction 2).
+ */
 class ProviderRowContent(
     private val providers: List<*>,
     private val source: ChannelSource,
@@ -104,18 +94,15 @@ class ProviderRowContent(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = providers[(p2 as Number).toInt()] as Source
-        LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, {
-            selectedProvider.value = item.id
+        LabeledItem(item.name, 240f, selectedProvider.value == item.id, 1.1f, {
             source.selectedSourceId.value = item.id
+            ResetAction(source, 2).a()
         }, null, 0)
         return Unit
     }
 }
 
-/**
- * One category: choosing it filters the guide to it. Kind 0 closes the panel (state); kind 1 keeps the choice in
- * its control and filter states.
- */
+/** One category: choosing it filters the guide to it (kept in the chosen state). Kind 0 closes the panel (state). */
 class ChannelRowContent(
     private val categories: List<*>,
     private val source: ChannelSource,
@@ -127,7 +114,7 @@ class ChannelRowContent(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         val item = categories[(p2 as Number).toInt()] as ChannelCategory
         LabeledItem(item.name, 240f, source.groupFilter.value == item.id, 1.1f, {
-            if (kind == 0) state.value = false else state.value = item.id
+            if (kind == 0) state.value = false
             chosen.value = item.id
             source.groupFilter.value = item.id
         }, null, 0)

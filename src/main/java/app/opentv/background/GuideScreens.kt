@@ -81,10 +81,13 @@ fun ChannelGuideScreen(
     // of the chosen provider (ChannelSource.sourceCategories).
     val providers = remember { mutableStateOf<Any?>(emptyList<Any>()) } as P.Y_2<Any?>
     val provider = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
-    val control = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
+    val control = remember { mutableStateOf<Any?>(false) } as P.Y_2<Any?>
     val filterState = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
     val categories = remember { mutableStateOf<Any?>(emptyList<Any>()) } as P.Y_2<Any?>
     categories.value = source.sourceCategories.collectAsState().value
+    // The chosen source ("Todos": ListItemContent 1) and whether Favoritos filter (FeedCardLambda 1).
+    provider.value = source.selectedSourceId.collectAsState().value
+    control.value = source.groupFilter.collectAsState().value == ChannelSource.FAVOURITES
     val focus = remember { g0.n_2() }
     // The channels follow the database: every write (a favourite, a hidden row) reads them again.
     val writes = remember { mutableIntStateOf(0) }
@@ -114,14 +117,10 @@ fun ChannelGuideScreen(
     val layout = container.settingsStore.layoutMode.collectAsState()
     val player = remember { D3.TrackSelectionController(context) }
     DisposableEffect(Unit) { onDispose { player.release() } }
-    // While the screen is paused, the preview player stops (StateLifecycleObserver 0).
+    // While the screen is paused, the preview player stops (ScreenEffects 1 registers StateLifecycleObserver 0).
     val resumed = remember { mutableStateOf<Any?>(true) } as P.Y_2<Any?>
-    val lifecycle = androidx.compose.ui.platform.LocalLifecycleOwner.current.lifecycle
-    DisposableEffect(lifecycle) {
-        val observer = StateLifecycleObserver(player, 0, resumed)
-        lifecycle.addObserver(observer)
-        onDispose { lifecycle.removeObserver(observer) }
-    }
+    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
+    DisposableEffect(owner) { ScreenEffects(owner, player, resumed, 1).b(this) as androidx.compose.runtime.DisposableEffectResult }
     val coroutineScope = rememberCoroutineScope()
     val guideScope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
     val selected = source.selectedChannel.collectAsState()

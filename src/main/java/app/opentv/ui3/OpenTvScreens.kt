@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
@@ -65,7 +64,14 @@ import D3.TrackSelectionController
 import P.Y_2
 import P.c0_2
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import androidx.compose.foundation.lazy.lazyColumnOf
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import app.browse.ItemKeyMapper
+import app.guide.dataContainer
+import app.opentv.background.FeedCardLambda
 import androidx.compose.foundation.lazy.lazyVerticalGridOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -92,11 +98,23 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         Text(text = "Guide (EPG) settings")
         state.statusText?.let { Text(text = it) }
-        for (feed in feeds) {
-            Row {
-                Text(text = feed.name + " " + feed.url + " " + feed.lastResult)
-                Switch(checked = feed.enabled, onCheckedChange = { on -> model.viewModelScope.launch { FeedPositionsDeleteJob(model, feed, on).run() } })
-                TextButton(onClick = { ActionRunnable(4, feed, model, false).invoke() }) { Text(text = "Refresh") }
+        // A feed's card (FeedCardLambda 2): Quitar deletes the feed, then (once a download that read it ends) its aliases
+        // and programmes.
+        val epg = model.dataContainer.epgRepository()
+        LazyColumn {
+            items(feeds, key = { ItemKeyMapper(25).apply(it) }) { feed ->
+                Row {
+                    Card {
+                        FeedCardLambda(feed, H4.a_2 {
+                            model.viewModelScope.launch {
+                                epg.dao.deleteFeed(feed.id); model.homeState.first { !it.loading }
+                                epg.dao.deleteAliases(feed.id); epg.programmeDao.deleteForFeed(feed.id)
+                            }; Unit
+                        }, H4.c_2 { on -> model.viewModelScope.launch { FeedPositionsDeleteJob(model, feed, on as Boolean).run() }; Unit }, 2)
+                            .c(this, currentComposer, 0)
+                    }
+                    TextButton(onClick = { ActionRunnable(4, feed, model, false).invoke() }) { Text(text = "Refresh") }
+                }
             }
         }
         if (adding.value == true) {
