@@ -45,6 +45,9 @@ import app.opentv.player.ChannelListLoader
 import app.opentv.player.ChannelPollWorker
 import app.opentv.player.HintTimeout
 import app.opentv.background.RecordingToggleAction
+import app.opentv.background.ChannelActionLambda
+import app.opentv.background.timeFormat
+import app.opentv.data.model.Programme
 import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
 import app.opentv.R
@@ -135,7 +138,7 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
  * The "player/{channelId}" route: the channel's stream (PlayerViewFactory), its banner with the programme on now and
  * next (EpgGuideStarter), and the remote's keys (KeyEventHandler: channel up/down, numbers, menu, the quality panel).
  * The menu lists the guide's channels (a pick plays one), switches subtitles, records the channel or stops its
- * recording, and opens the settings (onSettings). The stream pauses while the activity is paused.
+ * recording, records the programme on now or schedules a later one, and opens the settings (onSettings). The stream pauses while the activity is paused.
  */
 @Suppress("UNCHECKED_CAST")
 fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -200,7 +203,22 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     val recordingsRevision = remember { mutableIntStateOf(0) } as c0_2
     val hint = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
     LaunchedEffect(recordingsRevision.j(), menu.value) {
-        recordings.value = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING }
+        // Read again while the menu is open: the switch's recording is stored (or deleted) after the press.
+        do {
+            recordings.value = container.recordingStore().getAll().filter { it.status == RecordingStatus.RECORDING }
+            kotlinx.coroutines.delay(500)
+        } while (menu.value == true)
+    }
+    // While the menu is open, the channel playing's programme on now (recorded by RecordingToggleAction 0) and the
+    // guide's next ones (each scheduled by ChannelActionLambda 1); either action clears this state.
+    val programmes = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
+    LaunchedEffect(menu.value, current.value) {
+        val epgId = (current.value as Channel?)?.epgChannelId
+        programmes.value = if (menu.value != true || epgId.isNullOrBlank()) null else {
+            val dao = container.database().programmeDao()
+            val now = System.currentTimeMillis()
+            dao.getCurrentProgramme(epgId, now) to dao.getProgrammesAfter(epgId, now, 5)
+        }
     }
     LaunchedEffect(hint.value) { HintTimeout(hint as Y_2<Boolean>) }
     // The expiry check (ExpiryTimer): at the time that expiry holds, playback is released and the route closes.
@@ -254,6 +272,21 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
                 TextButton(onClick = {
                     RecordingToggleAction(container as di.AppContainer, scope, context, recordings, currentId, channels, hint, recordingsRevision).invoke()
                 }) { Text(text = if ((recordings.value as List<Recording>).any { it.channelId == currentId.value }) "Stop recording" else "Record") }
+                (programmes.value as Pair<Programme?, List<Programme>>?)?.let { (onNow, later) ->
+                    val close = { menu.value = false; focus.requestFocus() }
+                    onNow?.let { programme ->
+                        TextButton(onClick = {
+                            RecordingToggleAction(scope, context, current.value as Channel, container as di.AppContainer, programme, current, hint, programmes).invoke()
+                            close()
+                        }) { Text(text = "Record now: " + programme.title) }
+                    }
+                    for (programme in later) {
+                        TextButton(onClick = {
+                            ChannelActionLambda(scope, context, programme, container, current, hint, programmes).a()
+                            close()
+                        }) { Text(text = "Schedule: " + timeFormat.format(java.util.Date(programme.startUtcMillis)) + " " + programme.title) }
+                    }
+                }
                 // Settings and Back stop the player and mark it inactive before they leave (ActionDispatcher 1).
                 TextButton(onClick = { ActionDispatcher(player, container.settingsStore, onSettings, 1).invoke() }) { Text(text = "Settings") }
                 TextButton(onClick = { ActionDispatcher(player, container.settingsStore, onBack, 1).invoke() }) { Text(text = "Back") }

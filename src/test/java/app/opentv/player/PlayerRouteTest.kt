@@ -71,6 +71,37 @@ class PlayerRouteTest {
         return screen
     }
 
+    private fun store() = runBlocking { app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).recordingStore().getAll() }
+
+    /**
+     * The menu offers the playing channel's programme on now, recorded at once (RecordingToggleAction 0), and the guide's
+     * later ones, each scheduled (ChannelActionLambda 1).
+     */
+    @Test
+    fun theMenuRecordsTheProgrammeOnNowAndSchedulesALaterOne() {
+        val screen = play("Noticias 24")
+        await(screen) { screen.find("Now: ") != null && screen.composition.focusedNode != null }
+        screen.key(android.view.KeyEvent.KEYCODE_MENU)
+        await(screen) { screen.find("Record now: ") != null }
+        val onNow = (screen.find("Record now: ")!!.props["text"] as String).removePrefix("Record now: ")
+        screen.click("Record now: ")
+        await(screen) { store().isNotEmpty() }
+        assertEquals("Grabando Noticias 24", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val recorded = store().single()
+        assertEquals(listOf(onNow, "Noticias 24"), listOf(recorded.title, recorded.channelName))
+        assertEquals(app.opentv.data.model.RecordingStatus.RECORDING, recorded.status)
+        assertNull(screen.find("Settings"))
+
+        screen.key(android.view.KeyEvent.KEYCODE_MENU)
+        await(screen) { screen.find("Schedule: ") != null }
+        val later = (screen.find("Schedule: ")!!.props["text"] as String).substringAfter(" ").substringAfter(" ")
+        screen.click("Schedule: ")
+        await(screen) { store().size == 2 }
+        assertEquals("Programado: $later", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val scheduled = store().single { it.status == app.opentv.data.model.RecordingStatus.SCHEDULED }
+        assertEquals(listOf(later, "Noticias 24"), listOf(scheduled.title, scheduled.channelName))
+    }
+
     private val live get() = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/"
 
     @Test
@@ -88,9 +119,14 @@ class PlayerRouteTest {
         screen.key(android.view.KeyEvent.KEYCODE_MENU)
         screen.click("Record")
         await(screen) { screen.find("Stop recording") != null }
-        val recording = runBlocking { app.opentv.core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).recordingStore().getAll() }.single()
+        val recording = store().single()
         assertEquals("Noticias 24", recording.channelName)
         assertEquals(app.opentv.data.model.RecordingStatus.RECORDING, recording.status)
+        // With the menu open the switch reads the stored recording: a press deletes it.
+        screen.click("Stop recording")
+        await(screen) { screen.find("Stop recording") == null && store().isEmpty() }
+        assertNull(screen.find("Stop recording"))
+        assertEquals(emptyList<Any>(), store())
         // Its Settings leaves for the settings route, the player marked inactive (ActionDispatcher 1).
         screen.click("Settings")
         await(screen) { screen.find("NavHost")?.props?.get("route") == "settings" }
