@@ -47,9 +47,9 @@ public final class MovieHeaderContent implements Function2 {
         Composer composer = (Composer) scope;
         ((Number) arg).intValue();
         // Bit 0 is set so the restarted MovieHeader call runs its body instead of skipping.
-        // flagsHigh is passed on unchanged.
+        // flagsHigh is normalized the same way, without the force bit.
         int changed = ComposerKt.updateChangedFlags(flagsLow | 1);
-        DetailContentKt.MovieHeader(name, subtitle, onClick, modifier, posterUrl, rating, genre, elevation, composer, changed, flagsHigh);
+        DetailContentKt.MovieHeader(name, subtitle, onClick, modifier, posterUrl, rating, genre, elevation, composer, changed, ComposerKt.updateChangedFlags(flagsHigh));
         return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ class ApkInstaller(private val client: OkHttpClient, private val mode: Int) {
     fun fetchUpdateInfo(): UpdateInfo? {
         val container = AppContainer.current()
         val request = Request.Builder().url(container.settingsStore.updateBaseUrl + "/assets/files/version.json").build()
-        val body = client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else null } ?: return null
+        val body = client.newCall(request).execute().use { if (it.isSuccessful) it.body?.string() else throw java.io.IOException("HTTP ${it.code}") } ?: return null
         val obj = JSONObject(body)
         val info = UpdateInfo(obj.getString("version"), obj.getLong("versionCode"), obj.optString("notes"), obj.getString("url"))
         val context = container.context

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import standin.IptvProviderServer
 
@@ -117,7 +118,10 @@ class LiveTabTest {
         assertNotNull(screen.print(), screen.find(" · "))
     }
 
-    /** The programme card's actions set a reminder of the next programme and a series rule of the one on now. */
+    /**
+     * The programme card's actions set a reminder of the next programme and a series rule of the one on now, which
+     * records it at once, and once only: a refresh of the source schedules the rules again.
+     */
     @Test
     fun programmeCardSetsAReminderAndASeriesRule() {
         val screen = home()
@@ -132,6 +136,9 @@ class LiveTabTest {
         screen.click("Record series " + onNow())
         settle(screen) { runBlocking { container.recordingRepository.seriesRuleDao.observeAll().first() }.isNotEmpty() }
         assertEquals(onNow().lowercase().replace(" ", ""), runBlocking { container.recordingRepository.seriesRuleDao.observeAll().first() }.single().titleKey)
+        settle(screen) { runBlocking { container.recordingRepository.getAll() }.isNotEmpty() }
+        addSource()
+        assertEquals(listOf(onNow() to RecordingStatus.RECORDING), runBlocking { container.recordingRepository.getAll() }.map { it.title to it.status })
     }
 
     @Test
@@ -160,9 +167,9 @@ class LiveTabTest {
         assertNull(screen.find("Deportes Uno"))
         assertNotNull(screen.print(), screen.find("Noticias 24"))
 
-        // With a recording in progress, a channel asks first; confirming removes the recording and plays the channel.
+        // With a recording in progress, a channel asks first; confirming stops the recording (it stays stored) and plays the channel.
         val container = app.opentv.core.AppContainer.getInstance(application)
-        runBlocking {
+        val recordingId = runBlocking {
             container.recordingStore().insert(Recording(channelName = "Deportes Uno", title = "Zona Deportiva", filePath = "x.ts", streamUrl = "",
                 userAgent = "", status = RecordingStatus.RECORDING))
         }
@@ -170,10 +177,12 @@ class LiveTabTest {
         settle(screen) { screen.find("Grabación en curso") != null }
         assertNull(played)
         screen.click("Detener y cambiar")
-        // The recording is removed on the repository's own scope: wait for the delete as well as the play.
-        settle(screen) { played != null && runBlocking { container.recordingStore().getAll() }.isEmpty() }
+        settle(screen) { played != null }
         assertEquals("Noticias 24", played!!.displayName)
         assertEquals(provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts", played!!.streamUrl)
-        assertEquals(0, runBlocking { container.recordingStore().getAll() }.size)
+        // The recording service is asked to stop that recording, and the recording is kept.
+        val stop = shadowOf(application).allStartedServices.last()
+        assertEquals(app.opentv.recording.RecordingService.ACTION_STOP to recordingId, stop.action to stop.getLongExtra("recordingId", -1L))
+        assertEquals(listOf(recordingId), runBlocking { container.recordingStore().getAll() }.map { it.id })
     }
 }

@@ -87,10 +87,10 @@ public final class ChannelActionLambda implements H4.a_2 {
                 {
                     SimpleDateFormat timeFormat = GuideScreensKt.timeFormat;
                     // The menu state is cleared first. Every recording listed in the state held in
-                    // first is then removed by id before prepareAndPlayChannel runs.
+                    // first is then stopped by id (it stays stored) before prepareAndPlayChannel runs.
                     state.setValue(null);
                     for (Recording recording : (List<Recording>) ((P.Y_2) first).getValue()) {
-                        ((AppContainer) manager).recordingStore().remove(recording.getId());
+                        ((AppContainer) manager).recordingScheduler().stopRecording(recording.getId());
                     }
                     P.Y_2 playState = (P.Y_2) extra;
                     Channel targetChannel = (Channel) channel;

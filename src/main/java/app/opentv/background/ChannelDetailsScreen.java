@@ -13,7 +13,7 @@ import playback.TrackSelectionController;
 
 /**
  * The recording-switch dialog's confirm action: the same action as ChannelActionLambda's kind 2 (the dialog is
- * closed, the recordings in progress are removed, then the channel is played), under the types the dialog holds.
+ * closed, the recordings in progress are stopped, then the channel is played), under the types the dialog holds.
  */
 public final class ChannelDetailsScreen implements Function0 {
     public final Channel channel;

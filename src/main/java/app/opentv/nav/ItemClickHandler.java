@@ -114,7 +114,7 @@ public final class ItemClickHandler implements Function1 {
           {
             Recording rec = (Recording) arg;
             // A recording still being written to a plain file plays through the "optvrec://" scheme;
-            // otherwise a valid remote locator or content:// URI plays as is, and a plain path as file://.
+            // otherwise a valid remote locator, content:// or usb:// URI plays as is, and a plain path as file://.
             boolean inProgress = rec.getStatus() == RecordingStatus.RECORDING;
             boolean external =
                 !Q4.u_2.h0(false, rec.getFilePath(), "content://")
@@ -123,7 +123,8 @@ public final class ItemClickHandler implements Function1 {
             if (inProgress && external) {
               streamLocator = NavHelpers.prefixWith(rec.getId(), "optvrec://");
             } else if (SmbFiles.isLocatorValid(rec.getFilePath())
-                || Q4.u_2.h0(false, rec.getFilePath(), "content://")) {
+                || Q4.u_2.h0(false, rec.getFilePath(), "content://")
+                || Q4.u_2.h0(false, rec.getFilePath(), "usb://")) {
               streamLocator = rec.getFilePath();
             } else {
               streamLocator = Uri.fromFile(new File(rec.getFilePath())).toString();

@@ -7,9 +7,8 @@ class ProgrammeRefresher(
     private val repository: ProgrammeRepository,
     private val windowSize: Int,
 ) {
-    /** Failures are non-fatal and are swallowed. */
+    /** Failures are non-fatal and are swallowed; a cancellation is rethrown. */
     suspend fun refresh() {
-        // runCatching also catches CancellationException, so cancellation is not rethrown here.
-        runCatching { repository.refresh(windowSize) }
+        runCatching { repository.refresh(windowSize) }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
     }
 }

@@ -259,14 +259,16 @@ class RecordingScheduler(
         val now = System.currentTimeMillis()
         // Only programmes that have not yet ended and whose normalized title equals the rule key
         // are taken. Those starting more than 20 seconds ahead are scheduled; the rest start
-        // recording immediately.
+        // recording immediately, unless a recording on this channel that did not fail already
+        // covers the programme (one made by an earlier run).
         programmes
             .filter { it.endUtcMillis > now && normalizeTitle(it.title) == titleKey }
             .forEach { prog ->
                 val seasonPadding = settings.seasonPaddingMinutes.value.toLong()
                 if (prog.startUtcMillis > System.currentTimeMillis() + 20_000L) {
                     scheduleProgram(channel, prog, ruleId, seasonPadding)
-                } else {
+                } else if (repo.getAll().none { it.channelId == channel.id && it.status != RecordingStatus.FAILED &&
+                        it.scheduledStartMillis <= prog.startUtcMillis && it.scheduledEndMillis >= prog.endUtcMillis }) {
                     startRecordingNow(channel, prog, ruleId, seasonPadding)
                 }
             }
@@ -317,10 +319,12 @@ class RecordingScheduler(
     companion object {
         /**
          * Lowercases with Locale.ROOT and strips everything except a-z and 0-9, so "The News:
-         * 10PM!" becomes "thenews10pm". Letters outside ASCII are dropped entirely.
+         * 10PM!" becomes "thenews10pm". Letters outside ASCII are dropped, unless that leaves
+         * nothing: a title without a-z or 0-9 keeps its letters and digits of any script.
          */
         fun normalizeTitle(title: String): String {
             return title.lowercase(Locale.ROOT).replace(Regex("[^a-z0-9]"), "")
+                .ifEmpty { title.lowercase(Locale.ROOT).filter { it.isLetterOrDigit() } }
         }
     }
 }

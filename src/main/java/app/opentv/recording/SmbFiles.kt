@@ -21,17 +21,23 @@ internal object SmbFiles {
 
   private fun openSession(config: SmbServerConfig): SmbConnectionHandle {
     val client = SMBClient(smbConfig)
-    val connection = client.connect(config.host)
-    val session =
-      connection.authenticate(
-        AuthenticationContext(
-          config.username,
-          config.password.toCharArray(),
-          null,
-        ),
-      )
-    val share = session.connectShare(config.shareName) as DiskShare
-    return SmbConnectionHandle(client, connection, session, share)
+    try {
+      val connection = client.connect(config.host)
+      val session =
+        connection.authenticate(
+          AuthenticationContext(
+            config.username,
+            config.password.toCharArray(),
+            null,
+          ),
+        )
+      val share = session.connectShare(config.shareName) as DiskShare
+      return SmbConnectionHandle(client, connection, session, share)
+    } catch (error: Throwable) {
+      // Closing the client closes the connection and its session opened so far.
+      runCatching { client.close() }
+      throw error
+    }
   }
 
   fun parseLocator(locator: String): SmbLocator {

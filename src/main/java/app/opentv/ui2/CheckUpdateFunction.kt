@@ -10,10 +10,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * A failure while building the installer or fetching becomes null, so it is reported as up to
- * date; UpdateState changes only when an update is found.
+ * A failure while building the installer or fetching is reported as such, not as up to date;
+ * UpdateState changes only when an update is found.
  */
-internal suspend fun checkUpdate(context: Context, statusText: MutableState<String>, loading: MutableState<Boolean>) { val container = AppContainerProvider.get(context); val info = runCatching { val installer = ApkInstaller(container.httpClient, 1); withContext(Dispatchers.IO) { installer.fetchUpdateInfo() } }.getOrNull(); statusText.value = if (info != null) "Actualización disponible: v${info.version}" else "La aplicación está actualizada"; if (info != null) UpdateState.current.value = UpdateFound(info); loading.value = false }
+internal suspend fun checkUpdate(context: Context, statusText: MutableState<String>, loading: MutableState<Boolean>) { val container = AppContainerProvider.get(context); val result = runCatching { val installer = ApkInstaller(container.httpClient, 1); withContext(Dispatchers.IO) { installer.fetchUpdateInfo() } }; val info = result.getOrNull(); statusText.value = if (info != null) "Actualización disponible: v${info.version}" else if (result.isFailure) "No se pudo comprobar si hay actualizaciones" else "La aplicación está actualizada"; if (info != null) UpdateState.current.value = UpdateFound(info); loading.value = false }
 
 /** The about screen's update check as a coroutine block (UiActions 3 launches it). */
 class CheckUpdateFunction(

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size, the USB status,
  * switches the storage to SMB and saves the server typed in its form (the one new recordings then go to), and the
- * form's test reports a server that cannot be reached; Borrar forgets the server. A USB folder picked there (the host's
+ * form's test reports a server that refuses the account, and leaves no connection to it open; Borrar forgets the server. A USB folder picked there (the host's
  * picker answers with its stand-in stick) takes the recordings: written to a document of it, played from there.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,10 @@ class RecordingSettingsTest {
         }
     }
 
+    /** The established TCP connections from or to port 445 (0x01BD) on this machine. */
+    private fun smbConnections() = listOf("/proc/net/tcp", "/proc/net/tcp6").flatMap { java.io.File(it).readLines().drop(1) }
+        .map { it.trim().split(Regex("\\s+")) }.count { it[3] == "01" && (it[1].endsWith(":01BD") || it[2].endsWith(":01BD")) }
+
     @Test
     fun storageTypeAndSmbServerAreSavedAndTested() {
         val activity = app.opentv.StartApp.start(ComponentActivity::class.java).get()
@@ -97,8 +101,8 @@ class RecordingSettingsTest {
 
         screen.click("SMB")
         settle(screen) { screen.find("Servidor") != null }
-        // 127.0.0.2: a loopback address where no SMB server listens.
-        screen.type("Servidor", "127.0.0.2")
+        // 127.0.0.1: the SMB server of .ci/run, which knows no user "tv".
+        screen.type("Servidor", "127.0.0.1")
         screen.type("Recurso compartido", "grabaciones")
         screen.type("Carpeta", "OpenTV")
         screen.type("Usuario", "tv")
@@ -106,11 +110,13 @@ class RecordingSettingsTest {
         val store = core.AppContainer.getInstance(RuntimeEnvironment.getApplication()).settingsStore()
         settle(screen) { store.prefs.getString("smb_password", "") == "secreto" }
         assertEquals("SMB", recordingStorageType(store))
-        assertEquals(SmbServerConfig("127.0.0.2", "grabaciones", "OpenTV", "tv", "secreto"), recordingSmbConfig(store))
+        assertEquals(SmbServerConfig("127.0.0.1", "grabaciones", "OpenTV", "tv", "secreto"), recordingSmbConfig(store))
 
+        val open = smbConnections()
         screen.click("Probar conexión")
         settle(screen) { screen.find("Error de conexión") != null }
         assertNotNull(screen.print(), screen.find("Error de conexión"))
+        assertEquals(open, smbConnections())
 
         // Borrar forgets the server.
         screen.click("Borrar")

@@ -9,6 +9,8 @@ import app.guide.SourceImporter
 import app.opentv.MainActivity
 import app.opentv.StartApp
 import app.opentv.background.ProgrammeDetailsJob
+import app.opentv.data.model.Channel
+import app.opentv.data.model.Programme
 import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.Source
 import app.opentv.data.model.SourceKind
@@ -79,5 +81,17 @@ class SeriesRuleTest {
             assertEquals(screen.print(), listed, screen.find("Reglas de series") != null)
             if (listed) screen.click("Eliminar")
         }
+    }
+
+    /** A rule on a title written without Latin letters or digits schedules that title, not the channel's other such titles. */
+    @Test
+    fun aRuleOnANonLatinTitleSchedulesThatTitleAlone() = runBlocking {
+        val container = core.ThemeStoreHolder.get(RuntimeEnvironment.getApplication())
+        val channel = Channel(id = 7, sourceId = 1, displayName = "Canal", streamUrl = "http://127.0.0.1:9/7.ts")
+        val start = System.currentTimeMillis() + 3_600_000L
+        val news = Programme(feedId = 1, epgId = "canal", title = "Новости", startUtcMillis = start, endUtcMillis = start + 1_800_000L)
+        val weather = news.copy(title = "Погода", startUtcMillis = start + 1_800_000L, endUtcMillis = start + 3_600_000L)
+        container.recordingScheduler.addSeriesRule(channel, news, listOf(news, weather))
+        assertEquals(listOf("Новости"), container.recordingRepository.getAll().map { it.title })
     }
 }

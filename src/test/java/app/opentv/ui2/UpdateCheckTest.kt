@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import standin.UpdateServer
 
-/** The settings' update check (checkUpdate) with the update server out of reach reads as up to date (a newer version found: UpdateEventsAboutTest). */
+/** The settings' update check (checkUpdate) says that it failed when the update server is out of reach or answers with an error (a newer version found: UpdateEventsAboutTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class UpdateCheckTest {
@@ -43,17 +43,23 @@ class UpdateCheckTest {
         AppContainerProvider.get(context).settingsStore.prefs.edit().putString("update_base_url", url).commit()
     }
 
-    @Test
-    fun anUnreachableServerReadsAsUpToDate() {
-        val port = server.port()
-        server.stop()
-        pointAt("http://127.0.0.1:$port")
+    private fun check(): String {
         val status = mutableStateOf("")
         val loading = mutableStateOf(true)
         runBlocking { checkUpdate(context, status, loading) }
-
-        assertEquals("La aplicación está actualizada", status.value)
         assertFalse(loading.value)
         assertNull(UpdateState.current.value)
+        return status.value
+    }
+
+    @Test
+    fun aServerErrorOrAnUnreachableServerIsReportedAsAFailure() {
+        // The update server without its version file answers 404.
+        pointAt(server.baseUrl() + "/missing")
+        assertEquals("No se pudo comprobar si hay actualizaciones", check())
+        val port = server.port()
+        server.stop()
+        pointAt("http://127.0.0.1:$port")
+        assertEquals("No se pudo comprobar si hay actualizaciones", check())
     }
 }
