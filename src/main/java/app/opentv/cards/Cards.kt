@@ -45,6 +45,6 @@ fun SeriesRowCard(genre: String, items: List<*>, onClick: H4.c_2, composer: Any?
     }
 }
 
-// RecomposeLambda 6 restarts CardRow; nothing in the app shows it, so its content is not known and it composes nothing.
+// RecomposeLambda 6 restarts CardRow, which nothing in the app shows; it composes nothing.
 fun CardRow(onClick: H4.a_2, composer: androidx.compose.runtime.Composer?, changed: Int) {
 }

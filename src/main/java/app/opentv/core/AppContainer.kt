@@ -17,7 +17,7 @@ import repository.SourceRepository
 
 /**
  * The app's one set of shared objects: the database and its DAOs, the repositories, the settings
- * and the HTTP client. The files reach it under several names (core., app.di., data., di., store.,
+ * and the HTTP client. The code reaches it under several names (core., app.di., data., di., store.,
  * app.opentv.player., w3.AppContainer): one chain of subclasses, of which w3.AppContainer is made.
  */
 open class AppContainer(context: Context) {

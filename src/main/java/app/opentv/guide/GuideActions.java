@@ -1,5 +1,5 @@
 package app.opentv.guide;
 
-/** The guide list's actions (ContentLambda 4 hands them to its items); nothing in the first commit calls a member of it. */
+/** The guide list's actions (ContentLambda 4 hands them to its items); it has no members. */
 public final class GuideActions {
 }

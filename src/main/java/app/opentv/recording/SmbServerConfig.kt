@@ -11,7 +11,7 @@ data class SmbServerConfig(
     val username: String,
     val password: String,
 ) {
-    /** The form's connection test: the first commit's ClearDataCoroutine makes sure the root folder exists; its failure is thrown. */
+    /** The form's connection test: ClearDataCoroutine makes sure the root folder exists; its failure is thrown. */
     fun getTestStatus() {
         val result = app.opentv.ui2.ClearDataCoroutine(this, null).invoke(null, null) as core.Result
         t4.l_2.a(result.a)?.let { throw it }

@@ -1,5 +1,5 @@
 package app.opentv.settings;
 
-/** The settings list's actions (ContentLambda 1 hands them to its items); nothing in the first commit calls a member of it. */
+/** The settings list's actions (ContentLambda 1 hands them to its items); it has no members. */
 public final class SettingsActions {
 }
