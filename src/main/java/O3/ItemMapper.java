@@ -100,23 +100,23 @@ public final class ItemMapper implements H4.c_2 {
                 // Always returns 200, whatever the argument.
                 return 200L;
             case 15:
-                return StalkerApi.a((l5.n_2) obj);
+                return StalkerApi.addBoxHeaders((l5.n_2) obj);
             case 16:
-                return StalkerApi.b((l5.n_2) obj);
+                return StalkerApi.addPortalReferer((l5.n_2) obj);
             case 17:
-                return StalkerApi.c((i5.h) obj);
+                return StalkerApi.configureJson((i5.h) obj);
             case 18:
-                return StremioClient.a((i5.h) obj);
+                return StremioClient.configureJson((i5.h) obj);
             case 19:
-                return TmdbClient.a((i5.h) obj);
+                return TmdbClient.configureJson((i5.h) obj);
             case 20:
-                return XtreamApi.b((l5.n_2) obj);
+                return XtreamApi.addUserAgent((l5.n_2) obj);
             case 21:
-                return XtreamApi.a((i5.h) obj);
+                return XtreamApi.configureJson((i5.h) obj);
             case 22:
-                return SyncClient.a((i5.h) obj);
+                return SyncClient.configureJson((i5.h) obj);
             case 23:
-                return SyncEngine.a((i5.h) obj);
+                return SyncEngine.configureJson((i5.h) obj);
             case 24:
                 I4.l_2.f("<this>", (f5.a_2) obj);
                 return t4.y_2.a;

@@ -32,6 +32,6 @@ class SyncClient(private val http: OkHttpClient) {
     companion object {
         /** This client's Json: unknown keys skipped (ConfigLambda 1). */
         @JvmStatic
-        fun a(builder: Any?): Any = ConfigLambda(1).invoke(builder)
+        fun configureJson(builder: Any?): Any = ConfigLambda(1).invoke(builder)
     }
 }

@@ -250,6 +250,6 @@ class SyncEngine(private val graph: AppContainer) {
     companion object {
         /** The body of the Json { } builder above as O3.ItemMapper calls it: ConfigLambda 1's settings, and defaults written. */
         @JvmStatic
-        fun a(builder: i5.h): Any = app.opentv.nav.ConfigLambda(1).invoke(builder.also { it.encodeDefaults = true })
+        fun configureJson(builder: i5.h): Any = app.opentv.nav.ConfigLambda(1).invoke(builder.also { it.encodeDefaults = true })
     }
 }

@@ -111,7 +111,7 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The interceptor that makes a request look like a MAG set-top box's. */
         @JvmStatic
-        fun a(chain: l5.n_2): Any {
+        fun addBoxHeaders(chain: l5.n_2): Any {
             val request = chain.request()
             val b = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
             if (request.header("User-Agent").isNullOrBlank()) b.header("User-Agent", STB_USER_AGENT)
@@ -120,7 +120,7 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The interceptor that gives the portal its own /c/ page as the referer. */
         @JvmStatic
-        fun b(chain: l5.n_2): Any {
+        fun addPortalReferer(chain: l5.n_2): Any {
             val request = chain.request()
             if (request.header("Referer") != null) return chain.proceed(request)
             val url = request.url
@@ -129,7 +129,7 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The portal's Json: XtreamApi's (ItemKeyMapper 4). */
         @JvmStatic
-        fun c(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
+        fun configureJson(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
 
         /** "ffmpeg http://..." and "auto http://..." become the bare URL. */
         @JvmStatic

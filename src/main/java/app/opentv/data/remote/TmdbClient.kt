@@ -48,6 +48,6 @@ class TmdbClient(
     companion object {
         /** This client's Json: unknown keys skipped (ConfigLambda 1). */
         @JvmStatic
-        fun a(builder: i5.h): Any = ConfigLambda(1).invoke(builder)
+        fun configureJson(builder: i5.h): Any = ConfigLambda(1).invoke(builder)
     }
 }

@@ -125,11 +125,11 @@ class XtreamApi(httpClient: OkHttpClient) {
 
         /** The provider's Json: unknown keys skipped, lenient (ItemKeyMapper 4). */
         @JvmStatic
-        fun a(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
+        fun configureJson(builder: i5.h): Any = ItemKeyMapper(4).apply(builder)
 
         /** The interceptor: a request without a User-Agent gets the app's. */
         @JvmStatic
-        fun b(chain: l5.n_2): Any {
+        fun addUserAgent(chain: l5.n_2): Any {
             val request = chain.request()
             if (request.header("User-Agent") != null) return chain.proceed(request)
             return chain.proceed(request.newBuilder().header("User-Agent", USER_AGENT).build())
