@@ -72,7 +72,7 @@ open class AppContainer(context: Context) {
 
     fun httpClient(): OkHttpClient = httpClient
 
-    fun d(): HttpCalls = HttpCalls(httpClient)
+    fun httpCalls(): HttpCalls = HttpCalls(httpClient)
 
     fun profileDao(): ProfileDao = database.profileDao()
 

@@ -3,11 +3,11 @@ package app.opentv.core
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
-/** The container's OkHttpClient under the short member names some callers use: a(request) = newCall, f() = execute. */
+/** The container's OkHttpClient: newCall(request), then execute() gives the response as l5.z_2. */
 class HttpCalls(private val client: OkHttpClient) {
-    fun a(request: Request): Call = Call(client.newCall(request))
+    fun newCall(request: Request): Call = Call(client.newCall(request))
 
     class Call(private val call: okhttp3.Call) {
-        fun f(): l5.z_2 = l5.z_2(call.execute())
+        fun execute(): l5.z_2 = l5.z_2(call.execute())
     }
 }

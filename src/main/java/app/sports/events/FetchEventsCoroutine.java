@@ -62,7 +62,7 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
             H_2 requestBuilder = new H_2();
             requestBuilder.o(appContainer.settingsStore().getSportsApiBaseUrl() + "/api_eventos.php");
             // Every path below closes this response exactly once.
-            z_2 response = appContainer.d().a(requestBuilder.d()).f();
+            z_2 response = appContainer.httpCalls().newCall(requestBuilder.d()).execute();
             // null when the request failed or the body is blank, empty when there is no "data" array
             Object events;
             try {
