@@ -5,7 +5,7 @@ import app.guide.ChannelSource;
 import app.guide.GuideViewModel;
 import app.guide.SourceChannelsClearer;
 import app.opentv.data.model.Source;
-import app.opentv.player.TrackOption;
+import app.opentv.player.GuideChannel;
 
 /**
  * Runs one of four actions by kind. state holds the flag or value that the action resets or
@@ -17,7 +17,7 @@ public final class SourceSelectLambda implements H4.a_2 {
     public final P.Y_2 state;
     public final Object second;
 
-    public SourceSelectLambda(TrackOption option, P.Y_2 selected, P.Y_2 target) {
+    public SourceSelectLambda(GuideChannel option, P.Y_2 selected, P.Y_2 target) {
         kind = 2;
         this.first = option;
         this.state = selected;
@@ -47,7 +47,7 @@ public final class SourceSelectLambda implements H4.a_2 {
                 }
             case 2:
                 {
-                    TrackOption option = (TrackOption) this.first;
+                    GuideChannel option = (GuideChannel) this.first;
                     // A null current value means nothing is held yet, so any id is written.
                     Long current = (Long) state.getValue();
                     long id = option.id;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Pairs every visible channel with its current and next programme and publishes the assembled guide. */
-class EpgGuideLoader(private val db: AppContainer, private val sink: MutableState<List<TrackOption>>) {
+class EpgGuideLoader(private val db: AppContainer, private val sink: MutableState<List<GuideChannel>>) {
     suspend fun load() {
         // One timestamp for every channel keeps current/next consistent across the whole guide.
         val now = System.currentTimeMillis()
@@ -15,7 +15,7 @@ class EpgGuideLoader(private val db: AppContainer, private val sink: MutableStat
         // With no channels, nothing is published: sink and latestEpgGuide keep their previous
         // values.
         if (channels.isEmpty()) return
-        val opts = ArrayList<TrackOption>(channels.size)
+        val opts = ArrayList<GuideChannel>(channels.size)
         for (ch in channels) {
             // Channels without an EPG id get no schedule info.
             var currentProgramme: Programme? = null
@@ -27,7 +27,7 @@ class EpgGuideLoader(private val db: AppContainer, private val sink: MutableStat
                 // Limit 1 asks only for the next programme; with none, next fields stay null.
                 nextProgramme = pdao.getProgrammesAfter(cid, now, 1).firstOrNull()
             }
-            opts += TrackOption(
+            opts += GuideChannel(
                 key = ch.id,
                 label = getShownName(ch),
                 logoUrl = ch.logoUrl,

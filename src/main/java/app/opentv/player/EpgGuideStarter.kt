@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Entry point that runs the guide build on the IO dispatcher. */
-class EpgGuideStarter(private val database: AppContainer, private val sink: MutableState<List<TrackOption>>) {
+class EpgGuideStarter(private val database: AppContainer, private val sink: MutableState<List<GuideChannel>>) {
     /**
      * Loads the full channel list and pairs each channel with its current/next programme at the
      * time of the load. Runs on [Dispatchers.IO]; the loader itself moves the final `sink` write

@@ -63,7 +63,7 @@ import app.opentv.player.PlayerViewFactory
 import app.opentv.player.ScreenMode
 import app.opentv.player.TextTrackAutoSelector
 import app.opentv.player.ToggleHandler
-import app.opentv.player.TrackOption
+import app.opentv.player.GuideChannel
 import D3.PlaybackState
 import D3.TrackSelectionController
 import P.Y_2
@@ -166,7 +166,7 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     }
     val menu = remember { mutableStateOf<Any?>(false) } as Y_2<Any?>
     val numberInput = remember { mutableStateOf<Any?>("") } as Y_2<Any?>
-    val guide = remember { mutableStateOf<List<TrackOption>>(emptyList()) }
+    val guide = remember { mutableStateOf<List<GuideChannel>>(emptyList()) }
     val playState by player.state.collectAsState()
     val numbers = remember(channels.value) {
         mutableStateOf<Any?>((channels.value as List<Channel>).mapIndexed { i, c -> playback.TrackOption(c.number, i) })

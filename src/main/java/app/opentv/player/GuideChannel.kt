@@ -1,7 +1,7 @@
 package app.opentv.player
 
 /** One channel of the player's guide, with its current and next programme at the time of the load. */
-data class TrackOption(
+data class GuideChannel(
     val key: Long,
     val label: String,
     val logoUrl: String?,
@@ -21,4 +21,4 @@ data class TrackOption(
 
 /** The guide that EpgGuideLoader assembled last. */
 @Volatile
-var latestEpgGuide: List<TrackOption> = emptyList()
+var latestEpgGuide: List<GuideChannel> = emptyList()
