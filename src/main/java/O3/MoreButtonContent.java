@@ -17,7 +17,7 @@ public final class MoreButtonContent implements H4.Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         H4.c_2 open = onOpen::invoke;
-        if (kind == 0) app.opentv.cards.CardsKt.ChannelRowCard("More like this", (List) related.getValue(), open, composer, 0);
+        if (kind == 0) app.opentv.cards.CardsKt.MovieRowCard("More like this", (List) related.getValue(), open, composer, 0);
         else app.opentv.cards.CardsKt.SeriesRowCard("More like this", (List) related.getValue(), open, composer, 0);
         return t4.y_2.a;
     }

@@ -284,7 +284,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
                     composer6.T(1216228188);
                     // The group's genre, items and callback go straight to the row card, and no
                     // remembered action is built here.
-                    CardsKt.ChannelRowCard(genreGroup.genre, genreGroup.items, function1, composer6, 0);
+                    CardsKt.MovieRowCard(genreGroup.genre, genreGroup.items, function1, composer6, 0);
                     composer6.p(false);
                 }
                 return unit;

@@ -29,7 +29,7 @@ fun MediaCard(title: String, posterUrl: String?, onClick: () -> Any?, modifier: 
 
 /** A genre row of movies: the genre, then O3.LazyListBuilder's row of movies (kind 4); a click passes the movie to onClick. */
 @Composable
-fun ChannelRowCard(genre: String, items: List<*>, onClick: H4.c_2, composer: Any?, changed: Int) {
+fun MovieRowCard(genre: String, items: List<*>, onClick: H4.c_2, composer: Any?, changed: Int) {
     Column {
         Text(text = genre)
         lazyRowOf(null, O3.LazyListBuilder(items, onClick, 4), currentComposer)

@@ -14,7 +14,7 @@ public final class ListSectionLambda implements H4.Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
-        app.opentv.cards.CardsKt.ChannelRowCard(kind == 2 ? t5.l_2.O(app.opentv.R.string.favourites, (P.p_2) composer) : "Recently added", (java.util.List) items.getValue(), onItem, composer, 0);
+        app.opentv.cards.CardsKt.MovieRowCard(kind == 2 ? t5.l_2.O(app.opentv.R.string.favourites, (P.p_2) composer) : "Recently added", (java.util.List) items.getValue(), onItem, composer, 0);
         return t4.y_2.a;
     }
 }
