@@ -10,7 +10,7 @@ import O3.ItemMapper;
 import app.opentv.home.ListSectionLambda;
 import app.opentv.home.RowSectionLambda;
 import app.opentv.settings.SettingsStore;
-import app.opentv.settings.SourceType;
+import app.opentv.settings.StorageType;
 
 import java.util.List;
 
@@ -131,7 +131,7 @@ public final class HomeListsLambda implements H4.c_2 {
                     this.uriState.setValue(it4.toString());
                     this.labelState.setValue(label2);
                     // Picking a folder always switches the source type to USB.
-                    this.typeState.setValue(SourceType.USB);
+                    this.typeState.setValue(StorageType.USB);
                     String string2 = context.getString(R.string.usb_just_added, label2);
                     ((P.Y_2) this.messageState).setValue(string2);
                 }

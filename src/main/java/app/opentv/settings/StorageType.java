@@ -1,7 +1,7 @@
 package app.opentv.settings;
 
-/** Where recordings go. StorageLocation and SourceType are other names of it. */
-public enum StorageType implements app.tv.prefs.StorageLocation, SourceType {
+/** Where recordings go. StorageLocation is another name of it. */
+public enum StorageType implements app.tv.prefs.StorageLocation {
     INTERNAL,
     SMB,
     USB

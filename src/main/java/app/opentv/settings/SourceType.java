@@ -1,8 +1,0 @@
-package app.opentv.settings;
-
-/** Another name of StorageType: the enum implements it, so a stored type casts to it. */
-public interface SourceType {
-    StorageType INTERNAL = StorageType.INTERNAL;
-    StorageType SMB = StorageType.SMB;
-    StorageType USB = StorageType.USB;
-}
