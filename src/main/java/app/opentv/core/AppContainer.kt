@@ -98,8 +98,6 @@ open class AppContainer(context: Context) {
 
     fun reminderQueries(): ReminderDao = database.reminderDao()
 
-    fun appComponent(): w3.SettingsStore = settingsStore
-
     fun contentDao(): ContentDao = contentDao
 
     fun seriesRepository(): ContentDao = contentDao

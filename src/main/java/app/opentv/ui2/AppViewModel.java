@@ -19,7 +19,7 @@ public class AppViewModel extends AndroidViewModel {
         super(application);
         I4.l_2.f("app", application);
         this.container = ThemeStoreHolder.INSTANCE.containerFor(application);
-        this.settingsFlow = this.container.appComponent().settingsFlow;
+        this.settingsFlow = this.container.settingsStore().settingsFlow;
         this.stateSource = W4.N_2.b(InitialState.INSTANCE);
         this.stateFlow = new W4.I_2(this.stateSource);
     }
