@@ -13,25 +13,25 @@ import w3.SettingsStore
 suspend fun ChannelListLoader(
     channelId: Long?,
     repository: AppContainer,
-    channelsFlow2: Y_2<Any?>,
-    channelRepository: SettingsStore,
+    channels: Y_2<Any?>,
+    settings: SettingsStore,
     scope: CoroutineScope,
-    flowA: Y_2<Any?>,
-    flowB: Y_2<Any?>,
-    flowC: Y_2<Any?>,
-    settings: c0_2,
+    currentId: Y_2<Any?>,
+    current: Y_2<Any?>,
+    banner: Y_2<Any?>,
+    bannerRevision: c0_2,
     playerState: TrackSelectionController,
 ) {
     // A null id or an unknown channel returns before the list flow is written, so the previous
     // list stays.
     val id = channelId ?: return
     val channel = repository.contentDao().channels.byId(id) ?: return
-    channelsFlow2.value = repository.contentDao().channelsFor(channel)
+    channels.value = repository.contentDao().channelsFor(channel)
     // Prefer the list's own entry with the same id, so the selected object is the one held in the
     // list. Fall back to the loaded channel when the list lacks it.
-    val match = (channelsFlow2.value as List<Channel>).firstOrNull { it.id == channel.id }
+    val match = (channels.value as List<Channel>).firstOrNull { it.id == channel.id }
     selectChannel(
-        channelRepository, scope, flowA, flowB, flowC, settings,
+        settings, scope, currentId, current, banner, bannerRevision,
         repository, playerState, match ?: channel
     )
 }

@@ -13,23 +13,23 @@ import w3.SettingsStore
 suspend fun ChannelLoader(
     repository: AppContainer,
     channelId: Long,
-    channelsFlow2: Y_2<Any?>,
-    channelRepository: SettingsStore,
+    channels: Y_2<Any?>,
+    settings: SettingsStore,
     scope: CoroutineScope,
-    flowA: Y_2<Any?>,
-    flowB: Y_2<Any?>,
-    flowC: Y_2<Any?>,
-    settings: c0_2,
+    currentId: Y_2<Any?>,
+    current: Y_2<Any?>,
+    banner: Y_2<Any?>,
+    bannerRevision: c0_2,
     playerState: TrackSelectionController,
 ) {
     // An unknown id returns before the list flow is written, so the previous list stays.
     val channel = repository.contentDao().channels.byId(channelId) ?: return
-    channelsFlow2.value = repository.contentDao().channelsFor(channel)
+    channels.value = repository.contentDao().channelsFor(channel)
     // The list is read back from the flow just written. When no entry has the same id, the loaded
     // channel is selected instead.
-    val match = (channelsFlow2.value as List<Channel>).firstOrNull { it.id == channel.id }
+    val match = (channels.value as List<Channel>).firstOrNull { it.id == channel.id }
     selectChannel(
-        channelRepository, scope, flowA, flowB, flowC, settings,
+        settings, scope, currentId, current, banner, bannerRevision,
         repository, playerState, match ?: channel
     )
 }
