@@ -16,40 +16,40 @@ import java.util.List;
  * Returns true when the key is consumed. False lets it propagate to other handlers.
  */
 public final class KeyEventHandler implements H4.c_2 {
-    public final AppContainer playbackController;
+    public final AppContainer container;
     public final TrackSelectionController trackSelector;
-    public final SettingsStore seekHelper;
+    public final SettingsStore settings;
     public final T4.v scope;
     public final P.Y_2 menuVisible;
     public final P.Y_2 panelMode;
-    public final P.Y_2 trackList;
+    public final P.Y_2 numbers;
     public final P.Y_2 qualityList;
     public final P.Y_2 numberInput;
-    public final P.Y_2 selectedIndex;
+    public final P.Y_2 banner;
     public final c0_2 revision;
-    public final c0_2 selectionRevision;
-    public final P.Y_2 timeState;
-    public final P.Y_2 pausedState;
-    public final P.Y_2 progressState;
+    public final c0_2 bannerRevision;
+    public final P.Y_2 current;
+    public final P.Y_2 channels;
+    public final P.Y_2 currentId;
     public final P.Y_2 overlayShown;
     public final P.Y_2 lockState;
 
-    public KeyEventHandler(P.Y_2 lockState, P.Y_2 menuVisible, c0_2 revision, P.Y_2 numberInput, P.Y_2 selectedIndex, c0_2 selectionRevision, P.Y_2 panelMode, P.Y_2 trackList, P.Y_2 pausedState, T4.v scope, P.Y_2 progressState, AppContainer playbackController, P.Y_2 qualityList, SettingsStore seekHelper, P.Y_2 timeState, TrackSelectionController trackSelector, P.Y_2 overlayShown) {
+    public KeyEventHandler(P.Y_2 lockState, P.Y_2 menuVisible, c0_2 revision, P.Y_2 numberInput, P.Y_2 banner, c0_2 bannerRevision, P.Y_2 panelMode, P.Y_2 numbers, P.Y_2 channels, T4.v scope, P.Y_2 currentId, AppContainer container, P.Y_2 qualityList, SettingsStore settings, P.Y_2 current, TrackSelectionController trackSelector, P.Y_2 overlayShown) {
         this.lockState = lockState;
         this.menuVisible = menuVisible;
         this.revision = revision;
         this.numberInput = numberInput;
-        this.selectedIndex = selectedIndex;
-        this.selectionRevision = selectionRevision;
+        this.banner = banner;
+        this.bannerRevision = bannerRevision;
         this.panelMode = panelMode;
-        this.trackList = trackList;
-        this.pausedState = pausedState;
+        this.numbers = numbers;
+        this.channels = channels;
         this.scope = scope;
-        this.progressState = progressState;
-        this.playbackController = playbackController;
+        this.currentId = currentId;
+        this.container = container;
         this.qualityList = qualityList;
-        this.seekHelper = seekHelper;
-        this.timeState = timeState;
+        this.settings = settings;
+        this.current = current;
         this.trackSelector = trackSelector;
         this.overlayShown = overlayShown;
     }
@@ -87,13 +87,11 @@ public final class KeyEventHandler implements H4.c_2 {
             return true;
         }
         P.Y_2 input = this.numberInput;
-        P.Y_2 selected = this.selectedIndex;
-        c0_2 selectionCounter = this.selectionRevision;
         if (digit != null) {
             // Digits are appended to the pending number input and consumed, whatever menu or panel
             // is showing.
             input.setValue(Q4.n_2.S0(4, (String) input.getValue() + digit));
-            s0.c_2.z(selected, selectionCounter);
+            s0.c_2.z(this.banner, this.bannerRevision);
             return true;
         }
         // With the menu or a panel open, the remaining keys go to that UI. The revision is still
@@ -102,16 +100,10 @@ public final class KeyEventHandler implements H4.c_2 {
             s0.c_2.u(counter, counter.j() + 1);
             return false;
         }
-        P.Y_2 tracks = this.trackList;
         boolean isUp = s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.c);
-        P.Y_2 time = this.timeState;
-        SettingsStore settingsStore = this.seekHelper;
-        AppContainer appContainer = this.playbackController;
-        P.Y_2 paused = this.pausedState;
-        TrackSelectionController trackSelectionController = this.trackSelector;
         if (!isUp && !s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.H)) {
             if (s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.d) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.I)) {
-                s0.c_2.D(tracks, paused, this.scope, this.progressState, appContainer, this.qualityList, settingsStore, time, selected, this.selectionRevision, trackSelectionController, -1);
+                s0.c_2.D(this.numbers, this.channels, this.scope, this.currentId, this.container, this.qualityList, this.settings, this.current, this.banner, this.bannerRevision, this.trackSelector, -1);
                 return true;
             }
             if (((String) input.getValue()).length() > 0 && (s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.g) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.s) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.G))) {
@@ -122,7 +114,7 @@ public final class KeyEventHandler implements H4.c_2 {
                 TrackOption trackOption = null;
                 if (number != null) {
                     int enteredNumber = number.intValue();
-                    Iterator it = ((List) tracks.getValue()).iterator();
+                    Iterator it = ((List) this.numbers.getValue()).iterator();
                     while (it.hasNext()) {
                         TrackOption candidate = (TrackOption) it.next();
                         Integer id = candidate.id;
@@ -135,8 +127,8 @@ public final class KeyEventHandler implements H4.c_2 {
                     }
                 }
                 if (trackOption != null) {
-                    s0.c_2.y(this.scope, this.pausedState, this.progressState, this.playbackController, this.qualityList, this.seekHelper, this.timeState, this.selectedIndex, this.selectionRevision, this.trackSelector, trackOption.index);
-                    s0.c_2.z(selected, selectionCounter);
+                    s0.c_2.y(this.scope, this.channels, this.currentId, this.container, this.qualityList, this.settings, this.current, this.banner, this.bannerRevision, this.trackSelector, trackOption.index);
+                    s0.c_2.z(this.banner, this.bannerRevision);
                 }
                 return true;
             }
@@ -149,8 +141,8 @@ public final class KeyEventHandler implements H4.c_2 {
                     return false;
                 }
                 if (s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.e)) {
-                    // With an empty track list the key is consumed without opening the menu.
-                    if (!((List) tracks.getValue()).isEmpty()) {
+                    // With no numbered channels the key is consumed without opening the menu.
+                    if (!((List) this.numbers.getValue()).isEmpty()) {
                         menu.setValue(Boolean.TRUE);
                         return true;
                     }
@@ -164,7 +156,7 @@ public final class KeyEventHandler implements H4.c_2 {
                         return true;
                     }
                 } else {
-                    s0.c_2.z(selected, selectionCounter);
+                    s0.c_2.z(this.banner, this.bannerRevision);
                 }
                 // Any other key reaching here is consumed.
                 return true;
@@ -178,7 +170,7 @@ public final class KeyEventHandler implements H4.c_2 {
             s0.c_2.u(counter, counter.j() + 1);
             return true;
         }
-        s0.c_2.D(tracks, paused, this.scope, this.progressState, appContainer, this.qualityList, settingsStore, time, selected, this.selectionRevision, trackSelectionController, 1);
+        s0.c_2.D(this.numbers, this.channels, this.scope, this.currentId, this.container, this.qualityList, this.settings, this.current, this.banner, this.bannerRevision, this.trackSelector, 1);
         return true;
     }
 }
