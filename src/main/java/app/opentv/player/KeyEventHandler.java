@@ -67,7 +67,7 @@ public final class KeyEventHandler implements H4.c_2 {
         Character digit = (s0.a_2.a(key, s0.a_2.h) || s0.a_2.a(key, s0.a_2.w)) ? Character.valueOf('0') : (s0.a_2.a(key, s0.a_2.i) || s0.a_2.a(key, s0.a_2.x)) ? Character.valueOf('1') : (s0.a_2.a(key, s0.a_2.j) || s0.a_2.a(key, s0.a_2.y)) ? Character.valueOf('2') : (s0.a_2.a(key, s0.a_2.k) || s0.a_2.a(key, s0.a_2.z)) ? Character.valueOf('3') : (s0.a_2.a(key, s0.a_2.l) || s0.a_2.a(key, s0.a_2.A)) ? Character.valueOf('4') : (s0.a_2.a(key, s0.a_2.m) || s0.a_2.a(key, s0.a_2.B)) ? Character.valueOf('5') : (s0.a_2.a(key, s0.a_2.n) || s0.a_2.a(key, s0.a_2.C)) ? Character.valueOf('6') : (s0.a_2.a(key, s0.a_2.o) || s0.a_2.a(key, s0.a_2.D)) ? Character.valueOf('7') : (s0.a_2.a(key, s0.a_2.p) || s0.a_2.a(key, s0.a_2.E)) ? Character.valueOf('8') : (s0.a_2.a(key, s0.a_2.q) || s0.a_2.a(key, s0.a_2.F)) ? Character.valueOf('9') : null;
         int keyCode = keyEvent.getKeyCode();
         // Hardware key codes that toggle the menu
-        boolean isMenuKey = keyCode == 172 || keyCode == 227 || keyCode == 170 || keyCode == 171 || keyCode == 82 || keyCode == 183 || keyCode == 165;
+        boolean isMenuKey = keyCode == KeyEvent.KEYCODE_GUIDE || keyCode == KeyEvent.KEYCODE_11 || keyCode == KeyEvent.KEYCODE_TV || keyCode == KeyEvent.KEYCODE_WINDOW || keyCode == KeyEvent.KEYCODE_MENU || keyCode == KeyEvent.KEYCODE_PROG_RED || keyCode == KeyEvent.KEYCODE_INFO;
         // These two keys always pass through, even before the lock check.
         if (s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.b) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.t)) {
             return false;
