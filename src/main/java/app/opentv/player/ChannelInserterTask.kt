@@ -12,7 +12,7 @@ class ChannelInserter(
     private val channel: Channel,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         ChannelInserter(repository as w3.AppContainer, channel)
     }
 }

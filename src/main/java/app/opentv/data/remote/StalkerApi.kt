@@ -39,13 +39,13 @@ class StalkerApi(httpClient: OkHttpClient) {
     }
 
     private fun call(source: Source, token: String?, type: String, action: String, vararg params: Pair<String, String>): JsonElement? {
-        val b: HttpUrl.Builder = portal(source).toHttpUrl().newBuilder()
+        val url: HttpUrl.Builder = portal(source).toHttpUrl().newBuilder()
             .addQueryParameter("type", type)
             .addQueryParameter("action", action)
-        params.forEach { (k, v) -> b.addQueryParameter(k, v) }
-        b.addQueryParameter("JsHttpRequest", "1-xml")
+        params.forEach { (k, v) -> url.addQueryParameter(k, v) }
+        url.addQueryParameter("JsHttpRequest", "1-xml")
         val mac = source.macAddress.orEmpty()
-        val request = Request.Builder().url(b.build())
+        val request = Request.Builder().url(url.build())
             .apply { if (source.userAgent.isNotBlank()) header("User-Agent", source.userAgent) }
             .header("Cookie", "mac=${URLEncoder.encode(mac, "UTF-8")}; stb_lang=en; timezone=UTC")
             .apply { if (token != null) header("Authorization", "Bearer $token") }
@@ -113,9 +113,9 @@ class StalkerApi(httpClient: OkHttpClient) {
         @JvmStatic
         fun addBoxHeaders(chain: l5.n_2): Any {
             val request = chain.request()
-            val b = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
-            if (request.header("User-Agent").isNullOrBlank()) b.header("User-Agent", STB_USER_AGENT)
-            return chain.proceed(b.build())
+            val builder = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
+            if (request.header("User-Agent").isNullOrBlank()) builder.header("User-Agent", STB_USER_AGENT)
+            return chain.proceed(builder.build())
         }
 
         /** The interceptor that gives the portal its own /c/ page as the referer. */

@@ -30,8 +30,8 @@ class StremioClient(private val httpClient: OkHttpClient) {
 
     /** The manifest at [url], or null when it cannot be read. */
     fun fetchManifest(url: String): StremioManifest? = runCatching {
-        val o = get(url.trim())
-        StremioManifest(o.str("id").orEmpty(), o.str("name")?.ifBlank { null } ?: url)
+        val manifest = get(url.trim())
+        StremioManifest(manifest.str("id").orEmpty(), manifest.str("name")?.ifBlank { null } ?: url)
     }.getOrNull()
 
     /** The add-on's streams for [id] of [type] ("movie", "series"): GET {base}/stream/{type}/{id}.json. */
@@ -39,9 +39,9 @@ class StremioClient(private val httpClient: OkHttpClient) {
         val base = manifestUrl.trim().substringBefore('?').removeSuffix("/manifest.json").removeSuffix("/")
         val array = get("$base/stream/$type/$id.json")["streams"] as? JsonArray ?: return emptyList()
         return array.mapNotNull { element ->
-            val s = element as? JsonObject ?: return@mapNotNull null
-            val url = s.str("url")?.ifBlank { null } ?: return@mapNotNull null
-            val title = listOf(s.str("name")?.ifBlank { null } ?: name, s.str("title").orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
+            val stream = element as? JsonObject ?: return@mapNotNull null
+            val url = stream.str("url")?.ifBlank { null } ?: return@mapNotNull null
+            val title = listOf(stream.str("name")?.ifBlank { null } ?: name, stream.str("title").orEmpty()).filter { it.isNotBlank() }.joinToString(" · ")
             StremioStream(url, title)
         }
     }

@@ -21,9 +21,9 @@ class TmdbClient(
     private fun get(path: String, vararg params: Pair<String, String>): JsonObject? {
         val key = settings.tmdbApiKeyFlow.value as String? ?: ""
         if (key.isBlank()) return null
-        val b = (settings.tmdbBaseUrl.value.trimEnd('/') + path).toHttpUrl().newBuilder().addQueryParameter("api_key", key)
-        params.forEach { (k, v) -> b.addQueryParameter(k, v) }
-        httpClient.newCall(Request.Builder().url(b.build()).build()).execute().use { response ->
+        val url = (settings.tmdbBaseUrl.value.trimEnd('/') + path).toHttpUrl().newBuilder().addQueryParameter("api_key", key)
+        params.forEach { (k, v) -> url.addQueryParameter(k, v) }
+        httpClient.newCall(Request.Builder().url(url.build()).build()).execute().use { response ->
             if (!response.isSuccessful) return null
             return json.parseToJsonElement(response.body?.string().orEmpty()).jsonObject
         }

@@ -41,12 +41,12 @@ class XtreamApi(httpClient: OkHttpClient) {
     }
 
     private fun apiUrl(source: Source, action: String?, vararg params: Pair<String, String>): HttpUrl {
-        val b = "${base(source)}/player_api.php".toHttpUrl().newBuilder()
+        val url = "${base(source)}/player_api.php".toHttpUrl().newBuilder()
             .addQueryParameter("username", source.username.orEmpty())
             .addQueryParameter("password", source.password.orEmpty())
-        if (action != null) b.addQueryParameter("action", action)
-        params.forEach { (k, v) -> b.addQueryParameter(k, v) }
-        return b.build()
+        if (action != null) url.addQueryParameter("action", action)
+        params.forEach { (k, v) -> url.addQueryParameter(k, v) }
+        return url.build()
     }
 
     private fun get(url: HttpUrl, source: Source): JsonElement {
