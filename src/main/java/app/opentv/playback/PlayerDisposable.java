@@ -25,8 +25,7 @@ public class PlayerDisposable implements DisposableEffectResult {
     @Override
     public void dispose() {
         if (window != null) {
-            // FLAG_KEEP_SCREEN_ON
-            window.clearFlags(128);
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
         if (playerView != null) {
             playerView.setKeepScreenOn(false);

@@ -39,7 +39,7 @@ class PlayerViewFactory private constructor(
         val sub = view.subtitleView
         sub?.a()
         sub?.b()
-        view.setLayoutParams(ViewGroup.LayoutParams(-1, -1))
+        view.setLayoutParams(ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         playerFlow.value = view
         // Resize mode 4 maps to stretch value 2, and every other mode maps to 1.
         val stretch = if (settings.j() == 4) 2 else 1
