@@ -10,10 +10,10 @@ internal suspend fun RecordingAlarmReceiver.recordingRescheduleJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
-    val autoStartRecordings = mobile.settingsRepository.autoStartRecordings.value
+    val container = ThemeStoreHolder.get(context)
+    val autoStartRecordings = container.settingsRepository.autoStartRecordings.value
     val now = System.currentTimeMillis()
-    mobile.recordingRepository.getRecordings().forEach { recording ->
+    container.recordingRepository.getRecordings().forEach { recording ->
       if (recording.scheduledStartMillis <= now) return@forEach
       RecordingAlarms.scheduleAlertAlarm(context, recording.id, recording.scheduledStartMillis)
       if (autoStartRecordings) RecordingAlarms.scheduleStartAlarm(context, recording.id, recording.scheduledStartMillis)

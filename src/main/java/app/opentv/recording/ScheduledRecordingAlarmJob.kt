@@ -12,12 +12,12 @@ internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
-    val settings = mobile.settingsRepository
+    val container = ThemeStoreHolder.get(context)
+    val settings = container.settingsRepository
     if (!settings.autoStartRecordings.value) return
 
     val recording =
-      mobile.recordingRepository.getRecording(recordingId)
+      container.recordingRepository.getRecording(recordingId)
         ?: return
     if (!shouldStartRecording(recording)) return
 

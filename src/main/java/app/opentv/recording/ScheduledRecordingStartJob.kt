@@ -11,12 +11,12 @@ internal suspend fun RecordingAlarmReceiver.scheduledRecordingStartJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
-    val settings = mobile.settingsRepository
+    val container = ThemeStoreHolder.get(context)
+    val settings = container.settingsRepository
     if (!settings.autoStartRecordings.value) return
 
     val recording =
-      mobile.recordingRepository.getRecording(recordingId)
+      container.recordingRepository.getRecording(recordingId)
         ?: return
     if (!shouldStartRecording(recording)) return
 
