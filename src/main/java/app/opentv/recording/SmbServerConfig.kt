@@ -12,7 +12,7 @@ data class SmbServerConfig(
     val password: String,
 ) {
     /** The form's connection test: ClearDataCoroutine makes sure the root folder exists; its failure is thrown. */
-    fun getTestStatus() {
+    fun testConnection() {
         val result = app.opentv.ui2.ClearDataCoroutine(this, null).invoke(null, null) as core.Result
         t4.l_2.a(result.a)?.let { throw it }
     }

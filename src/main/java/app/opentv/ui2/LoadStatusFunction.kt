@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * Failures are caught on the IO dispatcher and shown through the second string, with the exception
  * message or, if it is null, its class name.
  */
-internal suspend fun loadStatus(config: SmbServerConfig, loading: MutableState<Boolean>, context: Context, statusText: MutableState<String>) { val result = withContext(Dispatchers.IO) { runCatching { config.getTestStatus() } }; loading.value = false; statusText.value = result.fold({ context.getString(2131558855) }, { context.getString(2131558856, it.message ?: it::class.java.simpleName) }) }
+internal suspend fun loadStatus(config: SmbServerConfig, loading: MutableState<Boolean>, context: Context, statusText: MutableState<String>) { val result = withContext(Dispatchers.IO) { runCatching { config.testConnection() } }; loading.value = false; statusText.value = result.fold({ context.getString(2131558855) }, { context.getString(2131558856, it.message ?: it::class.java.simpleName) }) }
 
 /** The SMB settings' connection test as a coroutine block (DownloadAction launches it). */
 class LoadStatusFunction(
