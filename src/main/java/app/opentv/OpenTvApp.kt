@@ -17,6 +17,7 @@ class OpenTvApp : Application(), ImageLoaderFactory {
         ImageLoader.Builder(this).memoryCache(CacheFactory(this, 0)).diskCache(CacheFactory(this, 1)).build()
 
     companion object {
-        @JvmField val o: Int = 0
+        /** The class's stability flag (0), which CacheFactory reads. */
+        @JvmField val stable: Int = 0
     }
 }

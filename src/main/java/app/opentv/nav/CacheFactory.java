@@ -27,7 +27,7 @@ public final class CacheFactory implements H4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    int stable = OpenTvApp.o;
+                    int stable = OpenTvApp.stable;
                     Y3.a_2 memoryCacheBuilder = new Y3.a_2(context);
                     // Memory cache limited to a quarter of the available size
                     memoryCacheBuilder.b = 0.25;
@@ -35,7 +35,7 @@ public final class CacheFactory implements H4.a_2 {
                 }
             default:
                 {
-                    int stable = OpenTvApp.o;
+                    int stable = OpenTvApp.stable;
                     T3.a_2 diskCacheBuilder = new T3.a_2();
                     File cacheDir = context.getCacheDir();
                     I4.l_2.e("getCacheDir(...)", cacheDir);
