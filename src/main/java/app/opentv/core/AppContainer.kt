@@ -57,7 +57,7 @@ open class AppContainer(context: Context) {
 
     val playbackPositionDao: dao.PlaybackPositionDao get() = database.playbackPositionDao() as dao.PlaybackPositionDao
 
-    /** Stremio add-ons' manifests and streams; the files read it as a Lazy. */
+    /** Stremio add-ons' manifests and streams; callers read it as a Lazy. */
     @JvmField val stremioClient: Lazy<app.opentv.data.remote.StremioClient> = lazy { app.opentv.data.remote.StremioClient(httpClient) }
 
     @JvmField val stremioClientFlow: Lazy<app.opentv.data.remote.StremioClient> = stremioClient
