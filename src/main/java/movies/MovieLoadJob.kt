@@ -1,13 +1,13 @@
 package movies
 
 import androidx.compose.runtime.MutableState
-import app.guide.MovieController
+import app.guide.VodViewModel
 import app.opentv.data.model.Movie
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads a movie's add-on streams into [streams], then clears [loading]; a failure leaves no streams. */
 class MovieLoadJob(
-    private val controller: MovieController,
+    private val controller: VodViewModel,
     private val movie: Movie,
     private val streams: MutableState<Any?>,
     private val loading: MutableState<Any?>,

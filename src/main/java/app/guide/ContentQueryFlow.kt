@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 // Emits the rows of the query chosen by [variant] for each new upstream value.
 class ContentQueryFlow(
     private val variant: Int,
-    private val repository: HomeViewModel2,
+    private val repository: VodViewModel,
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package app.guide
 
 class RepositoryRefreshJob(
-  private val repository: HomeViewModel2,
+  private val repository: VodViewModel,
 ) {
   /**
    * Delegates entirely to syncContent; any exception propagates to the caller.

@@ -6,7 +6,7 @@ import app.opentv.data.db.OpenTvDatabase_Impl
 import app.opentv.data.model.Series
 
 class SeriesFavouriteToggle(
-    private val repository: HomeViewModel2,
+    private val repository: VodViewModel,
     private val series: Series,
 ) {
 

@@ -3,7 +3,7 @@ package app.guide
 import app.opentv.data.model.Series
 
 class SeriesSourceLookupJob(
-  private val repository: HomeViewModel2,
+  private val repository: VodViewModel,
   private val series: Series,
 ) {
   suspend fun run() {

@@ -1,7 +1,7 @@
 package app.guide
 
 class SourceRefreshFlow(
-    private val repository: HomeViewModel2,
+    private val repository: VodViewModel,
     private val startMillis: Long,
 ) {
 

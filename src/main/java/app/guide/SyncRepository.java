@@ -4,8 +4,8 @@ import android.app.Application;
 import app.opentv.data.model.PlaybackPosition;
 import kotlin.coroutines.Continuation;
 
-/** Another name of app.guide.HomeViewModel2 (one chain of subclasses; G3.HomeViewModel2 is the one made). */
-public class SyncRepository extends MovieController {
+/** VodViewModel with the settings that its rows follow (one chain of subclasses; G3.HomeViewModel2 is the one made). */
+public class SyncRepository extends VodViewModel {
     /** The settings whose every change refreshes the rows (app.guide.refreshNavigation). */
     public final app.tv.prefs.SettingsStore settings;
 

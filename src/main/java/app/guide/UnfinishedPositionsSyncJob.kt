@@ -3,7 +3,7 @@ package app.guide
 import app.opentv.data.model.PlaybackPosition
 
 class UnfinishedPositionsSyncJob(
-  private val repository: HomeViewModel2,
+  private val repository: VodViewModel,
 ) {
   /**
    * Finished positions and null resolutions are dropped, so output may shrink.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.guide.GuideViewModel;
-import app.guide.MovieController;
+import app.guide.VodViewModel;
 import app.guide.SourceImporter;
 import app.opentv.data.model.Channel;
 import app.opentv.data.model.Movie;
@@ -130,7 +130,7 @@ public final class SettingsAction implements Function0 {
                 {
                     MutableState loadingState = this.state;
                     loadingState.setValue(Boolean.TRUE);
-                    MovieLoadJob job = new MovieLoadJob((MovieController) argument, (Movie) target, (MutableState) extra, loadingState, null);
+                    MovieLoadJob job = new MovieLoadJob((VodViewModel) argument, (Movie) target, (MutableState) extra, loadingState, null);
                     T4.x_2.s((ContextScope) receiver, null, null, job, 3);
                     return unit;
                 }

@@ -16,17 +16,17 @@ import kotlinx.coroutines.withContext
 
 /**
  * The movies and series view model: content sync, continue watching, playback positions and the
- * Stremio streams of a title. The files name it G3.HomeViewModel2, app.guide.SyncRepository and
- * ui.SyncRepository as well: one chain of subclasses, of which G3.HomeViewModel2 is made.
+ * Stremio streams of a title. Its subclasses app.guide.SyncRepository, ui.SyncRepository and
+ * G3.HomeViewModel2 form one chain; G3.HomeViewModel2 is the one that the screens create.
  */
-open class HomeViewModel2(application: Application) : AndroidViewModel(application) {
+open class VodViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
     @JvmField val appContainer: w3.AppContainer = container
 
     init {
         // Every change of the settings (the add-ons) reads the rows again (refreshNavigation), once SyncRepository's
         // constructor has set them.
-        if (this is SyncRepository) viewModelScope.launch(Dispatchers.Main) { refreshNavigation(this@HomeViewModel2) }
+        if (this is SyncRepository) viewModelScope.launch(Dispatchers.Main) { refreshNavigation(this@VodViewModel) }
     }
 
     /** True while a content sync runs; the screens set it before they launch one. */
@@ -39,7 +39,7 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
     fun refreshContent() {
         viewModelScope.launch {
             val positions = withContext(Dispatchers.IO) { container.playbackPositionDao.all() }
-            continueWatching.value = UnfinishedPositionsSyncJob(this@HomeViewModel2).run(positions.sortedByDescending { it.updatedAtMillis }.take(30))
+            continueWatching.value = UnfinishedPositionsSyncJob(this@VodViewModel).run(positions.sortedByDescending { it.updatedAtMillis }.take(30))
         }
     }
 
@@ -78,7 +78,7 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
      * The rows of a content query, kept up to date: 0 a profile's playback positions (value: the profile id), 1 movies
      * and 2 series of a category (null: all), 3 movies and 4 series whose name holds the text (value).
      */
-    fun contentQuery(variant: Int, value: Any?): Flow<Any?> = flow { ContentQueryFlow(variant, this@HomeViewModel2).invoke(this, value) }
+    fun contentQuery(variant: Int, value: Any?): Flow<Any?> = flow { ContentQueryFlow(variant, this@VodViewModel).invoke(this, value) }
 
     /** The provider's trailer of [movie] (get_vod_info's youtube_trailer) as a YouTube link, or null when it has none. */
     suspend fun trailerUrl(movie: Movie): String? = withContext(Dispatchers.IO) {
@@ -99,7 +99,7 @@ open class HomeViewModel2(application: Application) : AndroidViewModel(applicati
     /** The streams of every installed add-on for a movie's IMDb id, in add-on order. */
     suspend fun streamsFor(imdbId: String): List<StremioStream> = withContext(Dispatchers.IO) {
         @Suppress("UNCHECKED_CAST")
-        AddonStreamsFetcher(container.addonRepository.addons.value, this@HomeViewModel2 as SyncRepository, imdbId, null)
+        AddonStreamsFetcher(container.addonRepository.addons.value, this@VodViewModel as SyncRepository, imdbId, null)
             .invoke(this, null) as List<StremioStream>
     }
 }
