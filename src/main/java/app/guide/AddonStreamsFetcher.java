@@ -16,25 +16,25 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Collects streams of the given type from every addon into one list, keeping addon order; an empty
+ * Collects the streams of one IMDb id from every addon into one list, keeping addon order; an empty
  * addon list yields an empty list.
  */
 public final class AddonStreamsFetcher extends SuspendLambda implements Function2 {
     public Object scope;
     public final List addons;
     public final SyncRepository repository;
-    public final String type;
+    public final String imdbId;
 
-    public AddonStreamsFetcher(List addons, SyncRepository repository, String type, Continuation continuation) {
+    public AddonStreamsFetcher(List addons, SyncRepository repository, String imdbId, Continuation continuation) {
         super(2, continuation);
         this.addons = addons;
         this.repository = repository;
-        this.type = type;
+        this.imdbId = imdbId;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        AddonStreamsFetcher invokeSuspendContinuation = new AddonStreamsFetcher(this.addons, this.repository, this.type, continuation);
+        AddonStreamsFetcher invokeSuspendContinuation = new AddonStreamsFetcher(this.addons, this.repository, this.imdbId, continuation);
         invokeSuspendContinuation.scope = value;
         return invokeSuspendContinuation;
     }
@@ -48,10 +48,7 @@ public final class AddonStreamsFetcher extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         List list = this.addons;
-        SyncRepository syncRepository = this.repository;
-        String type = this.type;
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
@@ -60,7 +57,7 @@ public final class AddonStreamsFetcher extends SuspendLambda implements Function
             try {
                 // The client is read from the flow on every pass, so each addon uses the current
                 // value; the content kind is always "movie".
-                streams = ((StremioClient) syncRepository.appContainer.stremioClientFlow.getValue()).streams(stremioAddon.getManifestUrl(), stremioAddon.getName(), "movie", type);
+                streams = ((StremioClient) this.repository.appContainer.stremioClientFlow.getValue()).streams(stremioAddon.getManifestUrl(), stremioAddon.getName(), "movie", this.imdbId);
             } catch (Throwable throwable) {
                 // Whatever the client throws is caught here, so one addon's error does not stop
                 // the loop over the others.
