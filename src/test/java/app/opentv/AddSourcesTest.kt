@@ -114,7 +114,7 @@ class AddSourcesTest {
         assertEquals(1L, count("epg_feeds"))
         assertEquals(0L, orphans())
 
-        // The portal's feed is listed with its switch (FeedPositionsDeleteJob), which turns it off and on.
+        // The portal's feed is listed with its switch (FeedEnabledJob), which turns it off and on.
         for (on in listOf(false, true)) {
             await(screen) { screen.find("Switch")?.props?.get("checked") == !on }
             screen.click("Switch")

@@ -32,7 +32,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.guide.FeedPositionsDeleteJob
+import app.guide.FeedEnabledJob
 import app.guide.HomeViewModel
 import app.guide.homeState
 import app.opentv.background.ActionRunnable
@@ -90,7 +90,7 @@ import kotlinx.coroutines.CoroutineScope
 // app.opentv.ui3.OpenTvScreensKt: R8 merged several screens into this name; these are the navigation graph's.
 
 /**
- * The "epg-settings" route: the guide feeds, each with its switch (FeedPositionsDeleteJob) and Refresh (ActionRunnable 4),
+ * The "epg-settings" route: the guide feeds, each with its switch (FeedEnabledJob) and Refresh (ActionRunnable 4),
  * the form that adds one (UiActions 5 saves it, and the guides download again), the last download's summary, and Back.
  */
 fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, composer: Composer?, changed: Int) {
@@ -115,7 +115,7 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
                                 epg.dao.deleteFeed(feed.id); model.homeState.first { !it.loading }
                                 epg.dao.deleteAliases(feed.id); epg.programmeDao.deleteForFeed(feed.id)
                             }; Unit
-                        }, H4.c_2 { on -> model.viewModelScope.launch { FeedPositionsDeleteJob(model, feed, on as Boolean).run() }; Unit }, 2)
+                        }, H4.c_2 { on -> model.viewModelScope.launch { FeedEnabledJob(model, feed, on as Boolean).run() }; Unit }, 2)
                             .c(this, currentComposer, 0)
                     }
                     TextButton(onClick = { ActionRunnable(4, feed, model, false).invoke() }) { Text(text = "Refresh") }
