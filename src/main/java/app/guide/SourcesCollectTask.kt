@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** GuideViewModel's collector: every change to the sources table goes into the state. */
-class CollectSyncTask(private val viewModel: GuideViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SourcesCollectTask(private val viewModel: GuideViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         viewModel.repository.sourceRepository().dao.observeAll().collect { sources: List<Source> ->
             val state = viewModel.guideState
