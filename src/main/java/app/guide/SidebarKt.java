@@ -60,7 +60,7 @@ public abstract class SidebarKt {
      * box), followed by ProgressBanner. changed carries the fields of the first ten parameters.
      * changed1 carries the last five, starting again at mask 6.
      */
-    public static final void Sidebar(boolean liveScreenFlag, boolean catalogFlag, boolean catalogFlag2, H4.c_2 onPlayChannel, H4.c_2 onOpenMovie, H4.c_2 onOpenSeries, H4.f_2 onResume, H4.a_2 onAddSource, H4.a_2 onRefresh, H4.a_2 onOpenSearch, H4.a_2 onOpenSettings, H4.a_2 onOpenProfiles, H4.c_2 onPlayRecording, H4.g_2 onPlayCatchup, String profileName, P.p_2 composer, int changed, int changed1) {
+    public static final void Sidebar(boolean showLive, boolean hasSources, boolean loading, H4.c_2 onPlayChannel, H4.c_2 onOpenMovie, H4.c_2 onOpenSeries, H4.f_2 onResume, H4.a_2 onAddSource, H4.a_2 onRefresh, H4.a_2 onOpenSearch, H4.a_2 onOpenSettings, H4.a_2 onOpenProfiles, H4.c_2 onPlayRecording, H4.g_2 onPlayCatchup, String profileName, P.p_2 composer, int changed, int changed1) {
         I4.l_2.f("onPlayChannel", onPlayChannel);
         I4.l_2.f("onOpenMovie", onOpenMovie);
         I4.l_2.f("onOpenSeries", onOpenSeries);
@@ -77,15 +77,15 @@ public abstract class SidebarKt {
         // A field the caller left at 0 is filled with 4 or 2 from the composer check. A non-zero
         // field is kept as given.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.g(liveScreenFlag) ? 4 : 2);
+            flags = changed | (composer.g(showLive) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 48) == 0) {
-            flags |= composer.g(catalogFlag) ? 32 : 16;
+            flags |= composer.g(hasSources) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            flags |= composer.g(catalogFlag2) ? 256 : 128;
+            flags |= composer.g(loading) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
             flags |= composer.h(onPlayChannel) ? 2048 : 1024;
@@ -336,16 +336,16 @@ public abstract class SidebarKt {
                 // moves onAddSource from bits 22-23 to 13-14, and onRefresh from 25-26 to 16-17.
                 // dirty2 << 9 moves onPlayCatchup from bits 10-11 to 19-20.
                 int shiftedDirty = dirty >> 9;
-                GuideScreensKt.LiveTvScreen(liveScreenFlag, catalogFlag, catalogFlag2, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, null, composer,
+                GuideScreensKt.LiveTvScreen(showLive, hasSources, loading, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, null, composer,
                         (shiftedDirty & 458752) | ((dirty & 8190) | (57344 & shiftedDirty)) | ((dirty2 << 9) & 3670016));
                 composer.p(false);
             } else if (ordinal == 1) {
                 composer.T(2094863175);
                 // onOpenMovie moves from bits 13-14 to 1-2, onResume from 19-20 to 4-5, and
-                // onOpenSearch from 28-29 to 7-8. Shifting left 6 moves catalogFlag from bits 4-5
-                // to 10-11, and catalogFlag2 from 7-8 to 13-14.
+                // onOpenSearch from 28-29 to 7-8. Shifting left 6 moves hasSources from bits 4-5
+                // to 10-11, and loading from 7-8 to 13-14.
                 int shiftedDirty = dirty << 6;
-                OpenTvScreensKt.MoviesScreen(onOpenMovie, onResume, onOpenSearch, catalogFlag, catalogFlag2, null, composer,
+                OpenTvScreensKt.MoviesScreen(onOpenMovie, onResume, onOpenSearch, hasSources, loading, null, composer,
                         ((dirty >> 12) & 14) | ((dirty >> 15) & 112) | ((dirty >> 21) & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344));
                 composer.p(false);
             } else if (ordinal != 2) {
@@ -366,7 +366,7 @@ public abstract class SidebarKt {
                 // onOpenSeries (bits 16-17) and onResume (bits 19-20) are adjacent, so one shift
                 // right by 15 with mask 126 moves both into bits 1-6.
                 int shiftedDirty = dirty << 6;
-                OpenTvScreensKt.SeriesScreen(onOpenSeries, onResume, onOpenSearch, catalogFlag, catalogFlag2, null, composer,
+                OpenTvScreensKt.SeriesScreen(onOpenSeries, onResume, onOpenSearch, hasSources, loading, null, composer,
                         ((dirty >> 15) & 126) | ((dirty >> 21) & 896) | (shiftedDirty & 7168) | (shiftedDirty & 57344));
                 composer.p(false);
             }
@@ -381,7 +381,7 @@ public abstract class SidebarKt {
         if (scope != null) {
             // The lambda is given the caller's original changed and changed1, not dirty and
             // dirty2.
-            scope.d = new ScreenLambda(liveScreenFlag, catalogFlag, catalogFlag2, onPlayChannel, onOpenMovie, onOpenSeries, onResume, onAddSource, onRefresh, onOpenSearch, onOpenSettings, onOpenProfiles, onPlayRecording, onPlayCatchup, profileName, changed, changed1);
+            scope.d = new SidebarLambda(showLive, hasSources, loading, onPlayChannel, onOpenMovie, onOpenSeries, onResume, onAddSource, onRefresh, onOpenSearch, onOpenSettings, onOpenProfiles, onPlayRecording, onPlayCatchup, profileName, changed, changed1);
         }
     }
 
@@ -565,7 +565,7 @@ public abstract class SidebarKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SidebarPanelLambda(list, selectedTab, onSelectTab, onOpenSearch, onOpenSettings, onOpenProfiles, profileName, resultModifier, changed);
+            scope.d = new SidebarRailLambda(list, selectedTab, onSelectTab, onOpenSearch, onOpenSettings, onOpenProfiles, profileName, resultModifier, changed);
         }
     }
 
@@ -687,7 +687,7 @@ public abstract class SidebarKt {
         }
         P.m0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ContentLambda(icon, label, expanded, selected, onClick, changed);
+            scope.d = new RailItemLambda(icon, label, expanded, selected, onClick, changed);
         }
     }
 

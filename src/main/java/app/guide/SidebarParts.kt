@@ -47,7 +47,7 @@ object ExitDialogParts {
 }
 
 /** SidebarRail's recompose lambda: composes the rail again with the same arguments. */
-class SidebarPanelLambda(
+class SidebarRailLambda(
     private val list: List<*>, private val selectedTab: HomeTab, private val onSelectTab: H4.c_2, private val onOpenSearch: H4.a_2,
     private val onOpenSettings: H4.a_2, private val onOpenProfiles: H4.a_2, private val profileName: String,
     private val modifier: b0.o_2, private val changed: Int

@@ -8,19 +8,19 @@ import t4.Unit;
  * Keeps the SidebarItem arguments so SidebarItem can be called again with the same values when it
  * has to be redrawn.
  */
-public final class ContentLambda implements Function2 {
-    public final o0.f_2 $context;
-    public final String $currentScreen;
+public final class RailItemLambda implements Function2 {
+    public final o0.f_2 $icon;
+    public final String $label;
     public final boolean $expanded;
-    public final boolean $focused;
+    public final boolean $selected;
     public final Function0 $onClick;
     public final int $$changed;
 
-    public ContentLambda(o0.f_2 context, String currentScreen, boolean expanded, boolean focused, Function0 onClick, int changed) {
-        this.$context = context;
-        this.$currentScreen = currentScreen;
+    public RailItemLambda(o0.f_2 icon, String label, boolean expanded, boolean selected, Function0 onClick, int changed) {
+        this.$icon = icon;
+        this.$label = label;
         this.$expanded = expanded;
-        this.$focused = focused;
+        this.$selected = selected;
         this.$onClick = onClick;
         this.$$changed = changed;
     }
@@ -31,7 +31,7 @@ public final class ContentLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // The stored flags are passed with bit 0 set; the incoming second argument is not used.
         int changed = P.d_2.b0(this.$$changed | 1);
-        SidebarKt.SidebarItem(this.$context, this.$currentScreen, this.$expanded, this.$focused, this.$onClick, composer, changed);
+        SidebarKt.SidebarItem(this.$icon, this.$label, this.$expanded, this.$selected, this.$onClick, composer, changed);
         return Unit.INSTANCE;
     }
 }
