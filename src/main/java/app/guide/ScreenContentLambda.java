@@ -9,15 +9,15 @@ import app.toggle.ToggleRevisionKt;
 import t4.Unit;
 
 /**
- * Redraw callback for parameterless composables, picked by classId: 0 and 1 both draw SyncStatus,
+ * Redraw callback for parameterless composables, picked by kind: 0 and 1 both draw ProgressBanner,
  * and 7 or any larger value draws SourceDetails.
  */
 public final class ScreenContentLambda implements Function2 {
-    public final int $r8$classId;
+    public final int kind;
     public final int $$changed;
 
-    public ScreenContentLambda(int changed, int classId) {
-        this.$r8$classId = classId;
+    public ScreenContentLambda(int changed, int kind) {
+        this.kind = kind;
         this.$$changed = changed;
     }
 
@@ -25,14 +25,14 @@ public final class ScreenContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         P.p_2 composer = (P.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0:
                 // The stored changed flags are passed with bit 0 set; the incoming second argument
                 // is only cast and never used.
-                SidebarKt.SyncStatus(P.d_2.b0(this.$$changed | 1), composer);
+                SidebarKt.ProgressBanner(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 1:
-                SidebarKt.SyncStatus(P.d_2.b0(this.$$changed | 1), composer);
+                SidebarKt.ProgressBanner(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 2:
                 GuideScreensKt.NoResultsContent(P.d_2.b0(this.$$changed | 1), composer);

@@ -40,19 +40,14 @@ public abstract class SidebarKt {
     /** The rail's width at rest (collapsed), as the sidebar's actions name it. */
     public static final float sidebarWidth = RAIL_WIDTH_COLLAPSED;
 
-    /** ProgressBanner under the name its redraw lambda uses. */
-    public static final void SyncStatus(int changed, P.p_2 composer) {
-        ProgressBanner(changed, composer);
-    }
-
     /** RailItem under the name its redraw lambda uses (the lambda keeps onClick as a plain Function0). */
     public static final void SidebarItem(o0.f_2 icon, String label, boolean expanded, boolean selected, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         RailItem(icon, label, expanded, selected, onClick instanceof H4.a_2 ? (H4.a_2) onClick : onClick::invoke, composer, changed);
     }
 
     /** Sidebar as its redraw lambda calls it: the lambda keeps the callbacks Sidebar was given under plain Kotlin function types. */
-    public static final void Sidebar(boolean liveScreenFlag, boolean catalogFlag, boolean catalogFlag2, kotlin.jvm.functions.Function1 onPlayChannel, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function3 onResume, kotlin.jvm.functions.Function0 onAddSource, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onOpenSearch, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenProfiles, kotlin.jvm.functions.Function1 onPlayRecording, H4.g_2 onPlayCatchup, String profileName, P.p_2 composer, int changed, int changed1) {
-        Sidebar(liveScreenFlag, catalogFlag, catalogFlag2, (H4.c_2) onPlayChannel, (H4.c_2) onOpenMovie, (H4.c_2) onOpenSeries, (H4.f_2) onResume, (H4.a_2) onAddSource, (H4.a_2) onRefresh, (H4.a_2) onOpenSearch, (H4.a_2) onOpenSettings, (H4.a_2) onOpenProfiles, (H4.c_2) onPlayRecording, onPlayCatchup, profileName, composer, changed, changed1);
+    public static final void Sidebar(boolean showLive, boolean hasSources, boolean loading, kotlin.jvm.functions.Function1 onPlayChannel, kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenSeries, kotlin.jvm.functions.Function3 onResume, kotlin.jvm.functions.Function0 onAddSource, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onOpenSearch, kotlin.jvm.functions.Function0 onOpenSettings, kotlin.jvm.functions.Function0 onOpenProfiles, kotlin.jvm.functions.Function1 onPlayRecording, H4.g_2 onPlayCatchup, String profileName, P.p_2 composer, int changed, int changed1) {
+        Sidebar(showLive, hasSources, loading, (H4.c_2) onPlayChannel, (H4.c_2) onOpenMovie, (H4.c_2) onOpenSeries, (H4.f_2) onResume, (H4.a_2) onAddSource, (H4.a_2) onRefresh, (H4.a_2) onOpenSearch, (H4.a_2) onOpenSettings, (H4.a_2) onOpenProfiles, (H4.c_2) onPlayRecording, onPlayCatchup, profileName, composer, changed, changed1);
     }
 
     /**
