@@ -13,54 +13,52 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * One class serves three lambdas chosen by label: 0 and 1 filter categories by source id, and any
+ * One class serves three lambdas chosen by kind: 0 and 1 filter categories by source id, and any
  * other value pairs a source with an id.
  */
 public final class CategoryFilterFunction extends SuspendLambda implements Function3 {
-    public Object L$0;
-    public Long L$1;
-    public final int label;
+    public Object first;
+    public Long sourceId;
+    public final int kind;
 
-    public CategoryFilterFunction(int arity, Continuation continuation, int label) {
+    public CategoryFilterFunction(int arity, Continuation continuation, int kind) {
         super(arity, continuation);
-        this.label = label;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         // Every call builds a fresh instance that carries its arguments, so this instance keeps no
         // state between calls.
-        int kind = this.label;
         if (kind == 0) {
             Continuation continuation = (Continuation) third;
             CategoryFilterFunction categoryFilterFunction = new CategoryFilterFunction(3, continuation, 0);
-            categoryFilterFunction.L$0 = (List) first;
-            categoryFilterFunction.L$1 = (Long) second;
+            categoryFilterFunction.first = (List) first;
+            categoryFilterFunction.sourceId = (Long) second;
             return categoryFilterFunction.invokeSuspend(Unit.INSTANCE);
         }
         if (kind == 1) {
             Continuation continuation = (Continuation) third;
             CategoryFilterFunction categoryFilterFunction = new CategoryFilterFunction(3, continuation, 1);
-            categoryFilterFunction.L$0 = (List) first;
-            categoryFilterFunction.L$1 = (Long) second;
+            categoryFilterFunction.first = (List) first;
+            categoryFilterFunction.sourceId = (Long) second;
             return categoryFilterFunction.invokeSuspend(Unit.INSTANCE);
         }
         Continuation continuation = (Continuation) third;
         CategoryFilterFunction categoryFilterFunction = new CategoryFilterFunction(3, continuation, 2);
-        categoryFilterFunction.L$0 = (CategorySource) first;
-        categoryFilterFunction.L$1 = (Long) second;
+        categoryFilterFunction.first = (CategorySource) first;
+        categoryFilterFunction.sourceId = (Long) second;
         return categoryFilterFunction.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Iterable iterable;
-        switch (this.label) {
+        switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 l5.q_2.p(result);
-                iterable = (List) this.L$0;
-                Long sourceId = this.L$1;
+                iterable = (List) this.first;
                 // No selected source keeps every category
                 if (sourceId == null) {
                     return iterable;
@@ -81,9 +79,8 @@ public final class CategoryFilterFunction extends SuspendLambda implements Funct
             case 1: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 l5.q_2.p(result);
-                iterable = (List) this.L$0;
-                Long sourceId = this.L$1;
-                // Same rule as label 0: a null id returns the list unchanged.
+                iterable = (List) this.first;
+                // Same rule as kind 0: a null id returns the list unchanged.
                 if (sourceId == null) {
                     return iterable;
                 }
@@ -102,7 +99,7 @@ public final class CategoryFilterFunction extends SuspendLambda implements Funct
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 l5.q_2.p(result);
                 // The id may be null here and is paired exactly as given.
-                return new Pair((CategorySource) this.L$0, this.L$1);
+                return new Pair((CategorySource) this.first, this.sourceId);
             }
         }
     }
