@@ -19,7 +19,7 @@ public final class ChannelCollector implements W4.h {
     public final Object a(W4.i_2 flowCollector, y4.d_2 continuation) {
         switch (this.kind) {
             case 0:
-                Object result0 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 0), continuation);
+                Object result0 = this.upstream.collect(new ListFilterCollector(flowCollector, this.owner, 0), continuation);
                 // COROUTINE_SUSPENDED is returned unchanged; any other result is replaced by
                 // t4.y_2.a, so callers never see what upstream returned.
                 if (result0 != z4.a_2.COROUTINE_SUSPENDED) {
@@ -27,13 +27,13 @@ public final class ChannelCollector implements W4.h {
                 }
                 return result0;
             case 1:
-                Object result1 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 1), continuation);
+                Object result1 = this.upstream.collect(new ListFilterCollector(flowCollector, this.owner, 1), continuation);
                 if (result1 != z4.a_2.COROUTINE_SUSPENDED) {
                     result1 = t4.y_2.a;
                 }
                 return result1;
             default:
-                Object result2 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 2), continuation);
+                Object result2 = this.upstream.collect(new ListFilterCollector(flowCollector, this.owner, 2), continuation);
                 if (result2 != z4.a_2.COROUTINE_SUSPENDED) {
                     result2 = t4.y_2.a;
                 }
