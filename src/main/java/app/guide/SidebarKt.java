@@ -37,9 +37,6 @@ public abstract class SidebarKt {
         RAIL_WIDTH_EXPANDED = 236;
     }
 
-    /** The rail's width at rest (collapsed), as the sidebar's actions name it. */
-    public static final float sidebarWidth = RAIL_WIDTH_COLLAPSED;
-
     /** RailItem under the name its redraw lambda uses (the lambda keeps onClick as a plain Function0). */
     public static final void SidebarItem(o0.f_2 icon, String label, boolean expanded, boolean selected, kotlin.jvm.functions.Function0 onClick, P.p_2 composer, int changed) {
         RailItem(icon, label, expanded, selected, onClick instanceof H4.a_2 ? (H4.a_2) onClick : onClick::invoke, composer, changed);

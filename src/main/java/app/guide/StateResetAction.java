@@ -28,9 +28,7 @@ public class StateResetAction implements Function0, H4.a_2 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        P.Y_2 state = this.state;
         switch (kind) {
             case 0:
                 state.setValue(Boolean.TRUE);
@@ -39,7 +37,6 @@ public class StateResetAction implements Function0, H4.a_2 {
                 state.setValue(Boolean.FALSE);
                 break;
             case 2: {
-                float sidebarWidth = SidebarKt.sidebarWidth;
                 state.setValue(Boolean.FALSE);
                 break;
             }

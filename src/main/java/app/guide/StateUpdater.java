@@ -27,9 +27,7 @@ public class StateUpdater implements Function1, H4.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        int kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        P.Y_2 state = this.state;
         switch (kind) {
             case 0: {
                 g0.q_2 it = (g0.q_2) value;
