@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /*
- * The coroutine blocks that HomeViewModel and its actions launch (new X(owner, ..., null) in the
- * Java files): each runs the suspend function of the file of the same name.
+ * The coroutine blocks that HomeViewModel and its actions launch: each runs the suspend function
+ * of the file of the same name.
  */
 
 class EpgFeedsContinuation(private val owner: HomeViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
