@@ -19,7 +19,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.opentv.nav.AppNavRoot_injectedscopecallback_recordingPlayback
+import app.opentv.nav.playPendingRecording
 import core.PendingStateStore
 import kotlinx.coroutines.flow.filterNotNull
 import androidx.compose.runtime.LaunchedEffect
@@ -100,7 +100,7 @@ abstract class HomeScreen {
 
             // A pending recording (its notification's tap) opens once; the marker's clearing does not cancel the opening.
             LaunchedEffect(Unit) {
-                PendingStateStore.recording.filterNotNull().collect { AppNavRoot_injectedscopecallback_recordingPlayback(mutableStateOf(it), context, navController) }
+                PendingStateStore.recording.filterNotNull().collect { playPendingRecording(mutableStateOf(it), context, navController) }
             }
 
             val updateEvent = UpdateManager.events.collectAsState()

@@ -8,7 +8,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.guide.GuideUiState
 import androidx.compose.runtime.mutableStateOf
-import app.opentv.nav.AppNavRoot_injectedscopecallback_lastChannelRestore
+import app.opentv.nav.restoreLastChannel
 import app.opentv.nav.PlayerRouteLauncher
 import app.opentv.nav.NavGraphBuilder as MainNavGraph
 import core.AvailableUpdate
@@ -21,7 +21,7 @@ import viewmodel.SourcesViewModel
 
 /** Opens the last channel when the main screen starts on home (see LastChannelRestore). */
 internal suspend fun restoreLastSession(startDestination: String, settingsStore: core.SettingsStore, context: Context, navController: NavHostController) {
-    AppNavRoot_injectedscopecallback_lastChannelRestore(startDestination, settingsStore, context, navController)
+    restoreLastChannel(startDestination, settingsStore, context, navController)
 }
 
 /** Opens the player on the channel that ChannelRequests asks for, once (PlayerRouteLauncher). */

@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import app.opentv.nav.AppNavRoot_injectedscopecallback_nasSyncTask
-import app.opentv.nav.AppNavRoot_injectedscopcallback_pendingStateReset
-import app.opentv.nav.AppNavRoot_injectedscopecallback_reminderRescheduler
-import app.opentv.nav.AppNavRoot_injectedscopedcallback_databaseCleanup
-import app.opentv.nav.AppNavRoot_injectedscopedcallback_scheduleRefresh
-import app.opentv.nav.AppNavRoot_injectedscopeditioncallback_preferenceMigration
+import app.opentv.nav.runNasSync
+import app.opentv.nav.resetPendingState
+import app.opentv.nav.rescheduleReminders
+import app.opentv.nav.cleanUpDatabase
+import app.opentv.nav.refreshSchedule
+import app.opentv.nav.migratePreferences
 import app.opentv.nav.ThemeHost
 import core.AppContainer
 import core.PendingState
@@ -59,16 +59,16 @@ class MainActivity : ComponentActivity() {
     private fun startUpTasks() {
         val app = application as OpenTvApp
         val container = AppContainer.getInstance(app)
-        scope.launch { AppNavRoot_injectedscopeditioncallback_preferenceMigration(app, container) }
-        scope.launch { AppNavRoot_injectedscopedcallback_databaseCleanup(this, container) }
-        scope.launch { AppNavRoot_injectedscopecallback_reminderRescheduler(this, container, app) }
-        scope.launch { AppNavRoot_injectedscopedcallback_scheduleRefresh(this, container) }
+        scope.launch { migratePreferences(app, container) }
+        scope.launch { cleanUpDatabase(this, container) }
+        scope.launch { rescheduleReminders(this, container, app) }
+        scope.launch { refreshSchedule(this, container) }
         if (container.settingsStore().nasAutoSyncFlow.value == true) {
-            scope.launch { AppNavRoot_injectedscopecallback_nasSyncTask(this, container) }
+            scope.launch { runNasSync(this, container) }
         }
         // Each pending entry is cleared a short while after it was saved.
         scope.launch {
-            PendingStateStore.entry.collect { entry -> if (entry != null) launch { AppNavRoot_injectedscopcallback_pendingStateReset(entry) } }
+            PendingStateStore.entry.collect { entry -> if (entry != null) launch { resetPendingState(entry) } }
         }
     }
 

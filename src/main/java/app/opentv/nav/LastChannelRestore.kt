@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import core.SettingsStore
 import core.ThemeStoreHolder
 
-internal suspend fun AppNavRoot_injectedscopecallback_lastChannelRestore(
+internal suspend fun restoreLastChannel(
     screen: String,
     settings: SettingsStore,
     context: android.content.Context,

@@ -4,9 +4,9 @@ import app.opentv.sync.NasSync
 import core.AppContainer
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun AppNavRoot_injectedscopecallback_nasSyncTask(data: CoroutineScope, repository: AppContainer) {
+internal suspend fun runNasSync(scope: CoroutineScope, container: AppContainer) {
     // Sync errors are discarded so startup carries on.
     runCatching {
-        NasSync(repository).sync()
+        NasSync(container).sync()
     }
 }

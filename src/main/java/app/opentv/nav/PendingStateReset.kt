@@ -3,7 +3,7 @@ package app.opentv.nav
 import core.PendingEntry
 import core.PendingStateStore
 
-internal suspend fun AppNavRoot_injectedscopcallback_pendingStateReset(pendingState: PendingEntry) {
+internal suspend fun resetPendingState(pendingState: PendingEntry) {
     // Clear the entry after 5–60 s, unless another entry replaced it meanwhile.
     val expiryDelay = (pendingState.savedAt + 5_000L - System.currentTimeMillis())
         .coerceIn(5_000L, 60_000L)

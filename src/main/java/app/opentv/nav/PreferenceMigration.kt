@@ -8,11 +8,11 @@ import core.AppContainer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun AppNavRoot_injectedscopeditioncallback_preferenceMigration(app: OpenTvApp, repository: AppContainer) {
+internal suspend fun migratePreferences(app: OpenTvApp, container: AppContainer) {
     val prefs = app.getSharedPreferences("opentv", android.content.Context.MODE_PRIVATE)
     // Re-run the title normalizer once per normalizer version.
     if (prefs.getInt("normalizer_version", 0) < 2) {
-        val contentDao = repository.contentDao()
+        val contentDao = container.contentDao()
         // The normalizer runs on the IO dispatcher.
         withContext(Dispatchers.IO) {
             contentDao.normalizeAllTitles()
@@ -21,5 +21,5 @@ internal suspend fun AppNavRoot_injectedscopeditioncallback_preferenceMigration(
         prefs.edit().putInt("normalizer_version", 2).apply()
     }
     // Kick off an EPG refresh on startup.
-    ProgrammeRefresher(ProgrammeRepository(repository.epgImporter(), repository.database.programmeDao()), (EpgImporter.KEEP_PAST_MILLIS / 3_600_000L).toInt()).refresh()
+    ProgrammeRefresher(ProgrammeRepository(container.epgImporter(), container.database.programmeDao()), (EpgImporter.KEEP_PAST_MILLIS / 3_600_000L).toInt()).refresh()
 }

@@ -9,7 +9,7 @@ import core.ThemeStoreHolder
 import routes.PlaybackRoutes
 
 /** Opens a pending recording once, if its marker is still fresh. */
-internal suspend fun AppNavRoot_injectedscopecallback_recordingPlayback(
+internal suspend fun playPendingRecording(
     autoPlayPending: MutableState<PendingState?>,
     context: android.content.Context,
     navigator: NavController

@@ -8,13 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Expires due reminders, then schedules the upcoming ones again.
  */
-internal suspend fun AppNavRoot_injectedscopecallback_reminderRescheduler(data: CoroutineScope, repository: AppContainer, app: OpenTvApp) {
+internal suspend fun rescheduleReminders(scope: CoroutineScope, container: AppContainer, app: OpenTvApp) {
     // Both queries share one timestamp, so no reminder falls between them.
     val now = System.currentTimeMillis()
     // An exception ends the loop; later reminders stay unscheduled.
     runCatching {
-        repository.reminderQueries().expireDueReminders(now)
-        for (reminder in repository.reminderQueries().getUpcoming(now)) {
+        container.reminderQueries().expireDueReminders(now)
+        for (reminder in container.reminderQueries().getUpcoming(now)) {
             scheduleReminder(app, reminder.id, reminder.startUtcMillis)
         }
     }

@@ -3,9 +3,9 @@ package app.opentv.nav
 import core.AppContainer
 import kotlinx.coroutines.CoroutineScope
 
-internal suspend fun AppNavRoot_injectedscopedcallback_scheduleRefresh(scope: CoroutineScope, repository: AppContainer) {
+internal suspend fun refreshSchedule(scope: CoroutineScope, container: AppContainer) {
     // Rescheduling errors are discarded so startup carries on.
     runCatching {
-        repository.recordingScheduler().rescheduleActiveRecordings()
+        container.recordingScheduler().rescheduleActiveRecordings()
     }
 }
