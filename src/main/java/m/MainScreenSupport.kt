@@ -10,7 +10,7 @@ import app.guide.GuideUiState
 import androidx.compose.runtime.mutableStateOf
 import app.opentv.nav.restoreLastChannel
 import app.opentv.nav.PlayerRouteLauncher
-import app.opentv.nav.NavGraphBuilder as MainNavGraph
+import app.opentv.nav.MainNavGraph
 import core.AvailableUpdate
 import core.ChannelRequests
 import core.UpdateEvent
@@ -55,7 +55,7 @@ internal fun installUpdate(update: AvailableUpdate) {
     UpdateManager.events.value = UpdateEvent.Install(update)
 }
 
-/** The main screen's routes (app.opentv.nav.NavGraphBuilder) on the NavHost. */
+/** The main screen's routes (app.opentv.nav.MainNavGraph) on the NavHost. */
 internal fun NavGraphBuilder.mainNavGraph(
     sourcesViewModel: SourcesViewModel,
     navController: NavHostController,

@@ -13,21 +13,21 @@ import app.guide.GuideViewModel;
 import app.guide.SidebarKt;
 
 /**
- * Composes the sidebar destination. enabled, label and uiState come from the caller, while every
+ * Composes the sidebar destination. isTv, profileName and uiState come from the caller, while every
  * callback is built here.
  */
-public final class SettingsRoute implements H4.g_2 {
-    public final boolean enabled;
+public final class HomeRoute implements H4.g_2 {
+    public final boolean isTv;
     public final B_2 navigator;
     public final GuideViewModel guideViewModel;
-    public final String label;
+    public final String profileName;
     public final Y_2 uiState;
 
-    public SettingsRoute(boolean enabled, B_2 navigator, GuideViewModel guideViewModel, String label, Y_2 uiState) {
-        this.enabled = enabled;
+    public HomeRoute(boolean isTv, B_2 navigator, GuideViewModel guideViewModel, String profileName, Y_2 uiState) {
+        this.isTv = isTv;
         this.navigator = navigator;
         this.guideViewModel = guideViewModel;
-        this.label = label;
+        this.profileName = profileName;
         this.uiState = uiState;
     }
 
@@ -137,10 +137,10 @@ public final class SettingsRoute implements H4.g_2 {
         }
         H4.g_2 enqueueAction = (H4.g_2) tenthValue;
         composer.p(false);
-        String label = this.label;
+        String profileName = this.profileName;
         // Sidebar takes its callbacks by position: four of type H4.c_2 and five of type H4.a_2.
         // Reordering compiles but hands each slot the wrong callback.
-        SidebarKt.Sidebar(enabled, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, requestHandler, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, enqueueAction, label, composer, 0, 0);
+        SidebarKt.Sidebar(isTv, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, requestHandler, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, enqueueAction, profileName, composer, 0, 0);
         return y_2.a;
     }
 }

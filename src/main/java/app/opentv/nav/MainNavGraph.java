@@ -23,21 +23,21 @@ import core.Unit;
  * Registers every route on the NavHost. Route strings here must match those built by callers, such
  * as "home" and "settings" in NavAction and "player/" plus an id in PlayerRouteLauncher.
  */
-public final class NavGraphBuilder implements Function1 {
+public final class MainNavGraph implements Function1 {
     public final GuideViewModel sourceRepository;
     public final AppNavigator navigator;
-    public final boolean hasChannels;
-    public final String sourceId;
-    public final MutableState selection;
+    public final boolean isTv;
+    public final String profileName;
+    public final MutableState uiState;
     public final HomeRepositoryHolder profileRepository;
     public final HomeViewModel2 mediaRepository;
 
-    public NavGraphBuilder(GuideViewModel sourceRepository, AppNavigator navigator, boolean hasChannels, String sourceId, MutableState selection, HomeRepositoryHolder profileRepository, HomeViewModel2 mediaRepository) {
+    public MainNavGraph(GuideViewModel sourceRepository, AppNavigator navigator, boolean isTv, String profileName, MutableState uiState, HomeRepositoryHolder profileRepository, HomeViewModel2 mediaRepository) {
         this.sourceRepository = sourceRepository;
         this.navigator = navigator;
-        this.hasChannels = hasChannels;
-        this.sourceId = sourceId;
-        this.selection = selection;
+        this.isTv = isTv;
+        this.profileName = profileName;
+        this.uiState = uiState;
         this.profileRepository = profileRepository;
         this.mediaRepository = mediaRepository;
     }
@@ -51,9 +51,8 @@ public final class NavGraphBuilder implements Function1 {
         AppUi.addAnnotation(navGraphBuilderScope, "add-source", new ComposableLambdaImpl(-2053053023, new ComposableRoutes(this.sourceRepository, this.navigator, 1), true));
         // {sourceId} is a path argument, so a destination reads "edit-source/" followed by the id.
         AppUi.addAnnotation(navGraphBuilderScope, "edit-source/{sourceId}", new ComposableLambdaImpl(1684712522, new ComposableRoutes(this.sourceRepository, this.navigator, 2), true));
-        // Only home receives the channel flag, the current source id and the shared selection
-        // state.
-        AppUi.addAnnotation(navGraphBuilderScope, "home", new ComposableLambdaImpl(1339796777, new SettingsRoute(this.hasChannels, this.navigator, this.sourceRepository, this.sourceId, (P.Y_2) this.selection), true));
+        // Only home receives the TV flag, the profile name and the guide's UI state.
+        AppUi.addAnnotation(navGraphBuilderScope, "home", new ComposableLambdaImpl(1339796777, new HomeRoute(this.isTv, this.navigator, this.sourceRepository, this.profileName, (P.Y_2) this.uiState), true));
         AppUi.addAnnotation(navGraphBuilderScope, "profiles", new ComposableLambdaImpl(994881032, new ComposableRoutes(this.navigator, this.profileRepository, 3), true));
         // RouteContent indexes 0 to 13 each appear once below. ComposableRoutes uses 0 to 3 and
         // ParameterizedRoutes 0 to 2, also once each.
