@@ -73,10 +73,10 @@ public final class HomeRoute implements H4.g_2 {
         boolean fourthChanged = i3.o_2.I(composer, false, 468428135, navigator);
         Object fourthValue = composer.K();
         if (fourthChanged || fourthValue == empty) {
-            fourthValue = new DownloadRequestHandler(navigator, 2);
+            fourthValue = new PlayStreamAction(navigator, 2);
             composer.d0(fourthValue);
         }
-        H4.f_2 requestHandler = (H4.f_2) fourthValue;
+        H4.f_2 playAction = (H4.f_2) fourthValue;
         boolean fifthChanged = i3.o_2.I(composer, false, 468435625, navigator);
         Object fifthValue = composer.K();
         if (fifthChanged || fifthValue == empty) {
@@ -132,15 +132,15 @@ public final class HomeRoute implements H4.g_2 {
         boolean tenthChanged = i3.o_2.I(composer, false, 468507457, navigator);
         Object tenthValue = composer.K();
         if (tenthChanged || tenthValue == empty) {
-            tenthValue = new EnqueueDownloadAction(navigator);
+            tenthValue = new PlayStreamWithAgentAction(navigator);
             composer.d0(tenthValue);
         }
-        H4.g_2 enqueueAction = (H4.g_2) tenthValue;
+        H4.g_2 playWithAgentAction = (H4.g_2) tenthValue;
         composer.p(false);
         String profileName = this.profileName;
         // Sidebar takes its callbacks by position: four of type H4.c_2 and five of type H4.a_2.
         // Reordering compiles but hands each slot the wrong callback.
-        SidebarKt.Sidebar(isTv, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, requestHandler, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, enqueueAction, profileName, composer, 0, 0);
+        SidebarKt.Sidebar(isTv, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, playAction, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, playWithAgentAction, profileName, composer, 0, 0);
         return y_2.a;
     }
 }

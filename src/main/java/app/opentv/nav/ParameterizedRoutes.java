@@ -64,10 +64,10 @@ public final class ParameterizedRoutes implements H4.g_2 {
                                     Object firstValue = composer.K();
                                     S_2 empty = P.l_2.a;
                                     if (firstChanged || firstValue == empty) {
-                                        firstValue = new DownloadRequestHandler(navigator, 0);
+                                        firstValue = new PlayStreamAction(navigator, 0);
                                         composer.d0(firstValue);
                                     }
-                                    H4.f_2 requestHandler = (H4.f_2) firstValue;
+                                    H4.f_2 playAction = (H4.f_2) firstValue;
                                     boolean secondChanged = i3.o_2.I(composer, false, 468674272, navigator);
                                     Object secondValue = composer.K();
                                     if (secondChanged || secondValue == empty) {
@@ -86,7 +86,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                                     // The two ControllerArgAction callbacks share a type. Swapping
                                     // them compiles but wires variants 1 and 2 into each other's
                                     // slots.
-                                    UiHelpersKt.SeriesDetailScreen(seriesId, requestHandler, firstArgAction, secondArgAction, syncRepository, composer, 0);
+                                    UiHelpersKt.SeriesDetailScreen(seriesId, playAction, firstArgAction, secondArgAction, syncRepository, composer, 0);
                                 }
                             }
                         }
@@ -122,10 +122,10 @@ public final class ParameterizedRoutes implements H4.g_2 {
                                     boolean secondChanged = i3.o_2.I(composer, false, 468705024, navigator);
                                     Object secondValue = composer.K();
                                     if (secondChanged || secondValue == empty) {
-                                        secondValue = new DownloadRequestHandler(navigator, 1);
+                                        secondValue = new PlayStreamAction(navigator, 1);
                                         composer.d0(secondValue);
                                     }
-                                    H4.f_2 requestHandler = (H4.f_2) secondValue;
+                                    H4.f_2 playAction = (H4.f_2) secondValue;
                                     boolean thirdChanged = i3.o_2.I(composer, false, 468713309, navigator);
                                     Object thirdValue = composer.K();
                                     if (thirdChanged || thirdValue == empty) {
@@ -144,7 +144,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                                     // Three H4.c_2 callbacks go in by position. Keep them in the
                                     // order of variants 3, 4 and 5, with the handler between the
                                     // first two.
-                                    UiHelpersKt.MovieDetailScreen(movieId, firstArgAction, requestHandler, secondArgAction, thirdArgAction, syncRepository, composer, 0);
+                                    UiHelpersKt.MovieDetailScreen(movieId, firstArgAction, playAction, secondArgAction, thirdArgAction, syncRepository, composer, 0);
                                 }
                             }
                         }

@@ -12,11 +12,11 @@ import t4.y_2;
  * destinations. Their bodies are identical, so editing one case without the others makes those
  * screens behave differently.
  */
-public final class DownloadRequestHandler implements H4.f_2 {
+public final class PlayStreamAction implements H4.f_2 {
     public final int variant;
     public final B_2 navigator;
 
-    public DownloadRequestHandler(B_2 navigator, int variant) {
+    public PlayStreamAction(B_2 navigator, int variant) {
         this.variant = variant;
         this.navigator = navigator;
     }

@@ -7,13 +7,13 @@ import routes.StreamUrls;
 import t4.y_2;
 
 /**
- * Like DownloadRequestHandler, but the user agent comes from the caller instead of the fixed
+ * Like PlayStreamAction, but the user agent comes from the caller instead of the fixed
  * string. All four arguments go into StreamUrls.build before navigation.
  */
-public final class EnqueueDownloadAction implements H4.g_2 {
+public final class PlayStreamWithAgentAction implements H4.g_2 {
     public final B_2 navigator;
 
-    public EnqueueDownloadAction(B_2 navigator) {
+    public PlayStreamWithAgentAction(B_2 navigator) {
         this.navigator = navigator;
     }
 
