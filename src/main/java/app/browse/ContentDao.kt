@@ -738,14 +738,14 @@ class ContentDao(
         }
 
         /**
-         * More like this: the other items (ContentLambda 0/1) sharing a genre with the item (GenreKeyMapper, ItemKeyMapper 0/2), most shared
+         * More like this: the other items (TargetFunction 0/1) sharing a genre with the item (GenreKeyMapper, ItemKeyMapper 0/2), most shared
          * genres first, then those of its source (SourceTieBreaker), then the best rated (RatingComparator 0/1).
          */
         @JvmStatic
         fun related(dao: ContentDao, item: Any, items: List<*>, count: Int): List<Any?> {
             val series = if (item is Series) 1 else 0
             val genres = genreList(if (item is Series) item.genre else (item as Movie).genre).toSet()
-            return items.filter { ContentLambda(series, item).apply(it) as Boolean }
+            return items.filter { TargetFunction(series, item).apply(it) as Boolean }
                 .map { GenreKeyMapper(dao, genres, series).apply(it) }
                 .filter { ItemKeyMapper(series * 2).apply(it) as Boolean }
                 .sortedWith(RatingComparator(series, SourceTieBreaker(SortComparator(1 + series), item, series)))

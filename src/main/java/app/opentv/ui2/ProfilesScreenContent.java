@@ -16,7 +16,7 @@ import guide.ConnectionState;
 import guide.ConnectionSuccess;
 import app.guide.HomeRepositoryHolder;
 import app.guide.SyncViewModel;
-import app.browse.ContentLambda;
+import app.browse.TargetFunction;
 
 /**
  * Card body with two layouts chosen by mode. Mode 0 draws one profile row with its buttons; mode 1
@@ -307,9 +307,9 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     boolean viewModelChanged2 = composer2.h(syncViewModel);
                     Object remembered5 = composer2.K();
                     if (viewModelChanged2 || remembered5 == empty2) {
-                        // ContentLambda captures only syncViewModel, so it is rebuilt only when
+                        // TargetFunction captures only syncViewModel, so it is rebuilt only when
                         // that value changes.
-                        remembered5 = new ContentLambda(2, syncViewModel);
+                        remembered5 = new TargetFunction(2, syncViewModel);
                         composer2.d0(remembered5);
                     }
                     H4.c_2 function1 = (H4.c_2) remembered5;

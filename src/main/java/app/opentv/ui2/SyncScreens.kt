@@ -30,8 +30,8 @@ object SyncScreens {
     @JvmStatic
     fun SyncOptionsScreen(viewModel: SyncViewModel, composer: Composer?, changed: Int) {
         val mode = remember { mutableStateOf(TransferMode.SHARE) }
-        // The server runs only while the screen is shown (ContentLambda 3).
-        DisposableEffect(viewModel) { app.browse.ContentLambda(3, viewModel.syncServer).apply(this) as androidx.compose.runtime.DisposableEffectResult }
+        // The server runs only while the screen is shown (TargetFunction 3).
+        DisposableEffect(viewModel) { app.browse.TargetFunction(3, viewModel.syncServer).apply(this) as androidx.compose.runtime.DisposableEffectResult }
         Column {
             Text(stringResource(R.string.sync_title))
             Row {

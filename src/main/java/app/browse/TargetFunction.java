@@ -30,13 +30,13 @@ import video.TrackSelectionController;
  * Each kind expects fixed types for the argument and for target. A kind paired with the wrong
  * target fails with ClassCastException.
  */
-public final class ContentLambda implements UnaryFunction {
+public final class TargetFunction implements UnaryFunction {
     public final int kind;
     public final Object target;
 
-    public ContentLambda(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TargetFunction(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
@@ -51,13 +51,13 @@ public final class ContentLambda implements UnaryFunction {
                 Series series = (Series) t;
                 return Boolean.valueOf(series.getId() != ((Series) this.target).getId());
             case 2:
-                final boolean z = ((Boolean) t).booleanValue();
+                final boolean enabled = ((Boolean) t).booleanValue();
                 final SyncViewModel syncViewModel = (SyncViewModel) this.target;
                 SettingsStore settingsStore = syncViewModel.database.settingsStore();
                 // The flag is saved in preferences and also pushed into nasAutoSyncFlow, so
                 // current observers see the change without rereading preferences.
-                settingsStore.prefs.edit().putBoolean("nas_auto_sync", z).apply();
-                settingsStore.nasAutoSyncFlow.update(null, Boolean.valueOf(z));
+                settingsStore.prefs.edit().putBoolean("nas_auto_sync", enabled).apply();
+                settingsStore.nasAutoSyncFlow.update(null, Boolean.valueOf(enabled));
                 return UnitValue.INSTANCE;
             case 3:
                 EffectScope effectScope = (EffectScope) t;
