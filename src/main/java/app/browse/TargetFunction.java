@@ -84,7 +84,7 @@ public final class TargetFunction implements UnaryFunction {
                     subtitleView2.b();
                 }
                 // -1 is MATCH_PARENT, so the view fills its parent in both width and height.
-                playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+                playerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return playerView;
             case 5:
                 SqlStatement sqlStatement = (SqlStatement) t;

@@ -69,7 +69,7 @@ public final class ThemeHost implements Function2 {
                         throw new NoWhenBranchMatchedException();
                     }
                     // SYSTEM follows the device night mode unless forceDark is set
-                    if (!this.forceDark && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & 48) != 32) {
+                    if (!this.forceDark && (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode & Configuration.UI_MODE_NIGHT_MASK) != Configuration.UI_MODE_NIGHT_YES) {
                         // uiMode & 48 keeps the night bits, and only 32 (night yes) stays dark, so
                         // an undefined night mode gives light.
                         isDark = false;
