@@ -767,7 +767,7 @@ class ContentDao(
 
         /** The same grouping, for series. */
         @JvmStatic
-        fun syncProgrammes(dao: ContentDao, rows: List<*>, genre: Function1<Any?, String?>, startRank: Int, topN: Int): List<GenreGroup> =
+        fun groupSeriesBy(dao: ContentDao, rows: List<*>, genre: Function1<Any?, String?>, startRank: Int, topN: Int): List<GenreGroup> =
             groupBy(dao, rows, genre, startRank, topN)
     }
 }

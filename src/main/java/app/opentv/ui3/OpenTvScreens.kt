@@ -349,7 +349,7 @@ fun MoviesScreen(onOpenMovie: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, ha
 
 /**
  * The home's series tab: loads the catalogue, then a grid of the series (O3.LazyListBuilder kind 3) and a row per genre
- * (app.browse.ProgrammeBatchSync groups them; ItemRenderLambda's series row), kept up to date; a click opens one through onOpenSeries.
+ * (app.browse.SeriesGenreGroupingCoroutine groups them; ItemRenderLambda's series row), kept up to date; a click opens one through onOpenSeries.
  */
 @Composable
 fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, hasSources: Boolean, loading: Boolean, modifier: Any?, composer: Composer?, changed: Int) {
@@ -364,7 +364,7 @@ fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, h
         viewModel.contentQuery(2, null).collect {
             series.value = it as List<*>
             @Suppress("UNCHECKED_CAST")
-            genres.value = (app.browse.ProgrammeBatchSync(viewModel.container.contentDao(), it, 0, 20, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<*>
+            genres.value = (app.browse.SeriesGenreGroupingCoroutine(viewModel.container.contentDao(), it, 0, 20, null) as suspend CoroutineScope.() -> Any?).invoke(this) as List<*>
         }
     }
     lazyVerticalGridOf(null, O3.LazyListBuilder(series.value, onOpenSeries, 3), currentComposer)
