@@ -35,7 +35,7 @@ class RecordingRepository(private val db: OpenTvDatabase) {
     suspend fun hasConflict(seriesRuleId: Long, channelId: Long, startMillis: Long): Boolean =
         recordingDao.getAll().any { it.seriesRuleId == seriesRuleId && it.channelId != channelId && it.scheduledStartMillis == startMillis }
 
-    /** The conflict check under the name that its saved state (SuspendResumeState) re-enters. */
+    /** The conflict check under the name that its saved state (RecordContinuation) re-enters. */
     suspend fun record(seriesRuleId: Long, channelId: Long, startMillis: Long): Boolean = hasConflict(seriesRuleId, channelId, startMillis)
 
     /** A recording still marked running at start-up was cut off: it is marked failed. */

@@ -5,10 +5,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * The browse screens' loader of sources (ContinuationState is its continuation): every stored source, or only the one
+ * The browse screens' loader of sources (SourceLoadContinuation is its continuation): every stored source, or only the one
  * of sourceId; a failure to read them is returned, not thrown.
  */
-class SourceDao(private val dao: app.opentv.data.db.SourceDao) {
+class SourceLoader(private val dao: app.opentv.data.db.SourceDao) {
     @JvmName("loadSources")
     suspend fun loadSources(sourceId: Long?): Result<List<Source>> = withContext(Dispatchers.IO) {
         runCatching { if (sourceId == null) dao.getAll() else listOfNotNull(dao.getById(sourceId)) }

@@ -2,12 +2,12 @@ package app.browse;
 
 import continuation.ContinuationBase;
 
-public final class SuspendResumeState extends ContinuationBase {
+public final class RecordContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final RecordingRepository repository;
 
-    public SuspendResumeState(RecordingRepository recordingRepository, ContinuationBase continuation) {
+    public RecordContinuation(RecordingRepository recordingRepository, ContinuationBase continuation) {
         super(continuation);
         this.repository = recordingRepository;
     }

@@ -5,24 +5,23 @@ import app.coroutines.CoroutineMarkers;
 import continuation.ContinuationBase;
 import core.ResultWrapper;
 
-public final class ContinuationState extends ContinuationBase {
+public final class SourceLoadContinuation extends ContinuationBase {
     public Object result;
     public int label;
-    public final SourceDao sourceDao;
+    public final SourceLoader loader;
 
-    public ContinuationState(SourceDao sourceDao, ContinuationBase continuation) {
+    public SourceLoadContinuation(SourceLoader loader, ContinuationBase continuation) {
         super(continuation);
-        this.sourceDao = sourceDao;
+        this.loader = loader;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2;
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        obj2 = this.sourceDao.loadSources(null, this);
+        Object sources = this.loader.loadSources(null, this);
         // The suspension marker is passed through unchanged. Any finished value is wrapped in
         // ResultWrapper.
-        return obj2 == CoroutineMarkers.COROUTINE_SUSPENDED ? obj2 : new ResultWrapper(obj2);
+        return sources == CoroutineMarkers.COROUTINE_SUSPENDED ? sources : new ResultWrapper(sources);
     }
 }
