@@ -24,7 +24,6 @@ public final class AliasCollector implements H4.e_2 {
         // When no display name is given, the raw name serves as both the display name and the
         // source of the normalised key.
         String displayName = str2 == null ? str : str2;
-        Object glossary = Glossary.INSTANCE;
         String key = Glossary.normalise(str2 == null ? str : str2).key;
         // The alias is tied to this feed's id. Every call appends, so repeated names give repeated
         // aliases.

@@ -18,8 +18,7 @@ public final class ImdbIdLookup extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final y4.d_2 create(Object value, y4.d_2 completion) {
-        ImdbIdLookup instance = new ImdbIdLookup(repository, movie, completion);
-        return instance;
+        return new ImdbIdLookup(repository, movie, completion);
     }
 
     @Override
@@ -29,7 +28,6 @@ public final class ImdbIdLookup extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        var suspendResult = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(value);
         TmdbClient client = repository.tmdbClient;
         Movie movie = this.movie;

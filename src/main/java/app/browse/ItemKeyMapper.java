@@ -42,7 +42,6 @@ public final class ItemKeyMapper implements UnaryFunction {
     public final Object apply(Object obj) {
         ChannelGroup channelGroup;
         String prefixed;
-        String format;
         boolean z = false;
         switch (this.kind) {
             case 0:
@@ -72,8 +71,7 @@ public final class ItemKeyMapper implements UnaryFunction {
             case 5:
                 // Gives two lowercase hex digits per byte. Byte 10 gives "0a", and -1 gives "ff"
                 // because negative bytes are formatted unsigned.
-                format = String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
-                return format;
+                return String.format("%02x", Arrays.copyOf(new Object[]{Byte.valueOf(((Byte) obj).byteValue())}, 1));
             case 6:
                 Source source = (Source) obj;
                 Checks.checkParameter("it", source);

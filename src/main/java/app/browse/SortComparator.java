@@ -20,8 +20,7 @@ public final class SortComparator implements Comparator {
 
     @Override
     public final int compare(Object obj, Object obj2) {
-        int i = this.mode;
-        return switch (i) {
+        return switch (this.mode) {
             // Modes 0 to 6 pass obj2 before obj, the reverse of the default case, so they order
             // the other way round. Mode 0 compares the sizes of the entries' value lists.
             case 0 -> u4.z_2.g(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());

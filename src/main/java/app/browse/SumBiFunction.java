@@ -17,6 +17,6 @@ public final class SumBiFunction implements BiFunction {
     @Override
     public final Object apply(Object first, Object second) {
         // Both arguments must be Numbers. The sum is an int and wraps on overflow.
-        return (Integer) IntPlus.PLUS.invoke(first, second);
+        return IntPlus.PLUS.invoke(first, second);
     }
 }

@@ -6,8 +6,6 @@ import app.opentv.OpenTvApp;
 
 import java.io.File;
 
-import y5.y_2;
-
 /**
  * Builds one of two caches, using the app itself as the Context. Variant 0 gives a memory cache,
  * and any other value gives a disk cache.
@@ -27,7 +25,6 @@ public final class CacheFactory implements H4.a_2 {
         switch (variant) {
             case 0:
                 {
-                    int stable = OpenTvApp.o;
                     Y3.a_2 memoryCacheBuilder = new Y3.a_2(context);
                     // Memory cache limited to a quarter of the available size
                     memoryCacheBuilder.b = 0.25;
@@ -35,14 +32,12 @@ public final class CacheFactory implements H4.a_2 {
                 }
             default:
                 {
-                    int stable = OpenTvApp.o;
                     T3.a_2 diskCacheBuilder = new T3.a_2();
                     File cacheDir = context.getCacheDir();
                     I4.l_2.e("getCacheDir(...)", cacheDir);
                     // The disk cache sits under the app's cache directory, which the system may
                     // clear when storage runs low.
                     File cacheFile = F4.a_2.U(cacheDir);
-                    String separator = y_2.o;
                     diskCacheBuilder.a = i0.p_2.l(cacheFile);
                     diskCacheBuilder.c = 0.0;
                     // Fixed disk cache size of 256 MiB

@@ -27,21 +27,20 @@ public final class ConfigLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) value;
                 Intrinsics.checkNotNull("$this$popUpTo", popUpToBuilder);
                 // Inclusive also removes the popUpTo destination itself.
                 popUpToBuilder.inclusive = true;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 1: {
                 JsonBuilder jsonBuilder = (JsonBuilder) value;
                 Intrinsics.checkNotNull("$this$Json", jsonBuilder);
                 // Unknown JSON fields are skipped instead of failing decoding.
                 jsonBuilder.ignoreUnknownKeys = true;
-                return unit;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Two-digit hex of a byte

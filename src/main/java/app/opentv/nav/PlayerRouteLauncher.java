@@ -10,8 +10,6 @@ import navigation.AppNavigator;
 
 import scope.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
 import text.StringsKt;
 
 import results.ResultKt;
@@ -51,7 +49,6 @@ public final class PlayerRouteLauncher extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Long value = (Long) this.channelId.getValue();
         // Null or 0 means no channel is selected, so nothing happens.
