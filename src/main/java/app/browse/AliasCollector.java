@@ -18,16 +18,16 @@ public final class AliasCollector implements H4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str = (String) obj;
-        String str2 = (String) obj2;
+        String epgId = (String) obj;
+        String name = (String) obj2;
         long id = this.feed.getId();
         // When no display name is given, the raw name serves as both the display name and the
         // source of the normalised key.
-        String displayName = str2 == null ? str : str2;
-        String key = Glossary.normalise(str2 == null ? str : str2).key;
+        String displayName = name == null ? epgId : name;
+        String key = Glossary.normalise(name == null ? epgId : name).key;
         // The alias is tied to this feed's id. Every call appends, so repeated names give repeated
         // aliases.
-        EpgChannelAlias alias = new EpgChannelAlias(id, str, displayName, key);
+        EpgChannelAlias alias = new EpgChannelAlias(id, epgId, displayName, key);
         aliases.add(alias);
         return t4.y_2.a;
     }

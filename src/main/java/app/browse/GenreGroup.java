@@ -12,9 +12,9 @@ public class GenreGroup {
     public final String genre;
     public final List items;
 
-    public GenreGroup(String str, List list) {
-        this.genre = str;
-        this.items = list;
+    public GenreGroup(String genre, List items) {
+        this.genre = genre;
+        this.items = items;
     }
 
     public final boolean equals(Object obj) {

@@ -18,12 +18,12 @@ public final class GenreGroupingCoroutine extends SuspendBlock implements Binary
     public final int startRank;
     public final int topN;
 
-    public GenreGroupingCoroutine(ContentDao contentDao, List list, int i, int i2, Resumable continuation) {
+    public GenreGroupingCoroutine(ContentDao contentDao, List rows, int startRank, int topN, Resumable continuation) {
         super(2, continuation);
         this.contentDao = contentDao;
-        this.rows = list;
-        this.startRank = i;
-        this.topN = i2;
+        this.rows = rows;
+        this.startRank = startRank;
+        this.topN = topN;
     }
 
     @Override

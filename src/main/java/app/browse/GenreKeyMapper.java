@@ -16,9 +16,9 @@ public final class GenreKeyMapper implements UnaryFunction {
     public final int kind;
     public final Set genres;
 
-    public GenreKeyMapper(ContentDao contentDao, Set set, int i) {
-        this.kind = i;
-        this.genres = set;
+    public GenreKeyMapper(ContentDao contentDao, Set genres, int kind) {
+        this.kind = kind;
+        this.genres = genres;
     }
 
     @Override

@@ -34,8 +34,8 @@ import java.util.Arrays;
 public final class ItemKeyMapper implements UnaryFunction {
     public final int kind;
 
-    public ItemKeyMapper(int i) {
-        this.kind = i;
+    public ItemKeyMapper(int kind) {
+        this.kind = kind;
     }
 
     @Override

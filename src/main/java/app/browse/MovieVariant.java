@@ -13,10 +13,10 @@ public final class MovieVariant {
     public final String qualityLabel;
     public final int qualityRank;
 
-    public MovieVariant(Movie movie, String str, int i) {
+    public MovieVariant(Movie movie, String qualityLabel, int qualityRank) {
         this.movie = movie;
-        this.qualityLabel = str;
-        this.qualityRank = i;
+        this.qualityLabel = qualityLabel;
+        this.qualityRank = qualityRank;
     }
 
     public final boolean equals(Object obj) {

@@ -14,9 +14,9 @@ public class MovieVariantGroup {
     public final Movie primary;
     public final List variants;
 
-    public MovieVariantGroup(Movie movie, List list) {
-        this.primary = movie;
-        this.variants = list;
+    public MovieVariantGroup(Movie primary, List variants) {
+        this.primary = primary;
+        this.variants = variants;
     }
 
     public final boolean equals(Object obj) {

@@ -19,9 +19,9 @@ public final class RatingComparator implements Comparator {
     public final int kind;
     public final Object target;
 
-    public RatingComparator(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public RatingComparator(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -14,8 +14,8 @@ import java.util.Map;
 public final class SortComparator implements Comparator {
     public final int mode;
 
-    public SortComparator(int i) {
-        this.mode = i;
+    public SortComparator(int mode) {
+        this.mode = mode;
     }
 
     @Override

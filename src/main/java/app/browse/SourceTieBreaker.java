@@ -16,10 +16,10 @@ public final class SourceTieBreaker implements Comparator {
     public final Comparator base;
     public final Object reference;
 
-    public SourceTieBreaker(Comparator comparator, Object obj, int i) {
-        this.kind = i;
-        this.base = comparator;
-        this.reference = obj;
+    public SourceTieBreaker(Comparator base, Object reference, int kind) {
+        this.kind = kind;
+        this.base = base;
+        this.reference = reference;
     }
 
     @Override
