@@ -114,7 +114,7 @@ class EpgImporter(
      * Brings the sources' own feeds in line with the stored sources (the guide settings do this
      * when they open): a removed source's feed goes, and a source's guide URL is its feed's.
      */
-    suspend fun syncProfiles() = withContext(Dispatchers.IO) {
+    suspend fun syncSourceFeeds() = withContext(Dispatchers.IO) {
         val sources = db.rows("SELECT * FROM sources", map = ::sourceRow)
         val ids = sources.map { it.id }.toSet()
         db.rows("SELECT * FROM epg_feeds WHERE providerSourceId IS NOT NULL", map = ::feedRow)

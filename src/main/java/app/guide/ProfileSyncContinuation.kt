@@ -5,5 +5,5 @@ package app.guide
  */
 internal suspend fun runProfileSync(owner: HomeViewModel) {
     val importer = owner.settings.importer()
-    importer.syncProfiles()
+    importer.syncSourceFeeds()
 }
