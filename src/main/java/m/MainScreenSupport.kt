@@ -8,9 +8,9 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import app.guide.GuideUiState
 import androidx.compose.runtime.mutableStateOf
-import app.opentv.nav.AppNavRoot_injectedscopecallback_lastChannelRestore
+import app.opentv.nav.restoreLastChannel
 import app.opentv.nav.PlayerRouteLauncher
-import app.opentv.nav.NavGraphBuilder as MainNavGraph
+import app.opentv.nav.MainNavGraph
 import core.AvailableUpdate
 import core.ChannelRequests
 import core.UpdateEvent
@@ -21,7 +21,7 @@ import viewmodel.SourcesViewModel
 
 /** Opens the last channel when the main screen starts on home (see LastChannelRestore). */
 internal suspend fun restoreLastSession(startDestination: String, settingsStore: core.SettingsStore, context: Context, navController: NavHostController) {
-    AppNavRoot_injectedscopecallback_lastChannelRestore(startDestination, settingsStore, context, navController)
+    restoreLastChannel(startDestination, settingsStore, context, navController)
 }
 
 /** Opens the player on the channel that ChannelRequests asks for, once (PlayerRouteLauncher). */
@@ -55,7 +55,7 @@ internal fun installUpdate(update: AvailableUpdate) {
     UpdateManager.events.value = UpdateEvent.Install(update)
 }
 
-/** The main screen's routes (app.opentv.nav.NavGraphBuilder) on the NavHost. */
+/** The main screen's routes (app.opentv.nav.MainNavGraph) on the NavHost. */
 internal fun NavGraphBuilder.mainNavGraph(
     sourcesViewModel: SourcesViewModel,
     navController: NavHostController,

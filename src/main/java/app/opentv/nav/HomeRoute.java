@@ -13,21 +13,21 @@ import app.guide.GuideViewModel;
 import app.guide.SidebarKt;
 
 /**
- * Composes the sidebar destination. enabled, label and uiState come from the caller, while every
+ * Composes the sidebar destination. isTv, profileName and uiState come from the caller, while every
  * callback is built here.
  */
-public final class SettingsRoute implements H4.g_2 {
-    public final boolean enabled;
+public final class HomeRoute implements H4.g_2 {
+    public final boolean isTv;
     public final B_2 navigator;
     public final GuideViewModel guideViewModel;
-    public final String label;
+    public final String profileName;
     public final Y_2 uiState;
 
-    public SettingsRoute(boolean enabled, B_2 navigator, GuideViewModel guideViewModel, String label, Y_2 uiState) {
-        this.enabled = enabled;
+    public HomeRoute(boolean isTv, B_2 navigator, GuideViewModel guideViewModel, String profileName, Y_2 uiState) {
+        this.isTv = isTv;
         this.navigator = navigator;
         this.guideViewModel = guideViewModel;
-        this.label = label;
+        this.profileName = profileName;
         this.uiState = uiState;
     }
 
@@ -73,10 +73,10 @@ public final class SettingsRoute implements H4.g_2 {
         boolean fourthChanged = i3.o_2.I(composer, false, 468428135, navigator);
         Object fourthValue = composer.K();
         if (fourthChanged || fourthValue == empty) {
-            fourthValue = new DownloadRequestHandler(navigator, 2);
+            fourthValue = new PlayStreamAction(navigator, 2);
             composer.d0(fourthValue);
         }
-        H4.f_2 requestHandler = (H4.f_2) fourthValue;
+        H4.f_2 playAction = (H4.f_2) fourthValue;
         boolean fifthChanged = i3.o_2.I(composer, false, 468435625, navigator);
         Object fifthValue = composer.K();
         if (fifthChanged || fifthValue == empty) {
@@ -132,15 +132,15 @@ public final class SettingsRoute implements H4.g_2 {
         boolean tenthChanged = i3.o_2.I(composer, false, 468507457, navigator);
         Object tenthValue = composer.K();
         if (tenthChanged || tenthValue == empty) {
-            tenthValue = new EnqueueDownloadAction(navigator);
+            tenthValue = new PlayStreamWithAgentAction(navigator);
             composer.d0(tenthValue);
         }
-        H4.g_2 enqueueAction = (H4.g_2) tenthValue;
+        H4.g_2 playWithAgentAction = (H4.g_2) tenthValue;
         composer.p(false);
-        String label = this.label;
+        String profileName = this.profileName;
         // Sidebar takes its callbacks by position: four of type H4.c_2 and five of type H4.a_2.
         // Reordering compiles but hands each slot the wrong callback.
-        SidebarKt.Sidebar(enabled, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, requestHandler, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, enqueueAction, label, composer, 0, 0);
+        SidebarKt.Sidebar(isTv, hasItems, loading, firstArgAction, secondArgAction, thirdArgAction, playAction, firstAction, refreshAll, secondAction, thirdAction, fourthAction, fourthArgAction, playWithAgentAction, profileName, composer, 0, 0);
         return y_2.a;
     }
 }
