@@ -15,9 +15,4 @@ class OpenTvApp : Application(), ImageLoaderFactory {
 
     override fun newImageLoader(): ImageLoader =
         ImageLoader.Builder(this).memoryCache(CacheFactory(this, 0)).diskCache(CacheFactory(this, 1)).build()
-
-    companion object {
-        /** The class's stability flag (0), which CacheFactory reads. */
-        @JvmField val stable: Int = 0
-    }
 }
