@@ -51,7 +51,7 @@ public final class ActionRunnable implements H4.a_2 {
         this.$playerState = playerState;
     }
 
-    /** The files also call it as H4.a_2 (ProfilesScreenContent). */
+    /** Runs it as an H4.a_2 (ProfilesScreenContent calls it so). */
     @Override
     public final Object a() {
         return invoke();

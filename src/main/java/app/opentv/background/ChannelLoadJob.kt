@@ -7,7 +7,7 @@ class ChannelLoadJob(
     private val repository: AppContainer,
     private val channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The container under its first name (RecordingAction holds it so); the one made is every name's. */
+    /** Takes the container as RecordingAction holds it. */
     constructor(repository: app.opentv.core.AppContainer, channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository as AppContainer, channelInfo, completion)
 

@@ -51,7 +51,7 @@ import app.toggle.ToggleRevisionPreview
 import core.AppContainer
 import kotlinx.coroutines.launch
 
-// app.opentv.background.GuideScreensKt: R8 merged the live TV screens into this name: the home's live tab, its guide and their parts.
+// app.opentv.background.GuideScreensKt: the live TV screens: the home's live tab, its guide and their parts.
 
 /**
  * The home's live TV tab: the guide of the channel source that this screen's owner keeps (see
@@ -198,7 +198,7 @@ fun ChannelGuideScreen(
 }
 
 /**
- * The actions of a guide row: the first commit's programme card (ProgrammeCardKt: watch and record or stop through
+ * The actions of a guide row: the programme card (ProgrammeCardKt: watch and record or stop through
  * RecordingAction, favourite or not as its content through favouriteChannelSync, refresh, add source), then hide
  * (ToggleRowHandler), record the next programme (ChannelActionLambda 3), a reminder of it (ProgrammeActionJob), the
  * series rule of the programme on now (ProgrammeDetailsJob), and catch-up of the programmes that have ended where the

@@ -3,7 +3,7 @@ package app.opentv.background;
 /** The section headings of the search results list (HomeListsLambda kind 0): channels, movies, series. */
 public final class ListHeaders {
     public static final X.a_2 headerFirst = new X.a_2(-1, new Heading("Channels"), false);
-    /** The movies' and the series' headings are the first commit's (O3.BadgeCache: "Película", "Serie"). */
+    /** The movies' and the series' headings are O3.BadgeCache's ("Película", "Serie"). */
     public static final X.ComposableLambdaImpl headerSecond = O3.BadgeCache.primaryBadge;
     public static final X.ComposableLambdaImpl headerThird = O3.BadgeCache.secondaryBadge;
 
