@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The recordings screen's view model: reminders and recordings, read again by refresh(), which
- * runs after each write to their tables, and the series rules, the DAO's flow of them. app.opentv.background2.AppViewModel is its other name (the subclass that is made).
+ * runs after each write to their tables, and the series rules, the DAO's flow of them.
  */
-open class AppViewModel(application: Application) : AndroidViewModel(application) {
+class AppViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val container: w3.AppContainer = ThemeStoreHolder.get(application)
 
     /** Hands out the manager that cancels a scheduled recording. */

@@ -77,7 +77,7 @@ public final class ContentLambda implements H4.c_2 {
                 List list = (List) this.slotP;
                 int size = list.size();
                 A.a0_2 key = new A.a0_2(itemKey, 11, list);
-                ContentTypeLambda contentType = new ContentTypeLambda(0, list);
+                IndexAccessLambda contentType = new IndexAccessLambda(0, list);
                 H4.c_2 function1 = (H4.c_2) this.slotO;
                 H4.a_2 function0 = (H4.a_2) this.slotR;
                 H4.e_2 function2 = (H4.e_2) this.slotQ;
@@ -92,7 +92,7 @@ public final class ContentLambda implements H4.c_2 {
                 ItemKeyLambda itemKey2 = new ItemKeyLambda(17);
                 int size2 = list2.size();
                 A.a0_2 key2 = new A.a0_2(itemKey2, 24, list2);
-                ContentTypeLambda contentType2 = new ContentTypeLambda(11, list2);
+                IndexAccessLambda contentType2 = new IndexAccessLambda(11, list2);
                 Y4.c_2 holder = (Y4.c_2) this.slotQ;
                 SettingsActions settingsActions = (SettingsActions) this.slotR;
                 H4.c_2 function12 = (H4.c_2) this.slotO;
@@ -154,7 +154,7 @@ public final class ContentLambda implements H4.c_2 {
                 ItemKeyLambda itemKey3 = new ItemKeyLambda(26);
                 int size3 = list3.size();
                 M.Y_2 key3 = new M.Y_2(itemKey3, 3, list3);
-                ContentTypeLambda contentType3 = new ContentTypeLambda(16, list3);
+                IndexAccessLambda contentType3 = new IndexAccessLambda(16, list3);
                 GuideActions guideActions = (GuideActions) this.slotO;
                 P.Y_2 stateR = (P.Y_2) this.slotR;
                 P.Y_2 stateQ = (P.Y_2) this.slotQ;
@@ -167,7 +167,7 @@ public final class ContentLambda implements H4.c_2 {
                 ItemKeyLambda itemKey4 = new ItemKeyLambda(27);
                 int size4 = groups.size();
                 M.Y_2 key4 = new M.Y_2(itemKey4, 4, groups);
-                ContentTypeLambda contentType4 = new ContentTypeLambda(17, groups);
+                IndexAccessLambda contentType4 = new IndexAccessLambda(17, groups);
                 GuideViewModel guideViewModel = (GuideViewModel) this.slotQ;
                 P.Y_2 state = (P.Y_2) this.slotR;
                 H4.c_2 function13 = (H4.c_2) this.slotO;
@@ -181,7 +181,7 @@ public final class ContentLambda implements H4.c_2 {
                 i3.o_2.s(lazyListScope5, "label", LabelHeaders.label, 2);
                 H4.a_2 function02 = (H4.a_2) this.slotR;
                 String selected = (String) this.slotQ;
-                AllItemLambda allItem = new AllItemLambda(selected, 6, function02);
+                ListItemContent allItem = new ListItemContent(selected, 6, function02);
                 i3.o_2.s(lazyListScope5, "all", new X.a_2(-1908482840, allItem, true), 2);
                 RowKeyLambda rowKey = new RowKeyLambda(5);
                 // This slot must hold an ArrayList, not just any List, or the cast throws.
@@ -200,13 +200,13 @@ public final class ContentLambda implements H4.c_2 {
                 i3.o_2.s(lazyListScope6, "plabel", LabelHeaders.plabel, 2);
                 H4.a_2 function03 = (H4.a_2) this.slotR;
                 Long selectedValue = (Long) this.slotQ;
-                AllItemLambda allItem2 = new AllItemLambda(selectedValue, 7, function03);
+                ListItemContent allItem2 = new ListItemContent(selectedValue, 7, function03);
                 i3.o_2.s(lazyListScope6, "pall", new X.a_2(-1652735488, allItem2, true), 2);
                 RowKeyLambda rowKey2 = new RowKeyLambda(4);
                 List list5 = (List) this.slotP;
                 int size6 = list5.size();
                 M.Y_2 key6 = new M.Y_2(rowKey2, 16, list5);
-                ContentTypeLambda contentType6 = new ContentTypeLambda(27, list5);
+                IndexAccessLambda contentType6 = new IndexAccessLambda(27, list5);
                 H4.c_2 function15 = (H4.c_2) this.slotO;
                 RowItemLambda rowItem2 = new RowItemLambda(list5, selectedValue, function15, 5);
                 lazyListScope6.Q(size6, key6, contentType6, new X.a_2(-632812321, rowItem2, true));

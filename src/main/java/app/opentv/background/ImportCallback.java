@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * SourceImporter's onDone: when the import succeeded, runs onImported (variant 1: the pairing's
  * approved source; 2: the login form's source). A failed import leaves its message in the state.
  */
-public class ImportCallback implements Function1<Boolean, Unit> {
+public final class ImportCallback implements Function1<Boolean, Unit> {
     public final Function0 onImported;
     public final int variant;
 

@@ -5,11 +5,11 @@ import I4.Lambda;
 import P.ComposerImpl;
 import P.S_2;
 import P.l_2;
-import app.opentv.background2.AppViewModel;
 import app.opentv.data.model.Recording;
 import app.opentv.data.model.SeriesRule;
 import app.ui.AppUi;
 import kotlin.jvm.functions.Function0;
+import reminders.AppViewModel;
 import t4.Unit;
 import y.LazyItemScope;
 

@@ -77,7 +77,7 @@ public final class SettingsAction implements Function0 {
                     String value = (String) state.getValue();
                     String value1 = (String) ((MutableState) target).getValue();
                     Source source = android.support.v4.media.session.b_2.b((Source) argument, value, value1);
-                    CompletionCallback callback = new CompletionCallback((Function0) extra, 2);
+                    ImportCallback callback = new ImportCallback((Function0) extra, 2);
                     GuideViewModel viewModel = (GuideViewModel) receiver;
                     Intrinsics.f("draft", source);
                     T4.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new SourceImporter(viewModel, source, callback, null), 3);

@@ -11,6 +11,7 @@ import app.opentv.data.model.Recording;
 import app.ui.AppUi;
 import t4.Unit;
 import y.LazyItemScope;
+import reminders.AppViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -6,6 +6,7 @@ import T4.x_2;
 import androidx.lifecycle.ViewModelKt;
 import app.opentv.data.model.Recording;
 import t4.Unit;
+import reminders.AppViewModel;
 
 /**
  * A zero-argument action for one recording, chosen by classId. 0 and 3 cancel by id through the

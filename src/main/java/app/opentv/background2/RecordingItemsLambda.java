@@ -12,6 +12,7 @@ import app.ui.AppUi;
 import t4.Unit;
 import v4.g_2;
 import y.LazyItemScope;
+import reminders.AppViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -6,6 +6,7 @@ import app.opentv.data.model.SeriesRule
 import app.opentv.reminders.cancelReminder
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import reminders.AppViewModel
 
 /** A launchable block (kotlin's Function2 of scope and continuation) over one suspend body. */
 abstract class ScreenTask(private val body: suspend CoroutineScope.() -> Unit) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -26,14 +27,14 @@ class StopRecordingTask(viewModel: AppViewModel, recording: Recording, continuat
 })
 
 /** Cancel a reminder: its alarm, then its row. */
-class CancelReminderAlarmJob(viewModel: reminders.AppViewModel, reminder: Reminder, continuation: Continuation<*>?) : ScreenTask({
+class CancelReminderAlarmJob(viewModel: AppViewModel, reminder: Reminder, continuation: Continuation<*>?) : ScreenTask({
     cancelReminder(viewModel.getApplication<android.app.Application>(), reminder.id)
     viewModel.container.reminderQueries().delete(reminder.id)
     viewModel.refresh()
 })
 
 /** Delete a series rule with its recordings' alarms and rows. */
-class DeleteSeriesRuleJob(viewModel: reminders.AppViewModel, rule: SeriesRule, continuation: Continuation<*>?) : ScreenTask({
+class DeleteSeriesRuleJob(viewModel: AppViewModel, rule: SeriesRule, continuation: Continuation<*>?) : ScreenTask({
     viewModel.container.recordingScheduler().cancelSeriesAlarms(rule.id)
     viewModel.refresh()
 })

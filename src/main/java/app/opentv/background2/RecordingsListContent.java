@@ -14,6 +14,7 @@ import i3.o_2;
 import t4.Unit;
 import v4.g_2;
 import y.LazyListScope;
+import reminders.AppViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -11,6 +11,7 @@ import app.ui.RecordingCardsKt;
 import kotlin.jvm.functions.Function0;
 import t4.Unit;
 import y.LazyItemScope;
+import reminders.AppViewModel;
 
 import java.util.List;
 

@@ -9,13 +9,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.opentv.background2.AppViewModel
 import app.opentv.background2.RecordingsListContent
 import app.opentv.background2.StartTimeComparator
 import app.opentv.data.model.Recording
 import app.opentv.data.model.RecordingStatus
 import app.opentv.data.model.SeriesRule
 import kotlinx.coroutines.launch
+import reminders.AppViewModel
 
 /**
  * The home's recordings tab (AppUi.recordingsScreen): reminders, series rules, scheduled and
