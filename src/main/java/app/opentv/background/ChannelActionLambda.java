@@ -71,7 +71,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                 {
                     AppContainer container = (AppContainer) manager;
                     Programme targetProgramme = (Programme) programme;
-                    amigoProgramaUseCase task = new amigoProgramaUseCase(container, targetProgramme, state, null);
+                    CurrentChannelProgrammeTask task = new CurrentChannelProgrammeTask(container, targetProgramme, state, null);
                     T4.x_2.s((T4.v) first, null, null, task, 3);
                     Object[] formatArgs = {targetProgramme.getTitle()};
                     Context context = (Context) second;

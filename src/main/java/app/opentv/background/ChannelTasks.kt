@@ -41,7 +41,7 @@ class ProgrammeCallbackTask(
  * Schedules the recording of [programme] on the channel that [channelState] holds when the job runs (the player's
  * current channel).
  */
-class amigoProgramaUseCase(
+class CurrentChannelProgrammeTask(
     private val container: AppContainer,
     private val programme: Programme,
     private val channelState: P.Y_2<Any?>,

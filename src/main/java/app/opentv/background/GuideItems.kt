@@ -64,7 +64,7 @@ fun ChannelGroupItem(
             )
         }
     }
-    (currentComposer as P.p_2).t().d = ScreenWrapper(group, time, selected, onClick, onFocus, onLongClick, onMenu, changed)
+    (currentComposer as P.p_2).t().d = ChannelGroupItemWrapper(group, time, selected, onClick, onFocus, onLongClick, onMenu, changed)
 }
 
 /**
@@ -80,8 +80,8 @@ fun ItemList(
 ) {
     (currentComposer as P.p_2).V(1478233105)
     val scroll = remember { s.y0_2(0) }
-    // Rows read again (a refresh, another group) show their programmes from the start (ScheduledRefreshJob).
-    LaunchedEffect(items) { ScheduledRefreshJob(scroll).run() }
+    // Rows read again (a refresh, another group) show their programmes from the start (ScrollResetJob).
+    LaunchedEffect(items) { ScrollResetJob(scroll).run() }
     lazyColumnOf(modifier, ListContentBuilder(items, color, MaterialTheme.colorScheme.onSurfaceVariant.value.toLong(), scroll, selection,
         onClick, onFocus, onAction, onLongClick, onLoadMore), currentComposer)
     (currentComposer as P.p_2).t().d = ListWrapper(items, color, selection, onClick, onFocus, onAction, onLongClick, onLoadMore, startIndex, modifier, changed)

@@ -12,7 +12,7 @@ import app.guide.ChannelCategory
 import app.guide.ChannelSource
 import app.opentv.data.model.Source
 
-// The guide's side panel (ContentLambda2's lists): variant 0 lists the sources, then the categories, and each
+// The guide's side panel (GuidePanelLambda's lists): variant 0 lists the sources, then the categories, and each
 // choice closes the panel; variant 1 lists the providers (the sources), favourites, all groups and the categories.
 // A choice writes the guide's selectedSourceId / groupFilter (ChannelSource).
 

@@ -74,10 +74,10 @@ fun ChannelGuideScreen(
     showLive: Boolean, hasSources: Boolean, loading: Boolean, onPlayChannel: H4.c_2, onAddSource: H4.a_2, onRefresh: H4.a_2,
     onPlayCatchup: H4.g_2, source: ChannelSource, composer: Composer?, changed: Int
 ) {
-    // A restart group: its restart (ContentWrapper) composes the guide again with the same arguments.
+    // A restart group: its restart (ChannelGuideWrapper) composes the guide again with the same arguments.
     (currentComposer as P.p_2).V(-1131372120)
     val context = LocalContext.current
-    // The side list (ContentLambda2 1): the providers (the stored sources), favourites, all groups and the categories
+    // The side list (GuidePanelLambda 1): the providers (the stored sources), favourites, all groups and the categories
     // of the chosen provider (ChannelSource.sourceCategories).
     val providers = remember { mutableStateOf<Any?>(emptyList<Any>()) } as P.Y_2<Any?>
     val provider = remember { mutableStateOf<Any?>(null) } as P.Y_2<Any?>
@@ -156,7 +156,7 @@ fun ChannelGuideScreen(
         channelKey
     }) {
         lazyColumnOf(Modifier.width(220.dp).padding(8.dp),
-            ContentLambda2(providers, source, provider, focus, control, filterState, categories), currentComposer)
+            GuidePanelLambda(providers, source, provider, focus, control, filterState, categories), currentComposer)
         Column(modifier = Modifier.padding(16.dp)) {
             Text(text = if (loading) "Live TV (loading\u2026)" else "Live TV")
             Button(onClick = { onRefresh.a() }) { Text(text = "Refresh") }
@@ -190,18 +190,18 @@ fun ChannelGuideScreen(
     }
     (conflict.value as Channel?)?.let { channel ->
         AlertDialog(onDismissRequest = { conflict.value = null }, confirmButton = {
-            ChannelSettingsContent(getShownName(channel), inProgress, container, playState, player, onPlayChannel, channel, conflict)
+            RecordSwitchDialogContent(getShownName(channel), inProgress, container, playState, player, onPlayChannel, channel, conflict)
                 .invoke(currentComposer, 0)
         })
     }
-    (currentComposer as P.p_2).t().d = ContentWrapper(showLive, hasSources, loading, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, source, changed)
+    (currentComposer as P.p_2).t().d = ChannelGuideWrapper(showLive, hasSources, loading, onPlayChannel, onAddSource, onRefresh, onPlayCatchup, source, changed)
 }
 
 /**
  * The actions of a guide row: the programme card (ProgrammeCardKt: watch and record or stop through
  * RecordingAction, favourite or not as its content through favouriteChannelSync, refresh, add source), then hide
- * (ToggleRowHandler), record the next programme (ChannelActionLambda 3), a reminder of it (ProgrammeActionJob), the
- * series rule of the programme on now (ProgrammeDetailsJob), and catch-up of the programmes that have ended where the
+ * (ToggleRowHandler), record the next programme (ChannelActionLambda 3), a reminder of it (ProgrammeReminderJob), the
+ * series rule of the programme on now (SeriesRuleJob), and catch-up of the programmes that have ended where the
  * provider serves the channel by stream id (ChannelActionLambda 0, which hands it to onPlayCatchup).
  */
 fun ChannelActions(
@@ -239,10 +239,10 @@ fun ChannelActions(
             TextButton(onClick = { actions.value = null; BooleanActionRunnable(ToggleRowHandler(source, 0), row, false, 0).invoke() }) { Text(text = "Hide") }
             row.next?.let { next ->
                 TextButton(onClick = { ChannelActionLambda(scope, context, row.channel, container, next, prompt, actions).a() }) { Text(text = "Record " + next.title) }
-                TextButton(onClick = { close { ProgrammeActionJob(context, row.channel, next, container).run() }.a() }) { Text(text = "Remind " + next.title) }
+                TextButton(onClick = { close { ProgrammeReminderJob(context, row.channel, next, container).run() }.a() }) { Text(text = "Remind " + next.title) }
             }
             row.current?.let { current ->
-                TextButton(onClick = { close { ProgrammeDetailsJob(container, row.channel, current, row).run() }.a() }) { Text(text = "Record series " + current.title) }
+                TextButton(onClick = { close { SeriesRuleJob(container, row.channel, current, row).run() }.a() }) { Text(text = "Record series " + current.title) }
             }
             for (ended in schedule.filter { it.endUtcMillis <= now && row.channel.streamId != null }) {
                 TextButton(onClick = { ChannelActionLambda(scope, container, row.channel, context, ended, onPlayCatchup, actions).a() }) {

@@ -91,7 +91,7 @@ public final class RecordingAction implements H4.a_2 {
                     } else {
                         // The load job is launched on the given scope and not awaited, so the
                         // toast and onRecordingStarted run before it finishes.
-                        T4.x_2.s((T4.v) launcher, null, null, new ChannelLoadJob(appContainer, channelGroup2, null), 3);
+                        T4.x_2.s((T4.v) launcher, null, null, new StartRecordingJob(appContainer, channelGroup2, null), 3);
                         Toast.makeText(context, context.getString(R.string.recording_saved_x, ModelsKt.getShownName(channel)), 1).show();
                         GuideScreensKt.onRecordingStarted(context, this.secondaryState);
                     }

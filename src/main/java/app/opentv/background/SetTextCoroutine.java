@@ -40,7 +40,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
-        SimpleDateFormat simpleDateFormat = MovieScreensKt.dateFormat;
+        SimpleDateFormat simpleDateFormat = SearchRouteKt.dateFormat;
         // The text state is read separately for each flow, so a change between the two reads can
         // leave the flows holding different text.
         String str = (String) this.$textState.getValue();

@@ -57,7 +57,7 @@ public final class SettingsAction implements Function0 {
                 {
                     SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
                     state.setValue(null);
-                    ChannelCoroutine job = new ChannelCoroutine((AppContainer) argument, (Channel) target, (Context) extra, null);
+                    RecordChannelJob job = new RecordChannelJob((AppContainer) argument, (Channel) target, (Context) extra, null);
                     T4.x_2.s((CoroutineScope) receiver, null, null, job, 3);
                     return unit;
                 }

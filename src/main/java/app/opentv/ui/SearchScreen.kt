@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * The "search" route (MovieScreensKt.MovieScreen): a search field whose text SetTextCoroutine copies into [state]'s and
+ * The "search" route (SearchRouteKt.SearchRoute): a search field whose text SetTextCoroutine copies into [state]'s and
  * [media]'s search; from two characters on, the channels, movies and series whose name holds it (O3's results list,
  * HomeListsLambda kind 0): a channel opens its player, a movie plays, a series opens.
  */

@@ -8,7 +8,7 @@ import app.guide.GuideViewModel
 import app.guide.SourceImporter
 import app.opentv.MainActivity
 import app.opentv.StartApp
-import app.opentv.background.ProgrammeDetailsJob
+import app.opentv.background.SeriesRuleJob
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 import app.opentv.data.model.RecordingStatus
@@ -59,7 +59,7 @@ class SeriesRuleTest {
             val channel = container.database.channelDao().getAllChannels().first { it.displayName == "Noticias 24" }
             val guide = container.epgRepository.programmeDao.getProgrammes(channel.epgChannelId!!, 0L, 200)
             val evening = guide.first { it.title == "Informativo Noche" }
-            ProgrammeDetailsJob(container, channel, evening, ChannelGroup(channel.groupKey, arrayListOf(channel), evening, null, guide)).run()
+            SeriesRuleJob(container, channel, evening, ChannelGroup(channel.groupKey, arrayListOf(channel), evening, null, guide)).run()
 
             val rule = container.recordingRepository.seriesRuleDao.observeAll().first().single()
             assertEquals("informativonoche", rule.titleKey)

@@ -9,7 +9,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
-import app.opentv.background.ProgrammeActionJob;
+import app.opentv.background.ProgrammeReminderJob;
 import app.opentv.data.model.Channel;
 import app.opentv.data.model.Programme;
 import app.opentv.data.model.Reminder;
@@ -40,7 +40,7 @@ public class ReminderFiresTest {
         long start = System.currentTimeMillis() + 10 * 60_000L;
         Channel channel = new Channel(3L, 1L, "102", "Deportes HD", "http://127.0.0.1:9/live.ts", null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
         Programme programme = programmeAt(start);
-        run((scope, cont) -> new ProgrammeActionJob(app, channel, programme, container).run(cont));
+        run((scope, cont) -> new ProgrammeReminderJob(app, channel, programme, container).run(cont));
 
         List<Reminder> upcoming = run((scope, cont) -> container.reminderQueries().getUpcoming(System.currentTimeMillis(), cont));
         assertEquals(1, upcoming.size());

@@ -3,7 +3,7 @@ package app.opentv.background
 import app.di.AppContainer
 import app.guide.ChannelGroup
 
-class ChannelLoadJob(
+class StartRecordingJob(
     private val repository: AppContainer,
     private val channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

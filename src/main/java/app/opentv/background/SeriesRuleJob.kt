@@ -5,7 +5,7 @@ import app.guide.ChannelGroup
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 
-class ProgrammeDetailsJob(
+class SeriesRuleJob(
     private val repository: AppContainer,
     private val channel: Channel,
     private val programme: Programme,

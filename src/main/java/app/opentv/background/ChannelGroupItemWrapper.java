@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ScreenWrapper implements Function2 {
+public final class ChannelGroupItemWrapper implements Function2 {
     public final ChannelGroup channelGroup;
     public final long time;
     public final boolean selected;
@@ -18,7 +18,7 @@ public final class ScreenWrapper implements Function2 {
     public final Function0 onMenu;
     public final int changed;
 
-    public ScreenWrapper(ChannelGroup channelGroup, long time, boolean selected, Function0 onClick, Function0 onFocus, Function0 onLongClick, Function0 onMenu, int changed) {
+    public ChannelGroupItemWrapper(ChannelGroup channelGroup, long time, boolean selected, Function0 onClick, Function0 onFocus, Function0 onLongClick, Function0 onMenu, int changed) {
         this.channelGroup = channelGroup;
         this.time = time;
         this.selected = selected;

@@ -15,7 +15,7 @@ import playback.TrackSelectionController;
  * The recording-switch dialog's confirm action: the same action as ChannelActionLambda's kind 2 (the dialog is
  * closed, the recordings in progress are stopped, then the channel is played), under the types the dialog holds.
  */
-public final class ChannelDetailsScreen implements Function0 {
+public final class RecordSwitchConfirmAction implements Function0 {
     public final Channel channel;
     public final MutableState dialog;
     public final MutableState recordings;
@@ -24,7 +24,7 @@ public final class ChannelDetailsScreen implements Function0 {
     public final Function1 onPlay;
     public final MutableState playState;
 
-    public ChannelDetailsScreen(Channel channel, MutableState dialog, MutableState recordings, AppContainer container, TrackSelectionController controller, Function1 onPlay, MutableState playState) {
+    public RecordSwitchConfirmAction(Channel channel, MutableState dialog, MutableState recordings, AppContainer container, TrackSelectionController controller, Function1 onPlay, MutableState playState) {
         this.channel = channel;
         this.dialog = dialog;
         this.recordings = recordings;

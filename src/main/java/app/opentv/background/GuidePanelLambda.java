@@ -24,7 +24,7 @@ import settings.FilterItemContent;
  * change type per variant, so each cast in invoke must match the constructor that set that
  * variant.
  */
-public final class ContentLambda2 implements Function1 {
+public final class GuidePanelLambda implements Function1 {
     public final int variant;
     public final Object $view;
     public final Object $tag;
@@ -38,7 +38,7 @@ public final class ContentLambda2 implements Function1 {
      * Variant 1. $view holds the provider list state, $scope the selected provider, $trackSelector
      * the control state, $container the filter state and $settings the channel list state.
      */
-    public ContentLambda2(P.Y_2 providersState, ChannelSource source, P.Y_2 selectedProviderState, g0.n_2 focus, P.Y_2 controlState, P.Y_2 filterState, P.Y_2 channelsState) {
+    public GuidePanelLambda(P.Y_2 providersState, ChannelSource source, P.Y_2 selectedProviderState, g0.n_2 focus, P.Y_2 controlState, P.Y_2 filterState, P.Y_2 channelsState) {
         this.variant = 1;
         this.$view = providersState;
         this.$tag = source;
@@ -53,7 +53,7 @@ public final class ContentLambda2 implements Function1 {
      * Variant 2 builds the keep-screen-on effect. $tag is a String here but a ChannelSource in the
      * other two variants.
      */
-    public ContentLambda2(Context context, View view, CoroutineScope scope, TrackSelectionController trackSelectionController, AppContainer appContainer, SettingsStore settingsStore, String str) {
+    public GuidePanelLambda(Context context, View view, CoroutineScope scope, TrackSelectionController trackSelectionController, AppContainer appContainer, SettingsStore settingsStore, String str) {
         this.variant = 2;
         this.$context = context;
         this.$view = view;
@@ -68,7 +68,7 @@ public final class ContentLambda2 implements Function1 {
      * Variant 0. $view holds the selected state, $scope the source list state, $trackSelector the
      * selected source, $container the channel list state and $settings the row state.
      */
-    public ContentLambda2(g0.n_2 focus, P.Y_2 selectedState, P.Y_2 sourcesState, ChannelSource source, P.Y_2 selectedSourceState, P.Y_2 channelsState, P.Y_2 rowState) {
+    public GuidePanelLambda(g0.n_2 focus, P.Y_2 selectedState, P.Y_2 sourcesState, ChannelSource source, P.Y_2 selectedSourceState, P.Y_2 channelsState, P.Y_2 rowState) {
         this.variant = 0;
         this.$context = focus;
         this.$view = selectedState;

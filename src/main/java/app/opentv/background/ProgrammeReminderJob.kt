@@ -5,7 +5,7 @@ import app.di.AppContainer
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
 
-class ProgrammeActionJob(
+class ProgrammeReminderJob(
     private val context: Context,
     private val channel: Channel,
     private val programme: Programme,

@@ -7,7 +7,7 @@ import app.opentv.player.ChannelInserter
 import kotlinx.coroutines.CoroutineScope
 
 /** The channel dialog's "record now": hands the channel to the recording scheduler; a failure is shown as a toast. */
-class ChannelCoroutine(
+class RecordChannelJob(
     private val container: data.AppContainer,
     private val channel: Channel,
     private val context: Context,

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playback.TrackSelectionController;
 
-public final class ChannelSettingsContent implements Function2 {
+public final class RecordSwitchDialogContent implements Function2 {
     public final String channelName;
     public final MutableState targetState;
     public final AppContainer appContainer;
@@ -31,7 +31,7 @@ public final class ChannelSettingsContent implements Function2 {
     public final Channel channel;
     public final MutableState dialogState;
 
-    public ChannelSettingsContent(String channelName, MutableState targetState, AppContainer appContainer, MutableState resultState, TrackSelectionController trackController, Function1 onResult, Channel channel, MutableState dialogState) {
+    public RecordSwitchDialogContent(String channelName, MutableState targetState, AppContainer appContainer, MutableState resultState, TrackSelectionController trackController, Function1 onResult, Channel channel, MutableState dialogState) {
         this.channelName = channelName;
         this.targetState = targetState;
         this.appContainer = appContainer;
@@ -104,7 +104,7 @@ public final class ChannelSettingsContent implements Function2 {
             P.S_2 empty = P.l_2.a;
             MutableState dialog = this.dialogState;
             if (changed5 || remembered == empty) {
-                remembered = new ChannelDetailsScreen(channel, dialog, target, container, controller, callback, result);
+                remembered = new RecordSwitchConfirmAction(channel, dialog, target, container, controller, callback, result);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;
