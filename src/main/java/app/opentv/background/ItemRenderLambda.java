@@ -15,20 +15,20 @@ import java.util.List;
 
 /**
  * One class covers every item renderer: kind picks the branch and what the list field holds.
- * Despite its name, series holds Series for kinds 0, 7 and 8; ChannelGroup for 1; Movie for 2 and
+ * items holds Series for kinds 0, 7 and 8; ChannelGroup for 1; Movie for 2 and
  * 5; StremioStream for 3; MovieVariantGroup for 4; and GenreGroup for 6 and the default. Kinds 4
  * and 7 expect a z.i_2 scope, while all others expect y.b_2.
  */
 public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
     public final int kind;
     public final H4.c_2 onItemClick;
-    public final List series;
+    public final List items;
 
-    public ItemRenderLambda(List list, H4.c_2 onMovieClick, int kind) {
+    public ItemRenderLambda(List list, H4.c_2 onItemClick, int kind) {
         super(4);
         this.kind = kind;
-        this.series = list;
-        this.onItemClick = onMovieClick;
+        this.items = list;
+        this.onItemClick = onItemClick;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
         int kind = this.kind;
         t4.y_2 unit = t4.y_2.a;
         H4.c_2 function1 = this.onItemClick;
-        List list = this.series;
+        List list = this.items;
         // str is shared by all branches and starts null on each call. A branch sets it at most
         // once, so a missing year or label leaves it null.
         String str = null;

@@ -21,23 +21,27 @@ import kotlin.jvm.internal.Intrinsics;
 
 import playback.TrackSelectionController;
 
+/**
+ * The recording-switch dialog's body: its title, the message that names the channel, the confirm button
+ * (RecordSwitchConfirmAction: stop the recordings and play the channel) and the cancel button (closes the dialog).
+ */
 public final class RecordSwitchDialogContent implements Function2 {
     public final String channelName;
-    public final MutableState targetState;
+    public final MutableState recordingsState;
     public final AppContainer appContainer;
-    public final MutableState resultState;
+    public final MutableState playState;
     public final TrackSelectionController trackController;
-    public final Function1 onResult;
+    public final Function1 onPlay;
     public final Channel channel;
     public final MutableState dialogState;
 
-    public RecordSwitchDialogContent(String channelName, MutableState targetState, AppContainer appContainer, MutableState resultState, TrackSelectionController trackController, Function1 onResult, Channel channel, MutableState dialogState) {
+    public RecordSwitchDialogContent(String channelName, MutableState recordingsState, AppContainer appContainer, MutableState playState, TrackSelectionController trackController, Function1 onPlay, Channel channel, MutableState dialogState) {
         this.channelName = channelName;
-        this.targetState = targetState;
+        this.recordingsState = recordingsState;
         this.appContainer = appContainer;
-        this.resultState = resultState;
+        this.playState = playState;
         this.trackController = trackController;
-        this.onResult = onResult;
+        this.onPlay = onPlay;
         this.channel = channel;
         this.dialogState = dialogState;
     }
@@ -88,15 +92,15 @@ public final class RecordSwitchDialogContent implements Function2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, largePadding));
             String confirmLabel = t5.l_2.O(2131558778, composer);
             composer.T(623631392);
-            MutableState target = this.targetState;
-            boolean changed = composer.changed(target);
+            MutableState recordings = this.recordingsState;
+            boolean changed = composer.changed(recordings);
             AppContainer container = appContainer;
             boolean changed1 = changed | composer.changedInstance(container);
-            MutableState result = this.resultState;
-            boolean changed2 = changed1 | composer.changed(result);
+            MutableState playState = this.playState;
+            boolean changed2 = changed1 | composer.changed(playState);
             TrackSelectionController controller = this.trackController;
             boolean changed3 = changed2 | composer.changedInstance(controller);
-            Function1 callback = this.onResult;
+            Function1 callback = this.onPlay;
             boolean changed4 = changed3 | composer.changed(callback);
             Channel channel = this.channel;
             boolean changed5 = changed4 | composer.changed(channel);
@@ -104,7 +108,7 @@ public final class RecordSwitchDialogContent implements Function2 {
             P.S_2 empty = P.l_2.a;
             MutableState dialog = this.dialogState;
             if (changed5 || remembered == empty) {
-                remembered = new RecordSwitchConfirmAction(channel, dialog, target, container, controller, callback, result);
+                remembered = new RecordSwitchConfirmAction(channel, dialog, recordings, container, controller, callback, playState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onConfirm = (Function0) remembered;

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Item content for the recorded section: one recordingCard per index of recordings, like the
- * scheduled section's but with no zone (a recorded card is never in a conflict of its own).
+ * scheduled section's but with no conflict ids (a recorded card is never in a conflict of its own).
  */
 public final class RecordedItemsLambda extends Lambda implements Function4 {
     public final List recordings;

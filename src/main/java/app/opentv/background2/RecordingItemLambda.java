@@ -21,21 +21,21 @@ public final class RecordingItemLambda implements Function2 {
     public final boolean showPast;
 
     public final boolean hasConflict;
-    public final Function0 onCancel;
     public final Function0 onDelete;
+    public final Function0 onCancel;
     public final Function0 onWatch;
     public final Function0 onStop;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public RecordingItemLambda(Recording recording, LinkedHashMap conflictsById, boolean showPast, boolean hasConflict, Function0 onCancel, Function0 onDelete, Function0 onWatch, Function0 onStop, int changedFlags, int defaultFlags)
+    public RecordingItemLambda(Recording recording, LinkedHashMap conflictsById, boolean showPast, boolean hasConflict, Function0 onDelete, Function0 onCancel, Function0 onWatch, Function0 onStop, int changedFlags, int defaultFlags)
     {
         this.recording = recording;
         this.conflictsById = conflictsById;
         this.showPast = showPast;
         this.hasConflict = hasConflict;
-        this.onCancel = onCancel;
         this.onDelete = onDelete;
+        this.onCancel = onCancel;
         this.onWatch = onWatch;
         this.onStop = onStop;
         this.changedFlags = changedFlags;
@@ -47,7 +47,7 @@ public final class RecordingItemLambda implements Function2 {
     {
         ComposerImpl composer = (ComposerImpl) o;
         int flags = d_2.b0(this.changedFlags | 1);
-        AppUi.recordingCard(this.recording, this.conflictsById, this.showPast, this.hasConflict, this.onCancel, this.onDelete, this.onWatch, this.onStop, composer, flags, this.defaultFlags);
+        AppUi.recordingCard(this.recording, this.conflictsById, this.showPast, this.hasConflict, this.onDelete, this.onCancel, this.onWatch, this.onStop, composer, flags, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

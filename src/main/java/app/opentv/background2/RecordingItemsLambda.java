@@ -25,17 +25,17 @@ public final class RecordingItemsLambda extends Lambda implements Function4 {
     public final List recordings;
     public final LinkedHashMap conflictsById;
     public final boolean showPast;
-    public final g_2 zone;
+    public final g_2 conflictIds;
     public final Function1 onDelete;
     public final AppViewModel controller;
 
-    public RecordingItemsLambda(List recordings, LinkedHashMap conflictsById, boolean showPast, g_2 zone, Function1 onDelete, AppViewModel controller)
+    public RecordingItemsLambda(List recordings, LinkedHashMap conflictsById, boolean showPast, g_2 conflictIds, Function1 onDelete, AppViewModel controller)
     {
         super(4);
         this.recordings = recordings;
         this.conflictsById = conflictsById;
         this.showPast = showPast;
-        this.zone = zone;
+        this.conflictIds = conflictIds;
         this.onDelete = onDelete;
         this.controller = controller;
     }
@@ -74,8 +74,8 @@ public final class RecordingItemsLambda extends Lambda implements Function4 {
             // slot lookup on recomposition.
             composer.startReplaceableGroup(489404758);
             Long id = recording.getId();
-            // Whether zone.i holds the recording's id becomes recordingCard's fourth argument.
-            boolean containsKey = this.zone.i.containsKey(id);
+            // Whether conflictIds.i holds the recording's id becomes recordingCard's fourth argument.
+            boolean containsKey = this.conflictIds.i.containsKey(id);
             composer.startReplaceableGroup(-1231130560);
             Function1 onDelete = this.onDelete;
             boolean changed = composer.changed(onDelete) | composer.changed(recording);

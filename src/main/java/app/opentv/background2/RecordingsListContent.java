@@ -28,25 +28,25 @@ import java.util.List;
 public final class RecordingsListContent implements Function1
 {
     public final ArrayList reminders;
-    public final List series;
+    public final List scheduled;
     public final ArrayList recorded;
     public final AppViewModel controller;
     public final MutableState seriesState;
     public final LinkedHashMap conflictsById;
     public final boolean showPast;
-    public final g_2 zone;
+    public final g_2 conflictIds;
     public final Function1 onDelete;
 
-    public RecordingsListContent(ArrayList reminders, List series, ArrayList recorded, AppViewModel controller, MutableState seriesState, LinkedHashMap conflictsById, boolean showPast, g_2 zone, Function1 onDelete)
+    public RecordingsListContent(ArrayList reminders, List scheduled, ArrayList recorded, AppViewModel controller, MutableState seriesState, LinkedHashMap conflictsById, boolean showPast, g_2 conflictIds, Function1 onDelete)
     {
         this.reminders = reminders;
-        this.series = series;
+        this.scheduled = scheduled;
         this.recorded = recorded;
         this.controller = controller;
         this.seriesState = seriesState;
         this.conflictsById = conflictsById;
         this.showPast = showPast;
-        this.zone = zone;
+        this.conflictIds = conflictIds;
         this.onDelete = onDelete;
     }
 
@@ -71,10 +71,10 @@ public final class RecordingsListContent implements Function1
             scope.items(size, keyAdapter, contentType, new ComposableLambdaImpl(-632812321, itemLambda, true));
         }
         State state = this.seriesState;
-        // Series items are read from seriesState through getValue on every invocation. The series
-        // field itself feeds the scheduled section below.
+        // Series items are read from seriesState through getValue on every invocation. The
+        // scheduled field feeds the scheduled section below.
         boolean isEmpty2 = ((List) state.getValue()).isEmpty();
-        List list2 = this.series;
+        List list2 = this.scheduled;
         if (!isEmpty2)
         {
             o_2.s(scope, "series-header", RecordingHeaders.seriesHeader, 2);
@@ -83,7 +83,7 @@ public final class RecordingsListContent implements Function1
             int size = list3.size();
             ItemKeyAdapter keyAdapter = new ItemKeyAdapter(keyLambda, 29, list3);
             IndexAccessLambda contentType = new IndexAccessLambda(14, list3);
-            // SeriesItemLambda receives both the state's list and the series field.
+            // SeriesItemLambda receives both the state's list and the scheduled field.
             SeriesItemLambda itemLambda = new SeriesItemLambda(list3, list2, controller, 2);
             scope.items(size, keyAdapter, contentType, new ComposableLambdaImpl(-632812321, itemLambda, true));
         }
@@ -91,8 +91,8 @@ public final class RecordingsListContent implements Function1
         LinkedHashMap conflictsById = this.conflictsById;
         boolean showPast = this.showPast;
         Function1 onDelete = this.onDelete;
-        // Scheduled cards take conflictsById, showPast, zone and onDelete. Recorded cards take the
-        // same arguments except zone.
+        // Scheduled cards take conflictsById, showPast, conflictIds and onDelete. Recorded cards
+        // take the same arguments except conflictIds.
         if (!isEmpty3)
         {
             o_2.s(scope, "scheduled-header", RecordingHeaders.scheduledHeader, 2);
@@ -100,7 +100,7 @@ public final class RecordingsListContent implements Function1
             int size = list2.size();
             ItemKeyAdapter keyAdapter = new ItemKeyAdapter(keyLambda, 26, list2);
             IndexAccessLambda contentType = new IndexAccessLambda(13, list2);
-            RecordingItemsLambda itemsLambda = new RecordingItemsLambda(list2, conflictsById, showPast, this.zone, onDelete, controller);
+            RecordingItemsLambda itemsLambda = new RecordingItemsLambda(list2, conflictsById, showPast, this.conflictIds, onDelete, controller);
             scope.items(size, keyAdapter, contentType, new ComposableLambdaImpl(-632812321, itemsLambda, true));
         }
         ArrayList list5 = this.recorded;
