@@ -20,9 +20,8 @@ public final class BooleanStateListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int id = this.id;
         g0.q_2 focusState = (g0.q_2) obj;
-        switch (id) {
+        switch (this.id) {
             case 0:
                 {
                     Intrinsics.f("it", focusState);

@@ -11,7 +11,6 @@ import app.opentv.data.model.Programme;
 import app.opentv.data.model.Recording;
 import app.opentv.player.TrackSelectionController;
 
-import java.text.SimpleDateFormat;
 import java.util.List;
 
 /**
@@ -63,7 +62,6 @@ public final class ChannelActionLambda implements H4.a_2 {
                     // The task is launched first and the menu state cleared after it, whatever the
                     // task later does.
                     T4.x_2.s((T4.v) first, null, null, task, 3);
-                    SimpleDateFormat timeFormat = GuideScreensKt.timeFormat;
                     state.setValue(null);
                     return unit;
                 }
@@ -85,7 +83,6 @@ public final class ChannelActionLambda implements H4.a_2 {
                 }
             case 2:
                 {
-                    SimpleDateFormat timeFormat = GuideScreensKt.timeFormat;
                     // The menu state is cleared first. Every recording listed in the state held in
                     // first is then stopped by id (it stays stored) before prepareAndPlayChannel runs.
                     state.setValue(null);

@@ -307,9 +307,9 @@ fun EmptyGuideContent(onAddSource: H4.a_2, composer: Composer?, changed: Int) {
 
 // Channel actions' helpers (player area).
 
-/** The guide's shared HH:mm formatter (the one DateFormats holds). */
+/** The guide's shared time formatter (hours and minutes), fixed to the locale at class load. */
 @JvmField
-val timeFormat: java.text.SimpleDateFormat = DateFormats.timeFormat
+val timeFormat: java.text.SimpleDateFormat = java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault())
 
 /** Raises the touch prompt once in a run, and only on a device without hardware keys. */
 fun showStartupPromptOnce(context: android.content.Context, promptState: P.Y_2<Any?>) {

@@ -33,7 +33,6 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
 
     @Override
     public final Object e(Object scope, Object index, Object composerArg, Object changedArg) {
-        int kind = this.kind;
         t4.y_2 unit = t4.y_2.a;
         H4.c_2 function1 = this.onItemClick;
         List list = this.items;
@@ -41,7 +40,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
         // once, so a missing year or label leaves it null.
         String str = null;
         P.S_2 empty = P.l_2.a;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 y.b_2 lazyItemScope = (y.b_2) scope;
                 int intValue = ((Number) index).intValue();

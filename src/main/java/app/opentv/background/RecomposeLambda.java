@@ -22,10 +22,9 @@ public final class RecomposeLambda implements H4.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
         P.p_2 composer = (P.p_2) composerArg;
         ((Integer) changedArg).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 // Every branch forces the lowest bit on before handing the flags on. For example,
                 // changedFlags 6 becomes 7.

@@ -87,7 +87,7 @@ public final class RecordingAction implements H4.a_2 {
                         appContainer.getRecordings().delete(recording.getId());
                         // Toast duration 0 is Toast's short length. The start branch uses 1, the
                         // long length, and its message includes the channel name.
-                        Toast.makeText(context, (CharSequence) context.getString(R.string.recording_stop_requested), 0).show();
+                        Toast.makeText(context, context.getString(R.string.recording_stop_requested), 0).show();
                     } else {
                         // The load job is launched on the given scope and not awaited, so the
                         // toast and onRecordingStarted run before it finishes.

@@ -3,10 +3,8 @@ package app.opentv.background;
 import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
 
-/** The search route's composable, and the channel dialogs' date format (ChannelDialogsKt). */
+/** The search route's composable. */
 public final class SearchRouteKt {
-    public static final java.text.SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
-
     /** The "search" route (app.opentv.ui.SearchScreenKt.SearchScreen) in its restart group; SearchRouteWrapper is its restart lambda. */
     public static void SearchRoute(H4.c_2 onOpenChannel, H4.c_2 onPlayMovie, H4.c_2 onOpenSeries, H4.a_2 onBack, ChannelSource state,
             MediaViewModel viewModel, P.p_2 composer, int changed) {

@@ -17,11 +17,10 @@ public final class SelectCallback implements H4.c_2 {
 
     @Override
     public final Object b(Object arg) {
-        int kind = this.kind;
         // The argument is cast before the switch, so anything other than a ChannelGroup fails in
         // every kind.
         ChannelGroup channelGroup = (ChannelGroup) arg;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 I4.l_2.f("it", channelGroup);
                 this.listState.selectGroup(channelGroup);

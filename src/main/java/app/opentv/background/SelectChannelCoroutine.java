@@ -2,14 +2,12 @@ package app.opentv.background;
 
 import app.opentv.data.model.Channel;
 
-import java.text.SimpleDateFormat;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -42,11 +40,9 @@ public final class SelectChannelCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Only lists with more than one entry are searched. With zero or one entry, $selected is
         // left unchanged.
-        SimpleDateFormat timeFormat = DateFormats.timeFormat;
         P.Q0_2 state = this.$state;
         if (((List) state.getValue()).size() > 1) {
             Iterator it = ((List) state.getValue()).iterator();

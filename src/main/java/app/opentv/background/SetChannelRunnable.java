@@ -2,7 +2,6 @@ package app.opentv.background;
 
 import app.opentv.data.model.Channel;
 
-import java.text.SimpleDateFormat;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,14 +29,12 @@ public final class SetChannelRunnable implements Function0 {
         switch (this.variant) {
             case 0:
                 {
-                    SimpleDateFormat timeFormat = DateFormats.timeFormat;
                     // A null channel is stored as is, clearing the selection.
                     selected.setValue(channel);
                     return unit;
                 }
             default:
                 {
-                    SimpleDateFormat timeFormat = DateFormats.timeFormat;
                     selected.setValue(channel);
                     return unit;
                 }

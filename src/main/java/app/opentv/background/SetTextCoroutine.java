@@ -2,7 +2,6 @@ package app.opentv.background;
 
 import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
-import java.text.SimpleDateFormat;
 
 /**
  * Copies the current text into both search flows. It has no suspension point and finishes on its
@@ -26,8 +25,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
      */
     @Override
     public final y4.d_2 create(Object value, y4.d_2 continuation) {
-        SetTextCoroutine setTextCoroutine = new SetTextCoroutine(this.$state, this.$viewModel, this.$textState, continuation);
-        return setTextCoroutine;
+        return new SetTextCoroutine(this.$state, this.$viewModel, this.$textState, continuation);
     }
 
     @Override
@@ -38,9 +36,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
-        SimpleDateFormat simpleDateFormat = SearchRouteKt.dateFormat;
         // The text state is read separately for each flow, so a change between the two reads can
         // leave the flows holding different text.
         String str = (String) this.$textState.getValue();

@@ -16,7 +16,6 @@ import app.opentv.data.model.Source;
 import data.AppContainer;
 import data.SettingsStore;
 
-import java.text.SimpleDateFormat;
 
 import jobs.RepositoryLoadJob;
 import kotlin.Unit;
@@ -55,7 +54,6 @@ public final class SettingsAction implements Function0 {
         switch (id) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
                     state.setValue(null);
                     RecordChannelJob job = new RecordChannelJob((AppContainer) argument, (Channel) target, (Context) extra, null);
                     T4.x_2.s((CoroutineScope) receiver, null, null, job, 3);

@@ -50,7 +50,7 @@ public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
                     boolean hasPermission = u4.y_2.k(context);
                     P.Y_2 mutableState2 = (P.Y_2) this.viewModel;
                     if (hasPermission && !((Boolean) mutableState2.getValue()).booleanValue()) {
-                        Toast.makeText(context, (CharSequence) context.getString(R.string.game_overlay_permission_granted), 1).show();
+                        Toast.makeText(context, context.getString(R.string.game_overlay_permission_granted), 1).show();
                     }
                     mutableState2.setValue(Boolean.valueOf(hasPermission));
                 }

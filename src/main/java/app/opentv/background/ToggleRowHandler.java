@@ -18,10 +18,9 @@ public final class ToggleRowHandler implements H4.e_2 {
 
     @Override
     public final Object invoke(Object rowArg, Object checkedArg) {
-        int kind = this.kind;
         ChannelGroup channelGroup = (ChannelGroup) rowArg;
         boolean booleanValue = ((Boolean) checkedArg).booleanValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 I4.l_2.f("row", channelGroup);
                 ChannelSource channelSource = this.state;

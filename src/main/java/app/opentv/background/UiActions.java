@@ -14,13 +14,10 @@ import app.guide.HomeViewModel;
 import app.opentv.data.model.Programme;
 import app.opentv.player.PanelMode;
 import app.opentv.ui2.CheckUpdateFunction;
-import app.opentv.ui2.SettingsScreenKt;
 import app.opentv.ui3.OpenTvScreensKt;
 
 import data.SettingsStore;
 
-import java.text.SimpleDateFormat;
-import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Result;
@@ -55,7 +52,6 @@ public final class UiActions implements Function0 {
         switch (id) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
                     ((MutableState) primary).setValue(null);
                     Pair selection = new Pair((ChannelGroup) receiver, (Programme) payload);
                     ((MutableState) secondary).setValue(selection);
@@ -116,7 +112,6 @@ public final class UiActions implements Function0 {
                 }
             case 4:
                 {
-                    List sections = SettingsScreenKt.sections;
                     String value = (String) ((MutableState) primary).getValue();
                     SettingsStore settings = (SettingsStore) receiver;
                     Intrinsics.f("key", value);
