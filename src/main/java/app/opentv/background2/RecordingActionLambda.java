@@ -9,18 +9,18 @@ import t4.Unit;
 import reminders.AppViewModel;
 
 /**
- * A zero-argument action for one recording, chosen by classId. 0 and 3 cancel by id through the
+ * A zero-argument action for one recording, chosen by kind. 0 and 3 cancel by id through the
  * repository's manager. 1 and 4 build a WatchRecordingTask. 2 and any other value build a
  * StopRecordingTask.
  */
 public final class RecordingActionLambda implements Function0 {
-    public final int classId;
+    public final int kind;
     public final AppViewModel controller;
     public final Recording recording;
 
-    public RecordingActionLambda(AppViewModel controller, Recording recording, int classId)
+    public RecordingActionLambda(AppViewModel controller, Recording recording, int kind)
     {
-        this.classId = classId;
+        this.kind = kind;
         this.controller = controller;
         this.recording = recording;
     }
@@ -28,7 +28,7 @@ public final class RecordingActionLambda implements Function0 {
     @Override
     public final Object invoke()
     {
-        switch (this.classId)
+        switch (this.kind)
         {
             case 0:
             {

@@ -6,13 +6,13 @@ import app.opentv.data.model.Recording;
 import t4.Unit;
 
 public final class RecordingCallbackAction implements Function0 {
-    public final int classId;
+    public final int kind;
     public final Function1 onDelete;
     public final Recording recording;
 
-    public RecordingCallbackAction(Function1 onDelete, Recording recording, int classId)
+    public RecordingCallbackAction(Function1 onDelete, Recording recording, int kind)
     {
-        this.classId = classId;
+        this.kind = kind;
         this.onDelete = onDelete;
         this.recording = recording;
     }
@@ -20,8 +20,8 @@ public final class RecordingCallbackAction implements Function0 {
     @Override
     public final Object invoke()
     {
-        // Every classId hands the held recording to onDelete and returns Unit.
-        switch (this.classId)
+        // Every kind hands the held recording to onDelete and returns Unit.
+        switch (this.kind)
         {
             case 0:
                 this.onDelete.invoke(this.recording);

@@ -9,27 +9,27 @@ import t5.l_2;
 import y.LazyItemScope;
 
 /**
- * Draws one section header of the recordings list. classId picks the title resource, and
+ * Draws one section header of the recordings list. kind picks the title resource, and
  * everything else is identical across the four instances. invoke receives the item scope, the
  * composer and the changed flags.
  */
-public final class RecordingItemContent implements Function3
+public final class RecordingSectionTitle implements Function3
 {
-    public static final RecordingItemContent remindersTitle = new RecordingItemContent(0);
-    public static final RecordingItemContent seriesTitle = new RecordingItemContent(1);
-    public static final RecordingItemContent scheduledTitle = new RecordingItemContent(2);
-    public static final RecordingItemContent recordedTitle = new RecordingItemContent(3);
-    public final int classId;
+    public static final RecordingSectionTitle remindersTitle = new RecordingSectionTitle(0);
+    public static final RecordingSectionTitle seriesTitle = new RecordingSectionTitle(1);
+    public static final RecordingSectionTitle scheduledTitle = new RecordingSectionTitle(2);
+    public static final RecordingSectionTitle recordedTitle = new RecordingSectionTitle(3);
+    public final int kind;
 
-    public RecordingItemContent(int classId)
+    public RecordingSectionTitle(int kind)
     {
-        this.classId = classId;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2)
     {
-        switch (this.classId)
+        switch (this.kind)
         {
             case 0:
             {
@@ -75,7 +75,7 @@ public final class RecordingItemContent implements Function3
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }
-            // Any classId above 2 lands here, so recordedTitle uses this branch.
+            // Any kind above 2 lands here, so recordedTitle uses this branch.
             default:
             {
                 LazyItemScope item = (LazyItemScope) o;
