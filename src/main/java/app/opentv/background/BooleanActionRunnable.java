@@ -7,18 +7,18 @@ import kotlin.jvm.functions.Function2;
 
 public final class BooleanActionRunnable implements Function0 {
     public final int variant;
-    public final Function2 $onToggleFocus;
-    public final ChannelGroup $state;
-    public final boolean $enabled;
+    public final Function2 onToggle;
+    public final ChannelGroup group;
+    public final boolean enabled;
 
     /**
      * Both variants behave the same: the callback gets the group first and the flag second.
      */
-    public BooleanActionRunnable(Function2 function2, ChannelGroup channelGroup, boolean enabled, int variant) {
+    public BooleanActionRunnable(Function2 onToggle, ChannelGroup group, boolean enabled, int variant) {
         this.variant = variant;
-        this.$onToggleFocus = function2;
-        this.$state = channelGroup;
-        this.$enabled = enabled;
+        this.onToggle = onToggle;
+        this.group = group;
+        this.enabled = enabled;
     }
 
     @Override
@@ -28,14 +28,14 @@ public final class BooleanActionRunnable implements Function0 {
                 {
                     // The captured flag is passed as is, so the callback decides what toggling
                     // means.
-                    Boolean enabled = this.$enabled;
-                    this.$onToggleFocus.invoke(this.$state, enabled);
+                    Boolean enabled = this.enabled;
+                    this.onToggle.invoke(this.group, enabled);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    Boolean enabled = this.$enabled;
-                    this.$onToggleFocus.invoke(this.$state, enabled);
+                    Boolean enabled = this.enabled;
+                    this.onToggle.invoke(this.group, enabled);
                     return Unit.INSTANCE;
                 }
         }
