@@ -33,22 +33,23 @@ import app.opentv.background2.DeleteSeriesRuleJob;
 import settings.AddonsViewModel;
 
 /**
- * Zero-argument action chosen by variant. $channel and $playerState hold different types per
- * variant, so each cast in invoke must match what the creator passed.
+ * Zero-argument action chosen by variant. item and receiver hold different types per variant
+ * (mostly the thing acted on and the view model, state or callback that takes it), so each cast in
+ * invoke must match what the creator passed.
  */
 public final class ActionRunnable implements H4.a_2 {
     public final int variant;
-    public final Object $channel;
-    public final Object $playerState;
+    public final Object item;
+    public final Object receiver;
 
     /**
-     * The argument order here is channel, then playerState, and the other constructor takes
-     * playerState first. The boolean is not stored.
+     * The argument order here is item, then receiver, and the other constructor takes receiver
+     * first. The boolean is not stored.
      */
-    public ActionRunnable(int variant, Object channel, Object playerState, boolean unused) {
+    public ActionRunnable(int variant, Object item, Object receiver, boolean unused) {
         this.variant = variant;
-        this.$channel = channel;
-        this.$playerState = playerState;
+        this.item = item;
+        this.receiver = receiver;
     }
 
     /** Runs it as an H4.a_2 (ProfilesScreenContent calls it so). */
@@ -64,8 +65,8 @@ public final class ActionRunnable implements H4.a_2 {
                 {
                     // Switching source stores the new id, resets the previous channel list to null
                     // and turns loading off.
-                    Long sourceId = ((Source) this.$channel).getId();
-                    ChannelSource channelSource = (ChannelSource) this.$playerState;
+                    Long sourceId = ((Source) this.item).getId();
+                    ChannelSource channelSource = (ChannelSource) this.receiver;
                     channelSource.selectedSourceId.i(sourceId);
                     channelSource.channelState.i(null);
                     Boolean loading = Boolean.FALSE;
@@ -75,8 +76,8 @@ public final class ActionRunnable implements H4.a_2 {
                 }
             case 1:
                 {
-                    SourceResult sourceResult = (SourceResult) this.$channel;
-                    ChannelSource channelSource = (ChannelSource) this.$playerState;
+                    SourceResult sourceResult = (SourceResult) this.item;
+                    ChannelSource channelSource = (ChannelSource) this.receiver;
                     // Loading is turned off before the new channels are published.
                     Boolean loading = Boolean.FALSE;
                     W4.Y_2 loadingState = channelSource.loadingState;
@@ -86,8 +87,8 @@ public final class ActionRunnable implements H4.a_2 {
                 }
             case 2:
                 {
-                    AppViewModel appViewModel = (AppViewModel) this.$playerState;
-                    Reminder reminder = (Reminder) this.$channel;
+                    AppViewModel appViewModel = (AppViewModel) this.receiver;
+                    Reminder reminder = (Reminder) this.item;
                     // The job runs in the view model's scope, so it is cancelled if the view model
                     // is cleared before it finishes.
                     T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new CancelReminderAlarmJob(appViewModel, reminder, null), 3);
@@ -95,31 +96,31 @@ public final class ActionRunnable implements H4.a_2 {
                 }
             case 3:
                 {
-                    AppViewModel appViewModel = (AppViewModel) this.$playerState;
-                    SeriesRule seriesRule = (SeriesRule) this.$channel;
+                    AppViewModel appViewModel = (AppViewModel) this.receiver;
+                    SeriesRule seriesRule = (SeriesRule) this.item;
                     T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new DeleteSeriesRuleJob(appViewModel, seriesRule, null), 3);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    HomeViewModel homeViewModel = (HomeViewModel) this.$playerState;
-                    EpgFeed epgFeed = (EpgFeed) this.$channel;
+                    HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+                    EpgFeed epgFeed = (EpgFeed) this.item;
                     T4.x_2.s(ViewModelKt.getViewModelScope(homeViewModel), null, null, new FeedRefreshJob(homeViewModel, epgFeed, null), 3);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    Long profileId = ((Profile) this.$playerState).getId();
-                    ((P.Y_2) this.$channel).setValue(profileId);
+                    Long profileId = ((Profile) this.receiver).getId();
+                    ((P.Y_2) this.item).setValue(profileId);
                     return Unit.INSTANCE;
                 }
             case 6:
-                ((P.Y_2) this.$playerState).setValue((Source) this.$channel);
+                ((P.Y_2) this.receiver).setValue((Source) this.item);
                 return Unit.INSTANCE;
             case 7:
                 {
-                    AddonsViewModel addonsViewModel = (AddonsViewModel) this.$playerState;
-                    StremioAddon stremioAddon = (StremioAddon) this.$channel;
+                    AddonsViewModel addonsViewModel = (AddonsViewModel) this.receiver;
+                    StremioAddon stremioAddon = (StremioAddon) this.item;
                     SettingsStore settingsStore = addonsViewModel.container.settingsStore();
                     String manifestUrl = stremioAddon.getManifestUrl();
                     Iterable iterable = (Iterable) settingsStore.addons.getValue();
@@ -138,38 +139,38 @@ public final class ActionRunnable implements H4.a_2 {
                 }
             case 8:
                 {
-                    Movie movie = ((MovieItem) this.$channel).movie;
-                    ((Function1) this.$playerState).invoke(movie);
+                    Movie movie = ((MovieItem) this.item).movie;
+                    ((Function1) this.receiver).invoke(movie);
                     return Unit.INSTANCE;
                 }
             case 9:
                 {
-                    Series series = ((SeriesItem) this.$channel).series;
-                    ((Function1) this.$playerState).invoke(series);
+                    Series series = ((SeriesItem) this.item).series;
+                    ((Function1) this.receiver).invoke(series);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
-                    ((Function1) this.$playerState).invoke((String) this.$channel);
+                    ((Function1) this.receiver).invoke((String) this.item);
                     return Unit.INSTANCE;
                 }
             case 11:
                 {
-                    PlaybackRequest playbackRequest = (PlaybackRequest) this.$channel;
+                    PlaybackRequest playbackRequest = (PlaybackRequest) this.item;
                     String wrapper = playbackRequest.wrapper;
-                    ((Function3) this.$playerState).invoke(wrapper, playbackRequest.variants, playbackRequest.selectedIndex);
+                    ((Function3) this.receiver).invoke(wrapper, playbackRequest.variants, playbackRequest.selectedIndex);
                     return Unit.INSTANCE;
                 }
             case 12:
                 {
-                    Movie movie = ((MovieEntry) this.$channel).movie;
-                    ((Function1) this.$playerState).invoke(movie);
+                    Movie movie = ((MovieEntry) this.item).movie;
+                    ((Function1) this.receiver).invoke(movie);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    s5.n_2 connection = (s5.n_2) this.$channel;
-                    s5.r_2 reader = (s5.r_2) this.$playerState;
+                    s5.n_2 connection = (s5.n_2) this.item;
+                    s5.r_2 reader = (s5.r_2) this.receiver;
                     try {
                         // A false result on the first call becomes an IOException, so a missing
                         // preface takes the same path as any other I/O failure.
@@ -199,9 +200,9 @@ public final class ActionRunnable implements H4.a_2 {
         }
     }
 
-    public ActionRunnable(Object playerState, int variant, Object channel) {
+    public ActionRunnable(Object receiver, int variant, Object item) {
         this.variant = variant;
-        this.$playerState = playerState;
-        this.$channel = channel;
+        this.receiver = receiver;
+        this.item = item;
     }
 }
