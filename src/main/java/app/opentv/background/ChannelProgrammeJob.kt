@@ -10,7 +10,7 @@ class ChannelProgrammeJob(
     private val programme: Programme,
     private val channelState: MutableState<Channel>, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     suspend fun run() {
         // Reads channelState at run time, so the current channel is used, not the one at

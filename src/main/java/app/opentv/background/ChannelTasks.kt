@@ -14,7 +14,7 @@ class ChannelProgrammeTask(
     private val programme: Programme,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         container.recordingScheduler.scheduleProgram(
             channel, programme, null, container.settingsStore.seasonPaddingMinutes.value.toLong()
         )
@@ -30,7 +30,7 @@ class ProgrammeCallbackTask(
     private val onCatchupReady: H4.g_2,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         CatchupJob(container as app.di.AppContainer, channel, context, programme) { key, url, title, userAgent ->
             onCatchupReady.e(key, url, title, userAgent)
         }.run()
@@ -47,7 +47,7 @@ class CurrentChannelProgrammeTask(
     private val channelState: P.Y_2<Any?>,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         container.recordingScheduler.scheduleProgram(
             channelState.value as Channel, programme, null, container.settingsStore.seasonPaddingMinutes.value.toLong()
         )

@@ -29,12 +29,12 @@ class HeaderItemContent private constructor(
 
     constructor(source: ChannelSource, kind: Int, selectedProvider: Y_2<Any?>) : this(kind, null, source, selectedProvider)
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == 0) {
             Text(text = "Channels", modifier = Modifier.focusRequester(focus!!))
             TextButton(onClick = { state.value = false }) { Text(text = "Close") }
         } else {
-            ListItemContent(source, 1, state).invoke(p1, p2, p3)
+            ListItemContent(source, 1, state).invoke(scope, composer, changed)
         }
         return Unit
     }
@@ -52,7 +52,7 @@ class ControlItemContent private constructor(
 
     constructor(source: ChannelSource, focus: g0.n_2, control: Y_2<Any?>) : this(1, source, focus, control, null)
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == 0) {
             ModifiedSelectableLabel("All sources", source.selectedSourceId.value == null, {
                 panelOpen!!.value = false
@@ -61,7 +61,7 @@ class ControlItemContent private constructor(
                 source.selectedGroupKey.value = null
             }, null, null, 0, 0)
         } else {
-            FeedCardLambda(source, focus, selected).c(p1, p2, p3)
+            FeedCardLambda(source, focus, selected).c(scope, composer, changed)
         }
         return Unit
     }
@@ -75,8 +75,8 @@ class SourceRowContent(
     private val panelOpen: Y_2<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val item = sources[(p2 as Number).toInt()] as Source
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = sources[(index as Number).toInt()] as Source
         LabeledItem(item.name, 240f, source.selectedSourceId.value == item.id, 1.1f, SourceSelectLambda(source, item, panelOpen, 0), null, 0)
         return Unit
     }
@@ -92,8 +92,8 @@ class ProviderRowContent(
     private val selectedProvider: Y_2<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val item = providers[(p2 as Number).toInt()] as Source
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = providers[(index as Number).toInt()] as Source
         LabeledItem(item.name, 240f, selectedProvider.value == item.id, 1.1f, {
             source.selectedSourceId.value = item.id
             ResetAction(source, 2).a()
@@ -111,8 +111,8 @@ class ChannelRowContent(
     private val chosen: Y_2<Any?>,
     private val kind: Int,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        val item = categories[(p2 as Number).toInt()] as ChannelCategory
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        val item = categories[(index as Number).toInt()] as ChannelCategory
         LabeledItem(item.name, 240f, source.groupFilter.value == item.id, 1.1f, {
             if (kind == 0) state.value = false
             chosen.value = item.id

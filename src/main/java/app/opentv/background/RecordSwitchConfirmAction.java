@@ -36,7 +36,6 @@ public final class RecordSwitchConfirmAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        Function1 play = onPlay;
-        return new ChannelActionLambda(channel, (P.Y_2) dialog, (P.Y_2) recordings, container, controller, (H4.c_2) play::invoke, (P.Y_2) playState).a();
+        return new ChannelActionLambda(channel, (P.Y_2) dialog, (P.Y_2) recordings, container, controller, (H4.c_2) onPlay::invoke, (P.Y_2) playState).a();
     }
 }

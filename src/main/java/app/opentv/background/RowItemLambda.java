@@ -23,7 +23,7 @@ public final class RowItemLambda implements H4.Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get(((Number) index).intValue());
-        Object value = kind == 4 ? item : (Object) ((Source) item).getId();
+        Object value = kind == 4 ? item : ((Source) item).getId();
         String label = kind == 4 ? (String) item : ((Source) item).getName();
         settings.SettingsItemKt.SettingsItem(label, value.equals(selected), () -> onSelect.b(value), (androidx.compose.runtime.Composer) composer, 0);
         return t4.y_2.a;

@@ -11,7 +11,7 @@ class StartRecordingJob(
     constructor(repository: app.opentv.core.AppContainer, channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository as AppContainer, channelInfo, completion)
 
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Starts recording the programme held in channelInfo on its own channel.

@@ -33,12 +33,12 @@ public final class ReminderItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3)
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg)
     {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        ComposerImpl composer = (ComposerImpl) o2;
-        int changedFlags = ((Number) o3).intValue();
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         int flags;
         if ((changedFlags & 6) == 0)
         {
