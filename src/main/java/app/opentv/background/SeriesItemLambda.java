@@ -5,11 +5,11 @@ import I4.Lambda;
 import P.ComposerImpl;
 import P.S_2;
 import P.l_2;
-import app.opentv.background2.AppViewModel;
 import app.opentv.data.model.Recording;
 import app.opentv.data.model.SeriesRule;
 import app.ui.AppUi;
 import kotlin.jvm.functions.Function0;
+import reminders.AppViewModel;
 import t4.Unit;
 import y.LazyItemScope;
 
@@ -36,12 +36,12 @@ public final class SeriesItemLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3)
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg)
     {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        ComposerImpl composer = (ComposerImpl) o2;
-        int changedFlags = ((Number) o3).intValue();
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         int flags;
         if ((changedFlags & 6) == 0)
         {

@@ -16,7 +16,6 @@ import app.opentv.data.model.Source;
 import data.AppContainer;
 import data.SettingsStore;
 
-import java.text.SimpleDateFormat;
 
 import jobs.RepositoryLoadJob;
 import kotlin.Unit;
@@ -55,9 +54,8 @@ public final class SettingsAction implements Function0 {
         switch (id) {
             case 0:
                 {
-                    SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
                     state.setValue(null);
-                    ChannelCoroutine job = new ChannelCoroutine((AppContainer) argument, (Channel) target, (Context) extra, null);
+                    RecordChannelJob job = new RecordChannelJob((AppContainer) argument, (Channel) target, (Context) extra, null);
                     T4.x_2.s((CoroutineScope) receiver, null, null, job, 3);
                     return unit;
                 }
@@ -77,7 +75,7 @@ public final class SettingsAction implements Function0 {
                     String value = (String) state.getValue();
                     String value1 = (String) ((MutableState) target).getValue();
                     Source source = android.support.v4.media.session.b_2.b((Source) argument, value, value1);
-                    CompletionCallback callback = new CompletionCallback((Function0) extra, 2);
+                    ImportCallback callback = new ImportCallback((Function0) extra, 2);
                     GuideViewModel viewModel = (GuideViewModel) receiver;
                     Intrinsics.f("draft", source);
                     T4.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new SourceImporter(viewModel, source, callback, null), 3);

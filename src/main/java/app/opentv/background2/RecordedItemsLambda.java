@@ -11,13 +11,14 @@ import app.opentv.data.model.Recording;
 import app.ui.AppUi;
 import t4.Unit;
 import y.LazyItemScope;
+import reminders.AppViewModel;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 
 /**
  * Item content for the recorded section: one recordingCard per index of recordings, like the
- * scheduled section's but with no zone (a recorded card is never in a conflict of its own).
+ * scheduled section's but with no conflict ids (a recorded card is never in a conflict of its own).
  */
 public final class RecordedItemsLambda extends Lambda implements Function4 {
     public final List recordings;
@@ -37,12 +38,12 @@ public final class RecordedItemsLambda extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3)
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg)
     {
-        LazyItemScope itemScope = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        ComposerImpl composer = (ComposerImpl) o2;
-        int changedFlags = ((Number) o3).intValue();
+        LazyItemScope itemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        ComposerImpl composer = (ComposerImpl) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
         int flags;
         if ((changedFlags & 6) == 0)
         {

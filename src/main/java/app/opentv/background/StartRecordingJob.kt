@@ -3,15 +3,15 @@ package app.opentv.background
 import app.di.AppContainer
 import app.guide.ChannelGroup
 
-class ChannelLoadJob(
+class StartRecordingJob(
     private val repository: AppContainer,
     private val channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
-    /** The container under its first name (RecordingAction holds it so); the one made is every name's. */
+    /** Takes the container as RecordingAction holds it. */
     constructor(repository: app.opentv.core.AppContainer, channelInfo: ChannelGroup, completion: kotlin.coroutines.Continuation<*>?) :
         this(repository as AppContainer, channelInfo, completion)
 
-    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = run()
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
 
     /**
      * Starts recording the programme held in channelInfo on its own channel.
