@@ -137,11 +137,11 @@ public final class RecordingToggleAction implements Function0 {
                         }
                         // The counter goes up only when something was inserted or deleted. It
                         // stays the same when the selected channel is not in the list.
-                        OpenTvScreensKt.setVisibleCount(counter, counter.j() + 1);
+                        OpenTvScreensKt.setRevision(counter, counter.j() + 1);
                     }
                 } else {
                     appContainer.getRecordingRepository().deleteRecording(recording.getId());
-                    OpenTvScreensKt.setVisibleCount(counter, counter.j() + 1);
+                    OpenTvScreensKt.setRevision(counter, counter.j() + 1);
                 }
                 return Unit.INSTANCE;
             }

@@ -178,7 +178,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    OpenTvScreensKt.ScreenTopBar(action, null, composer, 0);
+                    OpenTvScreensKt.EpgSettingsScreen(action, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -233,7 +233,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 second = (Function0) cachedSecond;
                     composer.p(false);
-                    OpenTvScreensKt.RecordingsScreen(channelId, first, second, composer, 0);
+                    OpenTvScreensKt.PlayerScreen(channelId, first, second, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 8:

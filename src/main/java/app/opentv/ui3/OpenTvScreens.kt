@@ -87,13 +87,13 @@ import app.opentv.data.model.Movie
 import app.opentv.data.model.PlaybackPosition
 import kotlinx.coroutines.CoroutineScope
 
-// app.opentv.ui3.OpenTvScreensKt: R8 merged several screens into this name; these are the navigation graph's.
+// app.opentv.ui3.OpenTvScreensKt: screens of the navigation graph (the guide feeds, the player, the movies and series tabs).
 
 /**
  * The "epg-settings" route: the guide feeds, each with its switch (FeedPositionsDeleteJob) and Refresh (ActionRunnable 4),
  * the form that adds one (UiActions 5 saves it, and the guides download again), the last download's summary, and Back.
  */
-fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, composer: Composer?, changed: Int) {
+fun EpgSettingsScreen(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, composer: Composer?, changed: Int) {
     val model = viewModel<HomeViewModel>()
     val state by model.homeState.collectAsState()
     val feeds by model.settings.importer().feedDao.epgFeeds().collectAsState(emptyList())
@@ -141,7 +141,7 @@ fun ScreenTopBar(onBack: kotlin.jvm.functions.Function0<Any?>, modifier: Any?, c
  * recording, records the programme on now or schedules a later one, and opens the settings (onSettings). The stream pauses while the activity is paused.
  */
 @Suppress("UNCHECKED_CAST")
-fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
+fun PlayerScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>, onSettings: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
     val context = LocalContext.current
     val container = remember { AppContainer.getInstance(context) }
     val player = remember { TrackSelectionController(context) }
@@ -376,7 +376,7 @@ fun SeriesScreen(onOpenSeries: H4.c_2, onResume: H4.f_2, onOpenSearch: H4.a_2, h
 }
 
 /** Sets an int state of the channel actions (the recordings revision that the list rereads on). Player area. */
-fun setVisibleCount(state: P.c0_2, value: Int) {
+fun setRevision(state: P.c0_2, value: Int) {
     state.k(value)
 }
 
