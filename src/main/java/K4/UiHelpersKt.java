@@ -61,10 +61,10 @@ public final class UiHelpersKt {
         }
     }
 
-    /** A title's info: plot, cast, director, genre (app.opentv.ui.UiHelpersKt.FilterSection). */
+    /** A title's info: plot, cast, director, genre (app.opentv.ui.UiHelpersKt.TitleInfoSection). */
     public static void FilterSection(String plot, String cast, String director, String genre, kotlin.jvm.functions.Function1 onPerson,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.opentv.ui.UiHelpersKt.FilterSection(plot, cast, director, genre, onPerson, composer, changed);
+        app.opentv.ui.UiHelpersKt.TitleInfoSection(plot, cast, director, genre, onPerson, composer, changed);
     }
 
     /** A channel's info card (ErrorMessageContent 1 restarts it): its texts, then the content. Nothing in the app shows it. */

@@ -277,7 +277,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                     String director = movie.getDirector();
                     String genre = movie.getGenre();
                     Function1 function1 = (Function1) this.second;
-                    UiHelpersKt.FilterSection(plot, cast, director, genre, function1, composer, 0);
+                    UiHelpersKt.TitleInfoSection(plot, cast, director, genre, function1, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -293,7 +293,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                     String genre = series.getGenre();
                     Function1 function1 = (Function1) this.second;
                     // Series have no director, so null is passed where movies pass theirs.
-                    UiHelpersKt.FilterSection(plot, cast, null, genre, function1, composer, 384);
+                    UiHelpersKt.TitleInfoSection(plot, cast, null, genre, function1, composer, 384);
                 }
                 return Unit.INSTANCE;
             }

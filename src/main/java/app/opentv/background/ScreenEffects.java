@@ -14,7 +14,7 @@ import app.opentv.events.ThirdEvent;
 import app.opentv.playback.TrackSelectionController;
 import app.opentv.ui2.AppViewModel;
 import app.opentv.ui.Idle;
-import app.opentv.ui.SearchUiState;
+import app.opentv.ui.AddonUiState;
 import app.opentv.util.IdStrings;
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class ScreenEffects implements H4.c_2 {
                 ((P.Y_2) this.second).setValue(str);
                 // The state flow is reset to Idle only when it is not already Idle, so typing
                 // while Idle writes nothing there.
-                if (!(((SearchUiState) ((P.Y_2) this.third).getValue()) instanceof Idle)) {
+                if (!(((AddonUiState) ((P.Y_2) this.third).getValue()) instanceof Idle)) {
                     AppViewModel appViewModel = (AppViewModel) this.viewModel;
                     Idle idle = Idle.INSTANCE;
                     W4.Y_2 mutableStateFlow = appViewModel.stateSource;

@@ -79,7 +79,7 @@ public final class ComposableRoutes implements H4.g_2 {
                     composer.p(false);
                     // The callbacks are passed by position, and firstAction and secondAction share
                     // a type, so swapping them still compiles.
-                    UiHelpersKt.GuideScreen(firstAction, argAction, secondAction, (GuideViewModel) this.viewModel, composer, 0);
+                    UiHelpersKt.SourcesScreen(firstAction, argAction, secondAction, (GuideViewModel) this.viewModel, composer, 0);
                     return y_2.a;
                 }
             case 1:

@@ -188,7 +188,3 @@ fun scheduleReminder(context: Context, reminderId: Long, triggerAtMillis: Long) 
         alarmManager.setAndAllowWhileIdle(android.app.AlarmManager.RTC_WAKEUP, triggerAtMillis, pendingIntent)
     }
 }
-
-/** The sports events screen, under the name that the routes call (app.sports.events.LiveEventsScreenKt). */
-fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, composer: androidx.compose.runtime.Composer?, changed: Int) =
-    app.sports.events.LiveEventsScreen(onChannelSelected, onBack, composer, changed)

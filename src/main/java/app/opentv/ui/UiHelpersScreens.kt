@@ -32,7 +32,7 @@ import app.opentv.ui2.SourceItemContent
 import app.opentv.ui2.SourceSelectAction
 import kotlinx.coroutines.launch
 
-// app.opentv.ui.UiHelpersKt: R8 merged several screens into this name; these are the navigation graph's.
+// app.opentv.ui.UiHelpersKt: screens of the navigation graph (the sources list, the sports events) and their pieces.
 
 /**
  * The "providers" route: the stored sources (the lists), a card each (SourceItem, through its redraw entry
@@ -41,7 +41,7 @@ import kotlinx.coroutines.launch
  * (SourceFormatUpdater), select (the live tab shows that list; every list is in use while none is chosen), on/off;
  * refresh one (SourceImporter), add a source and Volver.
  */
-fun GuideScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewModel: GuideViewModel, composer: Composer?, changed: Int) {
+fun SourcesScreen(onAddSource: H4.a_2, onEditSource: H4.c_2, onBack: H4.a_2, viewModel: GuideViewModel, composer: Composer?, changed: Int) {
     val state = viewModel.guideState.collectAsState().value
     val channelSource: ChannelSource = viewModel()
     val chosen = channelSource.selectedSourceId.collectAsState().value

@@ -27,7 +27,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
-// app.opentv.ui.UiHelpersKt: R8 merged several screens into this name; these are the movies and series area's.
+// app.opentv.ui.UiHelpersKt (with UiHelpersScreens.kt): the movies and series area's screens.
 
 /** One Stremio stream of the streams panel: its title (or URL); a click passes the stream to onClick. */
 @Composable
@@ -131,7 +131,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
 
 /** A title's info: its plot, its cast (a row of names, each opening that person through onPerson), director and genre. */
 @Composable
-fun FilterSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
+fun TitleInfoSection(plot: String?, cast: String?, director: String?, genre: String?, onPerson: kotlin.jvm.functions.Function1<Any?, Any?>,
                   composer: androidx.compose.runtime.Composer?, changed: Int) {
     val restart = (currentComposer as P.p_2).V(-1)
     Column {

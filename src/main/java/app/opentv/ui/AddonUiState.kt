@@ -1,7 +1,7 @@
 package app.opentv.ui
 
 /** The add-on screen's state, held in its view model's stateSource. */
-interface SearchUiState
+interface AddonUiState
 
 /** Nothing added, or the URL typed since. */
-object Idle : SearchUiState
+object Idle : AddonUiState
