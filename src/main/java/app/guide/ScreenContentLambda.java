@@ -4,7 +4,7 @@ import H4.Function2;
 import m.HomeScreen;
 import app.opentv.background.GuideScreensKt;
 import app.opentv.ui.UiHelpersKt;
-import app.opentv.ui2.Ui2ScreensKt;
+import app.opentv.ui2.ScreenPartsKt;
 import app.toggle.ToggleRevisionKt;
 import t4.Unit;
 
@@ -38,7 +38,7 @@ public final class ScreenContentLambda implements Function2 {
                 GuideScreensKt.NoResultsContent(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 3:
-                Ui2ScreensKt.ErrorContent(P.d_2.b0(this.$$changed | 1), composer);
+                ScreenPartsKt.ErrorContent(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 4:
                 ToggleRevisionKt.ToggleRevisionContent(P.d_2.b0(this.$$changed | 1), composer);

@@ -1,7 +1,7 @@
 package app.guide;
 
 import H4.Function1;
-import app.opentv.ui2.Ui2ScreensKt;
+import app.opentv.ui2.ScreenPartsKt;
 import t4.Unit;
 
 import java.util.List;
@@ -180,7 +180,7 @@ public class StateUpdater implements Function1, H4.c_2 {
                 String it = (String) value;
                 I4.l_2.f("it", it);
                 String trimInput = Q4.n_2.T0(it).toString();
-                List list = Ui2ScreensKt.defaultItems;
+                List list = ScreenPartsKt.defaultItems;
                 state.setValue(trimInput);
                 break;
             }

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.opentv.R
 
-// app.opentv.ui2.Ui2ScreensKt: R8 merged small screen parts into this name; these are the ones the guide calls.
+// app.opentv.ui2.ScreenPartsKt: small screen parts that the guide uses.
 
 /** The entries a new list starts with: none. */
 @JvmField
