@@ -15,12 +15,12 @@ public final class UiHelpersKt {
         return androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape);
     }
 
-    /** A label and its value (ComposableCallWrapperB recomposes it). */
+    /** A label and its value (LabelValueLambda recomposes it). */
     public static void LabeledValue(String text, String label, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
     }
 
-    /** A detail's title and its text (ComposableCallWrapperB recomposes it). */
+    /** A detail's title and its text (LabelValueLambda recomposes it). */
     public static void TitledDetail(String text, String label, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
     }

@@ -5,6 +5,6 @@ public final class AboutScreen {
 
     public static void show(kotlin.jvm.functions.Function0 onBack, Object modifier, androidx.compose.runtime.Composer composer, int changed) {
         G3.SyncViewModel viewModel = androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModelOf(G3.SyncViewModel.class, null, composer);
-        new app.opentv.ui2.ComposableCallWrapperA(viewModel, 0, 1).invoke(composer, 0);
+        new app.opentv.ui2.SyncScreenLambda(viewModel, 0, 1).invoke(composer, 0);
     }
 }

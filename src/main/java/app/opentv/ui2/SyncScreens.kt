@@ -22,8 +22,8 @@ import app.opentv.sync.NasSync
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The sync route's screens, called in compiled form (composer and flags last), through ComposableCallWrapperA
- * (0 sharing, 1 the whole screen, 2 receiving) and ComposableCallWrapperB (0 a label and its value).
+ * The sync route's screens, called in compiled form (composer and flags last), through SyncScreenLambda
+ * (0 sharing, 1 the whole screen, 2 receiving) and LabelValueLambda (0 a label and its value).
  */
 object SyncScreens {
     /** The whole screen: the choice of [TransferMode] above the chosen panel. */
@@ -40,8 +40,8 @@ object SyncScreens {
                 OutlinedButton(onClick = { mode.value = TransferMode.NAS }) { Text(stringResource(R.string.nas_sync_title)) }
             }
             when (mode.value) {
-                TransferMode.SHARE -> ComposableCallWrapperA(viewModel, 0, 0).invoke(currentComposer, 0)
-                TransferMode.RECEIVE -> ComposableCallWrapperA(viewModel, 0, 2).invoke(currentComposer, 0)
+                TransferMode.SHARE -> SyncScreenLambda(viewModel, 0, 0).invoke(currentComposer, 0)
+                TransferMode.RECEIVE -> SyncScreenLambda(viewModel, 0, 2).invoke(currentComposer, 0)
                 TransferMode.NAS -> NasPanel(viewModel)
             }
         }
@@ -54,7 +54,7 @@ object SyncScreens {
         Column {
             val address = state.address
             if (state.running && address != null) {
-                ComposableCallWrapperB(0, 0, address, "Address").invoke(currentComposer, 0)
+                LabelValueLambda(0, 0, address, "Address").invoke(currentComposer, 0)
                 Button(onClick = { viewModel.stopServer() }) { Text("Stop") }
             } else {
                 Button(onClick = { viewModel.startServer() }) { Text("Start") }

@@ -8,12 +8,12 @@ import P.Composer;
  * Re-runs one of three sync screens using the state and flags captured at construction. The flags
  * passed to invoke are ignored.
  */
-public final class ComposableCallWrapperA implements Function2 {
+public final class SyncScreenLambda implements Function2 {
     public final int variant;
     public final SyncViewModel state;
     public final int changedFlags;
 
-    public ComposableCallWrapperA(SyncViewModel state, int changedFlags, int variant) {
+    public SyncScreenLambda(SyncViewModel state, int changedFlags, int variant) {
         this.variant = variant;
         this.state = state;
         this.changedFlags = changedFlags;
@@ -26,23 +26,23 @@ public final class ComposableCallWrapperA implements Function2 {
         // 0 selects the status screen, 1 the options screen, and any other value the detail
         // screen.
         switch (variant) {
-            case 0: return invoke1(composer, flags);
-            case 1: return invoke2(composer, flags);
-            default: return invoke(composer, flags);
+            case 0: return statusScreen(composer, flags);
+            case 1: return optionsScreen(composer, flags);
+            default: return detailScreen(composer, flags);
         }
     }
 
-    public final Object invoke(Composer composer, int flags) {
+    public final Object detailScreen(Composer composer, int flags) {
         SyncScreens.SyncDetailScreen(state, composer, P.d_2.b0(changedFlags | 1));
         return t4.Unit.INSTANCE;
     }
 
-    public final Object invoke1(Composer composer, int flags) {
+    public final Object statusScreen(Composer composer, int flags) {
         SyncScreens.SyncStatusScreen(state, composer, P.d_2.b0(changedFlags | 1));
         return t4.Unit.INSTANCE;
     }
 
-    public final Object invoke2(Composer composer, int flags) {
+    public final Object optionsScreen(Composer composer, int flags) {
         SyncScreens.SyncOptionsScreen(state, composer, P.d_2.b0(changedFlags | 1));
         return t4.Unit.INSTANCE;
     }
