@@ -2,7 +2,7 @@ package M3;
 
 import X.ComposableLambdaImpl;
 
-/** The PIN field's label (ScreenLambdaGroupH D: ScreenLambda 16). */
+/** The PIN field's label (PinDialogLambdas D: ScreenLambda 16). */
 public abstract class PinComposables {
-    public static final ComposableLambdaImpl pinLabel = app.opentv.ui2.ScreenLambdaGroupH.screenLambdaD;
+    public static final ComposableLambdaImpl pinLabel = app.opentv.ui2.PinDialogLambdas.screenLambdaD;
 }

@@ -4,7 +4,7 @@ package N5
 import androidx.compose.runtime.Composer
 
 // N5.ToggleRevisionKt: the two bodies that ScreenLambda 13 and 14 call, the login form's field labels
-// (ScreenLambdaGroupG B and C, as LoginComposables names them).
+// (LoginFormLambdas B and C, as LoginComposables names them).
 
 fun ToggleRevisionFirst(changed: Int, composer: Composer?) {
     androidx.compose.material3.Text("Usuario")

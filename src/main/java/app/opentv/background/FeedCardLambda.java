@@ -11,8 +11,8 @@ import app.guide.SyncStatus;
 import app.guide.SyncViewModel;
 import app.opentv.actions.ViewModelStateAction;
 import app.opentv.data.model.EpgFeed;
-import app.opentv.ui2.ScreenLambdaGroupB;
-import app.opentv.ui2.ScreenLambdaGroupC;
+import app.opentv.ui2.SyncLambdas;
+import app.opentv.ui2.FeedCardLambdas;
 import app.opentv.ui2.StateCallback;
 import app.opentv.ui2.StateSetter;
 import app.opentv.ui2.SyncComponentsKt;
@@ -191,7 +191,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.T(311761348);
                         // only user-added feeds can be removed
                         if (!feed.getBuiltIn() && feed.getProviderSourceId() == null) {
-                            X.a_2 removeContent = ScreenLambdaGroupC.screenLambdaG;
+                            X.a_2 removeContent = FeedCardLambdas.screenLambdaG;
                             // The 4-unit spacer is added only together with the button, keeping it
                             // apart from the switch.
                             M.s0_2.f((H4.a_2) first, null, false, null, null, null, null, null, null, removeContent, composer, 805306368);
@@ -318,7 +318,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         }
                         H4.a_2 onSync = (H4.a_2) rememberedAction;
                         composer.p(false);
-                        M.s0_2.b(onSync, null, enabled, null, null, null, null, null, null, ScreenLambdaGroupB.screenLambdaE, composer, 805306368, 506);
+                        M.s0_2.b(onSync, null, enabled, null, null, null, null, null, null, SyncLambdas.screenLambdaE, composer, 805306368, 506);
                         // The status is read again here rather than reused from enabled. Running
                         // shows a fixed string, MergedDone shows its result formatted into a
                         // string resource, and LoadFailed shows its message in colour field w. Any

@@ -1,8 +1,8 @@
 package app.opentv.ui2;
 
-/** The profile row's button labels: remove, edit and clear history (ScreenLambdaGroupE D to F). */
+/** The profile row's button labels: remove, edit and clear history (CardButtonLambdas D to F). */
 public final class ProfileButtonContents {
-    public static final X.a_2 removeContent = ScreenLambdaGroupE.screenLambdaD;
-    public static final X.a_2 editContent = ScreenLambdaGroupE.screenLambdaE;
-    public static final X.a_2 clearContent = ScreenLambdaGroupE.screenLambdaF;
+    public static final X.a_2 removeContent = CardButtonLambdas.screenLambdaD;
+    public static final X.a_2 editContent = CardButtonLambdas.screenLambdaE;
+    public static final X.a_2 clearContent = CardButtonLambdas.screenLambdaF;
 }

@@ -14,20 +14,20 @@ public final class ScreenLambda implements Function2 {
     public static final ScreenLambda DevelopmentInfoLambda = new ScreenLambda(1);
     public static final ScreenLambda PaymentQrLambda = new ScreenLambda(2);
     public static final ScreenLambda DownloaderContactLambda = new ScreenLambda(3);
-    public static final ScreenLambda SocialLinksLambda = new ScreenLambda(4);
-    public static final ScreenLambda SettingsSectionLambda = new ScreenLambda(5);
-    public static final ScreenLambda ServerSectionLambda = new ScreenLambda(6);
-    public static final ScreenLambda ListSectionLambda = new ScreenLambda(7);
+    public static final ScreenLambda SyncNowLambda = new ScreenLambda(4);
+    public static final ScreenLambda SettingsIconLambda = new ScreenLambda(5);
+    public static final ScreenLambda AddFeedLambda = new ScreenLambda(6);
+    public static final ScreenLambda RefreshFeedsLambda = new ScreenLambda(7);
     public static final ScreenLambda NewPinLambda = new ScreenLambda(8);
     public static final ScreenLambda ConfirmPinLambda = new ScreenLambda(9);
     public static final ScreenLambda CurrentPinLambda = new ScreenLambda(10);
     public static final ScreenLambda NewPinRetryLambda = new ScreenLambda(11);
     public static final ScreenLambda ConfirmPinRetryLambda = new ScreenLambda(12);
-    public static final ScreenLambda PinDialogLambda = new ScreenLambda(13);
-    public static final ScreenLambda PinDialogActionLambda = new ScreenLambda(14);
+    public static final ScreenLambda UsernameLabelLambda = new ScreenLambda(13);
+    public static final ScreenLambda PasswordLabelLambda = new ScreenLambda(14);
     public static final ScreenLambda PinRequiredLambda = new ScreenLambda(15);
     public static final ScreenLambda PinLabelLambda = new ScreenLambda(16);
-    public static final ScreenLambda DefaultSectionLambda = new ScreenLambda(17);
+    public static final ScreenLambda AboutTitleLambda = new ScreenLambda(17);
     /**
      * This is fixed at construction and never reassigned, so an instance always renders the same
      * body.

@@ -57,13 +57,13 @@ fun ParentalRoute(onBack: Function0<*>) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         Text("Control parental")
         if (pinEnabled) {
-            OutlinedTextField(value = current.value, onValueChange = { StateCallback(current, 27).b(it) }, label = { ScreenLambdaGroupD.screenLambdaG.invoke(currentComposer, 0) })
+            OutlinedTextField(value = current.value, onValueChange = { StateCallback(current, 27).b(it) }, label = { ParentalPinLambdas.screenLambdaG.invoke(currentComposer, 0) })
         }
-        // The labels (ScreenLambda 8 and 9 to create the PIN, 11 and 12 to change it, as ScreenLambdaGroupD holds them).
+        // The labels (ScreenLambda 8 and 9 to create the PIN, 11 and 12 to change it, as ParentalPinLambdas holds them).
         OutlinedTextField(value = pin.value, onValueChange = { StateCallback(pin, 25).b(it) },
-            label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaH else ScreenLambdaGroupD.screenLambdaB).invoke(currentComposer, 0) })
+            label = { (if (pinEnabled) ParentalPinLambdas.screenLambdaH else ParentalPinLambdas.screenLambdaB).invoke(currentComposer, 0) })
         OutlinedTextField(value = confirm.value, onValueChange = { StateCallback(confirm, 26).b(it) },
-            label = { (if (pinEnabled) ScreenLambdaGroupD.screenLambdaI else ScreenLambdaGroupD.screenLambdaC).invoke(currentComposer, 0) })
+            label = { (if (pinEnabled) ParentalPinLambdas.screenLambdaI else ParentalPinLambdas.screenLambdaC).invoke(currentComposer, 0) })
         error.value?.let { Text(it) }
         if (!pinEnabled) {
             Button(onClick = { save.invoke() }, enabled = pin.value.length == 4) { Text("Crear PIN") }
@@ -92,7 +92,7 @@ fun pinGated(onOpen: Function0<*>): Function0<*> {
         AlertDialog(
             onDismissRequest = { visible.value = false },
             confirmButton = { SettingsListContent(store, onOpen, pin as P.Y_2<*>, visible as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0) },
-            title = { ScreenLambdaGroupH.screenLambdaC.invoke(currentComposer, 0) },
+            title = { PinDialogLambdas.screenLambdaC.invoke(currentComposer, 0) },
             text = {
                 Column {
                     PinEntryContent((pin as Any) as P.Y_2<*>, wrong as P.Y_2<*>, 1).invoke(currentComposer, 0)
@@ -145,7 +145,7 @@ fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
 
 /**
  * The "about" route: the version with its update check (MainScreen type 0), the app, its development, payment and
- * contact with their links (ScreenLambda 0 to 3, as ScreenLambdaGroupA holds them, each in its section: ComposableLambda 1).
+ * contact with their links (ScreenLambda 0 to 3, as AboutLambdas holds them, each in its section: ComposableLambda 1).
  */
 fun AboutRoute(onBack: Function0<*>) {
     val context = LocalContext.current
@@ -155,9 +155,9 @@ fun AboutRoute(onBack: Function0<*>) {
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
         MainScreen(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
-        ComposableLambda("Acerca de", ScreenLambdaGroupA.screenLambdaB, 0, 1).invoke(currentComposer, 0)
-        ComposableLambda("Desarrollo", ScreenLambdaGroupA.screenLambdaC, 0, 1).invoke(currentComposer, 0)
-        ComposableLambda("Apoya el proyecto", ScreenLambdaGroupA.screenLambdaD, 0, 1).invoke(currentComposer, 0)
-        ComposableLambda("Contacto", ScreenLambdaGroupA.screenLambdaE, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Acerca de", AboutLambdas.screenLambdaB, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Desarrollo", AboutLambdas.screenLambdaC, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Apoya el proyecto", AboutLambdas.screenLambdaD, 0, 1).invoke(currentComposer, 0)
+        ComposableLambda("Contacto", AboutLambdas.screenLambdaE, 0, 1).invoke(currentComposer, 0)
     }
 }

@@ -4,7 +4,7 @@ package app.opentv.ui2;
  * Every field reuses a ContentLambda instance, 15 through 21 in field order, each with its own
  * fixed integer and false.
  */
-public abstract class ScreenLambdaGroupE {
+public abstract class CardButtonLambdas {
     public static final X.a_2 screenLambdaA = new X.a_2(-2053846660, ContentLambda.contentLambda15, false);
     public static final X.a_2 screenLambdaB = new X.a_2(-1500252802, ContentLambda.contentLambda16, false);
     public static final X.a_2 screenLambdaC = new X.a_2(-1326506899, ContentLambda.contentLambda17, false);

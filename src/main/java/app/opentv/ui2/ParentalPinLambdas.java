@@ -4,7 +4,7 @@ package app.opentv.ui2;
  * Field order does not follow the ContentLambda numbering: D to F take 12 to 14, and J and K come
  * afterwards with 10 and 11.
  */
-public abstract class ScreenLambdaGroupD {
+public abstract class ParentalPinLambdas {
     public static final X.a_2 screenLambdaA = new X.a_2(462089386, ContentLambda.contentLambda9, false);
     public static final X.a_2 screenLambdaB = new X.a_2(266666517, ScreenLambda.NewPinLambda, false);
     public static final X.a_2 screenLambdaC = new X.a_2(-1657609268, ScreenLambda.ConfirmPinLambda, false);
