@@ -130,10 +130,10 @@ object SettingsComposables {
                     SettingsWidgets.RadioOption(mode.first, resize.value == mode.second, { onFit.b(i) }, currentComposer, 0)
                 }
             }, true), currentComposer, 0)
-            // The paddings' steppers (LabeledContent re-runs StepperRow); SliderChangeHandler 0 / 1 saves the one edited with the other.
-            LabeledContent("Margen antes de grabar", "minutos", 0, "", pre.value,
+            // The paddings' steppers (StepperRowLambda re-runs StepperRow); SliderChangeHandler 0 / 1 saves the one edited with the other.
+            StepperRowLambda("Margen antes de grabar", "minutos", 0, "", pre.value,
                 SliderChangeHandler(store as app.opentv.settings.SettingsStore, preState as runtime.MutableState<*>, postState as runtime.MutableState<*>, 0), 0).invoke(currentComposer, 0)
-            LabeledContent("Margen después de grabar", "minutos", 0, "", post.value,
+            StepperRowLambda("Margen después de grabar", "minutos", 0, "", post.value,
                 SliderChangeHandler(store as app.opentv.settings.SettingsStore, postState as runtime.MutableState<*>, preState as runtime.MutableState<*>, 1), 0).invoke(currentComposer, 0)
             DelegatingLambda("Cambio automático", "Cambia al canal de una grabación que empieza", autoSwitchState.value == true,
                 PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as runtime.MutableState<*>, 0), 0, 0).invoke(currentComposer, 0)
