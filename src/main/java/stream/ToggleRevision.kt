@@ -18,12 +18,12 @@ import androidx.compose.ui.platform.LocalContext
 import app.opentv.R
 import app.opentv.settings.StorageType
 import app.opentv.ui.SimpleScreen
-import app.opentv.ui2.ResetAction
-import app.opentv.ui2.SettingsScreenContent
+import app.opentv.ui2.SmbFormReset
+import app.opentv.ui2.SmbFormContent
 import app.opentv.ui2.SettingsWidgets
 import app.opentv.ui2.StateSetter
 import app.opentv.ui2.StorageStatusContent
-import app.opentv.ui2.loadTimings
+import app.opentv.ui2.loadRecordingsSizeInto
 import app.opentv.ui3.recordingStorageType
 import core.AppContainer
 import androidx.compose.runtime.Composable
@@ -67,7 +67,7 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
 
 /**
  * The "recording-settings" route: where recordings go (StorageType, saved as "recording_storage_type"), the SMB
- * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) and Borrar, the USB folder's
+ * server's form with its connection test (SmbFormContent; its fields are saved as typed) and Borrar, the USB folder's
  * status and picker (StorageStatusContent), or the size of the internal recordings folder.
  */
 fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
@@ -92,7 +92,7 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
     val count = remember { mutableIntStateOf(0) }
     val usable = remember { mutableLongStateOf(0L) }
     val scope = rememberCoroutineScope()
-    LaunchedEffect(Unit) { loadTimings(context, total, count, usable) }
+    LaunchedEffect(Unit) { loadRecordingsSizeInto(context, total, count, usable) }
     LaunchedEffect(type.value) { prefs.edit().putString("recording_storage_type", (type.value as StorageType).name).apply() }
     LaunchedEffect(host.value, share.value, folder.value, username.value, password.value) {
         prefs.edit().putString("smb_host", host.value as String).putString("smb_share", share.value as String)
@@ -108,10 +108,10 @@ fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Compo
         }
         when (type.value) {
             StorageType.SMB -> {
-                SettingsScreenContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
+                SmbFormContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
                     context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
-                // Forgets the server (ResetAction: the form emptied, "Configuración borrada").
-                OutlinedButton(onClick = { ResetAction(context, store as app.opentv.settings.SettingsStore, loading as runtime.MutableState<*>, message as runtime.MutableState<*>,
+                // Forgets the server (SmbFormReset: the form emptied, "Configuración borrada").
+                OutlinedButton(onClick = { SmbFormReset(context, store as app.opentv.settings.SettingsStore, loading as runtime.MutableState<*>, message as runtime.MutableState<*>,
                     host as runtime.MutableState<*>, share as runtime.MutableState<*>, username as runtime.MutableState<*>, password as runtime.MutableState<*>,
                     folder as runtime.MutableState<*>, message as runtime.MutableState<*>).invoke() }) { Text("Borrar") }
             }

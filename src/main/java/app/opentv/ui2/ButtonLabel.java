@@ -61,7 +61,7 @@ public final class ButtonLabel implements functions.Function3 {
                 ComposerImpl composer3 = (ComposerImpl) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
-                    // The true branch uses the same string resource that DownloadAction writes to
+                    // The true branch uses the same string resource that SmbFormAction writes to
                     // messageState when it starts a check.
                     TextKt.Text(((Boolean) state.getValue()).booleanValue() ? ComposeStrings.groupedString(composer3, -1130920060, 2131558858, composer3, false) : ComposeStrings.groupedString(composer3, -1130918395, 2131558863, composer3, false), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                     break;

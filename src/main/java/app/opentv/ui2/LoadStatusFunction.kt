@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun loadStatus(config: SmbServerConfig, loading: MutableState<Boolean>, context: Context, statusText: MutableState<String>) { val result = withContext(Dispatchers.IO) { runCatching { config.getTestStatus() } }; loading.value = false; statusText.value = result.fold({ context.getString(2131558855) }, { context.getString(2131558856, it.message ?: it::class.java.simpleName) }) }
 
-/** The SMB settings' connection test as a coroutine block (DownloadAction launches it). */
+/** The SMB settings' connection test as a coroutine block (SmbFormAction launches it). */
 class LoadStatusFunction(
     private val config: SmbServerConfig,
     private val loading: MutableState<Boolean>,

@@ -62,7 +62,7 @@ object SettingsComposables {
     }
 
     /**
-     * The app settings: theme, the layout and guide preview (MainScreen type 1), the live / movies /
+     * The app settings: theme, the layout and guide preview (SettingsSectionContent type 1), the live / movies /
      * series lists, the player's resize mode, the recording paddings, auto-switch and live pause.
      */
     @JvmStatic
@@ -85,7 +85,7 @@ object SettingsComposables {
         val postState = remember { mutableStateOf<Any?>(post.value) }
         postState.value = post.value
 
-        // MainScreen's radio reads the layout that PreferenceSetterAction writes (layoutMode), under its GuideLayout name.
+        // SettingsSectionContent's radio reads the layout that PreferenceSetterAction writes (layoutMode), under its GuideLayout name.
         val layoutState = remember { mutableStateOf<Any?>(null) }
         layoutState.value = app.opentv.settings.GuideLayout.valueOf(layout.value.name)
         val videoState = remember { mutableStateOf<Any?>(video.value) }
@@ -111,7 +111,7 @@ object SettingsComposables {
             for (i in themes.indices) {
                 SettingsWidgets.RadioOption(themeLabels[i], theme.value == themes[i], PreferenceSetterAction(store, i), currentComposer, 0)
             }
-            MainScreen(store as app.opentv.settings.SettingsStore, layoutState as runtime.MutableState<*>, videoState as runtime.MutableState<*>, soundState as runtime.MutableState<*>).invoke(currentComposer, 0)
+            SettingsSectionContent(store as app.opentv.settings.SettingsStore, layoutState as runtime.MutableState<*>, videoState as runtime.MutableState<*>, soundState as runtime.MutableState<*>).invoke(currentComposer, 0)
             // The live / movies / series lists (SettingsListContent branch 0: the header and a switch each).
             SettingsListContent(store, {}, liveState as P.Y_2<*>, moviesState as P.Y_2<*>, seriesState as P.Y_2<*>, 0).invoke(currentComposer, 0)
             Text("Ajuste de imagen")

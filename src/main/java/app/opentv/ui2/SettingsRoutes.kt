@@ -144,7 +144,7 @@ fun ProfilesRoute(onBack: Function0<*>, viewModel: ProfilesViewModel) {
 }
 
 /**
- * The "about" route: the version with its update check (MainScreen type 0), the app, its development, payment and
+ * The "about" route: the version with its update check (SettingsSectionContent type 0), the app, its development, payment and
  * contact with their links (ScreenLambda 0 to 3, as AboutLambdas holds them, each in its section: ComposableLambda 1).
  */
 fun AboutRoute(onBack: Function0<*>) {
@@ -154,7 +154,7 @@ fun AboutRoute(onBack: Function0<*>) {
     val status = remember { mutableStateOf<Any?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
-        MainScreen(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
+        SettingsSectionContent(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
         ComposableLambda("Acerca de", AboutLambdas.screenLambdaB, 0, 1).invoke(currentComposer, 0)
         ComposableLambda("Desarrollo", AboutLambdas.screenLambdaC, 0, 1).invoke(currentComposer, 0)
         ComposableLambda("Apoya el proyecto", AboutLambdas.screenLambdaD, 0, 1).invoke(currentComposer, 0)

@@ -25,7 +25,7 @@ public final class StateSetter implements functions.Function0, H4.a_2, H4.Functi
         return invoke();
     }
 
-    /** The one-argument form (SettingsScreenContent's text fields, types 1 to 5): writes the typed text. */
+    /** The one-argument form (SmbFormContent's text fields, types 1 to 5): writes the typed text. */
     @Override
     public final Object invoke(Object value) {
         state.setValue(value);

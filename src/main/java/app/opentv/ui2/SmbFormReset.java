@@ -11,7 +11,7 @@ import runtime.MutableState;
  * Clears the SMB form fields in settings and in the given states, then shows a confirmation
  * message.
  */
-public final class ResetAction implements functions.Function0 {
+public final class SmbFormReset implements functions.Function0 {
     public final SettingsStore settings;
     public final Context context;
     public final MutableState statusState;
@@ -23,7 +23,7 @@ public final class ResetAction implements functions.Function0 {
     public final MutableState shareState;
     public final MutableState modeState;
 
-    public ResetAction(Context context, SettingsStore settingsStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
+    public SmbFormReset(Context context, SettingsStore settingsStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8) {
         this.context = context;
         this.settings = settingsStore;
         this.hostState = mutableState;

@@ -15,7 +15,7 @@ import strings.TextUtils;
  * Two actions chosen by type. Type 0 clears the SMB fields through target, then calls payload. Any
  * other value starts a connection check on target's scope.
  */
-public final class DownloadAction implements functions.Function0 {
+public final class SmbFormAction implements functions.Function0 {
     public final Object payload;
     public final Object target;
     public final MutableState loadingState;
@@ -27,7 +27,7 @@ public final class DownloadAction implements functions.Function0 {
     public final MutableState messageState;
     public final MutableState urlState;
 
-    public DownloadAction(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
+    public SmbFormAction(Object obj, Object obj2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, int i) {
         this.type = i;
         this.payload = obj;
         this.target = obj2;

@@ -10,4 +10,4 @@ import kotlinx.coroutines.withContext
  * The three states change only after loadRecordingsSize returns, and are written back on the
  * caller's context rather than on IO.
  */
-internal suspend fun loadTimings(context: Context, delayValue: MutableLongState, countValue: MutableIntState, timeValue: MutableLongState) { val (delay, count, time) = withContext(Dispatchers.IO) { loadRecordingsSize(context) }; delayValue.value = delay; countValue.value = count; timeValue.value = time }
+internal suspend fun loadRecordingsSizeInto(context: Context, totalValue: MutableLongState, countValue: MutableIntState, usableValue: MutableLongState) { val (total, count, usable) = withContext(Dispatchers.IO) { loadRecordingsSize(context) }; totalValue.value = total; countValue.value = count; usableValue.value = usable }

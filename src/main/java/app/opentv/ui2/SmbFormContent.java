@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Draws five text fields, a submit button and, if there is one, an error message. Each field
  * writes back to its own state holder.
  */
-public final class SettingsScreenContent implements Function2 {
+public final class SmbFormContent implements Function2 {
     public final P.Y_2 hostState;
     public final P.Y_2 videoState;
     public final P.Y_2 folderState;
@@ -27,7 +27,7 @@ public final class SettingsScreenContent implements Function2 {
     public final P.Y_2 loadingState;
     public final P.Y_2 errorState;
 
-    public SettingsScreenContent(
+    public SmbFormContent(
         P.Y_2 hostState,
         P.Y_2 videoState,
         P.Y_2 folderState,
@@ -169,7 +169,7 @@ public final class SettingsScreenContent implements Function2 {
             boolean invalid = contextChanged | composer.h(dispatcher);
             Object submitAction = composer.K();
             if (invalid || submitAction == empty) {
-                submitAction = new DownloadAction(context, dispatcher, loading, this.errorState, host, video, this.folderState, this.emptyState, this.enabledState, 1);
+                submitAction = new SmbFormAction(context, dispatcher, loading, this.errorState, host, video, this.folderState, this.emptyState, this.enabledState, 1);
                 composer.d0(submitAction);
             }
 

@@ -48,14 +48,14 @@ import ui.VerticalAlignment;
  * nullable String status. Type 1: owner is a SettingsStore, previewState is a GuideLayout, and
  * titleState and context are Boolean states for preview video and sound.
  */
-public final class MainScreen implements functions.Function2 {
+public final class SettingsSectionContent implements functions.Function2 {
     public final int type;
     public final Object owner;
     public final Object context;
     public final MutableState previewState;
     public final MutableState titleState;
 
-    public MainScreen(ContextScope contextScope, Context context, MutableState mutableState, MutableState mutableState2) {
+    public SettingsSectionContent(ContextScope contextScope, Context context, MutableState mutableState, MutableState mutableState2) {
         this.type = 0;
         this.owner = contextScope;
         this.context = context;
@@ -208,7 +208,7 @@ public final class MainScreen implements functions.Function2 {
         return core.Unit.INSTANCE;
     }
 
-    public MainScreen(SettingsStore settingsStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
+    public SettingsSectionContent(SettingsStore settingsStore, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
         this.type = 1;
         this.owner = settingsStore;
         this.previewState = mutableState;

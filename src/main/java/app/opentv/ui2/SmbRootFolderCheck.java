@@ -13,25 +13,25 @@ import results.ResultHelpers;
  * Makes sure the root folder exists on the configured SMB server and reports the outcome as a
  * Result. There is no suspension point, so it runs to completion in a single step.
  */
-public final class ClearDataCoroutine extends SuspendLambda implements functions.Function2 {
+public final class SmbRootFolderCheck extends SuspendLambda implements functions.Function2 {
     public final SmbServerConfig request;
     public Object scope;
 
-    public ClearDataCoroutine(SmbServerConfig smbServerConfig, Continuation continuation) {
+    public SmbRootFolderCheck(SmbServerConfig smbServerConfig, Continuation continuation) {
         super(2, continuation);
         this.request = smbServerConfig;
     }
 
     @Override // coroutineimpl.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
-        ClearDataCoroutine clearDataCoroutine = new ClearDataCoroutine(this.request, continuation);
-        clearDataCoroutine.scope = obj;
-        return clearDataCoroutine;
+        SmbRootFolderCheck check = new SmbRootFolderCheck(this.request, continuation);
+        check.scope = obj;
+        return check;
     }
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearDataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
+        return ((SmbRootFolderCheck) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda
