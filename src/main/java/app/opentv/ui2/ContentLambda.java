@@ -8,8 +8,8 @@ import P.Composer;
  * composable lambdas in this package hold, one class for all;
  * the index picks the body: 8 the feed card's and the add-on row's Quitar; 15-17 the source card's buttons; 18-20 the
  * profile row's, 21 the NAS sync card's check; 23-24 the activation card's, 26 the login form's header button; 29 the
- * PIN dialog's confirm; 31 the sync card's button. The others (22, 25, 27, 28, 30 and 1-7, 9-14) have no caller that
- * shows their content, so they compose nothing.
+ * PIN dialog's confirm; 31 the sync card's button. The others (22, 25, 27, 28, 30 and 1-7, 9-14)
+ * compose nothing.
  */
 public final class ContentLambda implements Function3 {
     public static final ContentLambda contentLambda1 = new ContentLambda(1);

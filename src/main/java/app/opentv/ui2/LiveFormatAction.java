@@ -13,15 +13,13 @@ public final class LiveFormatAction implements H4.a_2 {
 
     @Override
     public final Object a() {
-        int mode = this.mode;
-        H4.c_2 function1 = this.onFormatSelected;
         // Mode 0 reports HLS. Any other value, not only 1, reports MPEG_TS.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                function1.b(LiveStreamFormat.HLS);
+                this.onFormatSelected.b(LiveStreamFormat.HLS);
                 return t4.y_2.a;
             default:
-                function1.b(LiveStreamFormat.MPEG_TS);
+                this.onFormatSelected.b(LiveStreamFormat.MPEG_TS);
                 return t4.y_2.a;
         }
     }

@@ -22,10 +22,9 @@ public final class ProfileRemoveAction implements H4.a_2 {
 
     @Override
     public final Object a() {
-        int mode = this.mode;
         HomeRepositoryHolder homeRepositoryHolder = this.viewModel;
         Profile profile = this.profile;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // ProfilesScreenContent builds mode 0 only for a profile that is not active, so
                 // from that card the active profile is never removed.

@@ -56,8 +56,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
 
     @Override
     public final Object c(Object obj, Object obj2, Object obj3) {
-        int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 x.u_2 card = (x.u_2) obj;
                 P.p_2 composer = (P.p_2) obj2;

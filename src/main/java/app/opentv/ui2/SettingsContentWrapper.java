@@ -41,10 +41,9 @@ public final class SettingsContentWrapper implements H4.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int mode = this.mode;
         P.p_2 composer = (P.p_2) obj;
         ((Integer) obj2).intValue();
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 // The incoming int is ignored. changedBits is reused with its lowest bit set.
                 ToggleRevisionKt.ToggleItem((String) this.first, (String) this.second, this.flag, this.onAction, composer, P.d_2.b0(this.changedBits | 1));

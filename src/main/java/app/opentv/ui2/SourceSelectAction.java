@@ -15,18 +15,16 @@ public final class SourceSelectAction implements H4.a_2 {
 
     @Override
     public final Object a() {
-        int mode = this.mode;
-        H4.c_2 function1 = this.onSelected;
         Source source = this.source;
         // Mode 0 hands the whole Source to onSelected. Any other mode hands only source.getId(),
         // so the callback must accept the matching type.
-        switch (mode) {
+        switch (this.mode) {
             case 0:
-                function1.b(source);
+                this.onSelected.b(source);
                 break;
             default:
                 Long id = source.getId();
-                function1.b(id);
+                this.onSelected.b(id);
                 break;
         }
         return t4.y_2.a;
