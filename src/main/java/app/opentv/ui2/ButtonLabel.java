@@ -15,9 +15,9 @@ public final class ButtonLabel implements functions.Function3 {
     public final MutableState state;
     public final int type;
 
-    public ButtonLabel(MutableState mutableState, int i) {
-        this.type = i;
-        this.state = mutableState;
+    public ButtonLabel(MutableState state, int type) {
+        this.type = type;
+        this.state = state;
     }
 
     @Override // functions.Function3

@@ -19,9 +19,9 @@ public final class MessageText implements functions.Function2 {
     public final String text;
     public final int type;
 
-    public MessageText(String str, int i) {
-        this.type = i;
-        this.text = str;
+    public MessageText(String text, int type) {
+        this.type = type;
+        this.text = text;
     }
 
     @Override // functions.Function2

@@ -5,18 +5,17 @@ public final class PageIncrement implements functions.Function0 {
     public final int currentPage;
     public final int lastPage;
 
-    public PageIncrement(int i, int i2, functions.Function1 function1) {
-        this.onChange = function1;
-        this.currentPage = i;
-        this.lastPage = i2;
+    public PageIncrement(int currentPage, int lastPage, functions.Function1 onChange) {
+        this.onChange = onChange;
+        this.currentPage = currentPage;
+        this.lastPage = lastPage;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         // Steps one page forward but never past lastPage; with currentPage 4 and lastPage 4 it
         // reports 4 again.
-        int i = 1;
-        onChange.invoke(Integer.valueOf(Math.min(currentPage + i, lastPage)));
+        onChange.invoke(Integer.valueOf(Math.min(currentPage + 1, lastPage)));
         return core.Unit.INSTANCE;
     }
 }
