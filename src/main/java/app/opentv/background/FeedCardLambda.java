@@ -191,7 +191,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.T(311761348);
                         // only user-added feeds can be removed
                         if (!feed.getBuiltIn() && feed.getProviderSourceId() == null) {
-                            X.a_2 removeContent = FeedCardLambdas.screenLambdaG;
+                            X.a_2 removeContent = FeedCardLambdas.removeButtonContent;
                             // The 4-unit spacer is added only together with the button, keeping it
                             // apart from the switch.
                             M.s0_2.f((H4.a_2) first, null, false, null, null, null, null, null, null, removeContent, composer, 805306368);
@@ -318,7 +318,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         }
                         H4.a_2 onSync = (H4.a_2) rememberedAction;
                         composer.p(false);
-                        M.s0_2.b(onSync, null, enabled, null, null, null, null, null, null, SyncLambdas.screenLambdaE, composer, 805306368, 506);
+                        M.s0_2.b(onSync, null, enabled, null, null, null, null, null, null, SyncLambdas.syncButtonContent, composer, 805306368, 506);
                         // The status is read again here rather than reused from enabled. Running
                         // shows a fixed string, MergedDone shows its result formatted into a
                         // string resource, and LoadFailed shows its message in colour field w. Any

@@ -8,7 +8,7 @@ import app.opentv.data.model.Series;
 import app.opentv.data.model.Source;
 import app.opentv.data.model.StremioAddon;
 import app.opentv.ui.UiHelpersKt;
-import app.opentv.ui2.ComposableSingletons;
+import app.opentv.ui2.AddonRowContents;
 
 import H4.Function0;
 import H4.Function1;
@@ -260,7 +260,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                             0, 0, null, urlStyle, composer, 0, 0, 65530);
                     composer.p(true);
                     M.s0_2.f((Function0) this.first, null, false, null, null, null, null, null, null,
-                            ComposableSingletons.lambda$categories$3, composer, 805306368);
+                            AddonRowContents.removeButtonContent, composer, 805306368);
                     composer.p(true);
                 }
                 return Unit.INSTANCE;

@@ -11,5 +11,5 @@ public abstract class FeedCardLambdas {
     public static final X.a_2 screenLambdaD = new X.a_2(-2015128871, ScreenLambda.RefreshFeedsLambda, false);
     public static final X.a_2 screenLambdaE = new X.a_2(890795446, ContentLambda.contentLambda6, false);
     public static final X.a_2 screenLambdaF = new X.a_2(1936215241, ContentLambda.contentLambda7, false);
-    public static final X.a_2 screenLambdaG = new X.a_2(-1674809280, ContentLambda.contentLambda8, false);
+    public static final X.a_2 removeButtonContent = new X.a_2(-1674809280, ContentLambda.contentLambda8, false);
 }

@@ -10,5 +10,5 @@ public abstract class SyncLambdas {
     public static final X.a_2 screenLambdaC = new X.a_2(-1757419365, ContentLambda.contentLambda3, false);
     public static final X.a_2 screenLambdaD = new X.a_2(-1095303705, ScreenLambda.SettingsIconLambda, false);
     /** The sync card's button content (app.opentv.background.FeedCardLambda). */
-    public static final X.a_2 screenLambdaE = new X.a_2(-1432895046, ContentLambda.contentLambda31, false);
+    public static final X.a_2 syncButtonContent = new X.a_2(-1432895046, ContentLambda.contentLambda31, false);
 }
