@@ -1,6 +1,7 @@
 package O3;
 
-import H3.e1_2;
+import app.opentv.background.IndexAccessLambda;
+import app.opentv.background.ItemRenderLambda;
 
 import java.util.List;
 
@@ -38,8 +39,8 @@ public final class LazyListBuilder implements H4.c_2 {
                     // from a copy.
                     int size = list.size();
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 9, list);
-                    H3.o_2 contentType = new H3.o_2(21, list);
-                    e1_2 itemContent = new e1_2(list, onItemClick, 3);
+                    IndexAccessLambda contentType = new IndexAccessLambda(21, list);
+                    ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 3);
                     scope.Q(size, keyFactory, contentType, new X.a_2(-632812321, itemContent, true));
                     return t4.y_2.a;
                 }
@@ -51,8 +52,8 @@ public final class LazyListBuilder implements H4.c_2 {
                     List list = this.items;
                     int size = list.size();
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 18, list);
-                    c0_2 contentType = new c0_2(1, list);
-                    e1_2 itemContent = new e1_2(list, onItemClick, 8);
+                    IndexAccessLambda contentType = new IndexAccessLambda(1, list);
+                    ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 8);
                     scope.Q(size, keyFactory, contentType, new X.a_2(-632812321, itemContent, true));
                     return t4.y_2.a;
                 }
@@ -64,8 +65,8 @@ public final class LazyListBuilder implements H4.c_2 {
                     List list = this.items;
                     int size = list.size();
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 13, list);
-                    H3.o_2 contentType = new H3.o_2(24, list);
-                    e1_2 itemContent = new e1_2(list, onItemClick, 4);
+                    IndexAccessLambda contentType = new IndexAccessLambda(24, list);
+                    ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 4);
                     scope.Q(size, keyFactory, contentType, new X.a_2(699646206, itemContent, true));
                     return t4.y_2.a;
                 }
@@ -77,8 +78,8 @@ public final class LazyListBuilder implements H4.c_2 {
                     List list = this.items;
                     int size = list.size();
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 17, list);
-                    H3.o_2 contentType = new H3.o_2(28, list);
-                    e1_2 itemContent = new e1_2(list, onItemClick, 7);
+                    IndexAccessLambda contentType = new IndexAccessLambda(28, list);
+                    ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 7);
                     scope.Q(size, keyFactory, contentType, new X.a_2(699646206, itemContent, true));
                     return t4.y_2.a;
                 }
@@ -91,8 +92,8 @@ public final class LazyListBuilder implements H4.c_2 {
                     List list = this.items;
                     int size = list.size();
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 14, list);
-                    H3.o_2 contentType = new H3.o_2(25, list);
-                    e1_2 itemContent = new e1_2(list, onItemClick, 5);
+                    IndexAccessLambda contentType = new IndexAccessLambda(25, list);
+                    ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 5);
                     scope.Q(size, keyFactory, contentType, new X.a_2(-632812321, itemContent, true));
                     return t4.y_2.a;
                 }

@@ -2,7 +2,7 @@ package O3;
 
 import G3.HomeViewModel2;
 
-import H3.G0_2;
+import H3.TrailerAction;
 
 import K3.ActionDispatcher;
 
@@ -70,7 +70,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         // The play action is rebuilt only when onAction or movie changes, or when
                         // nothing is cached yet.
                         if (invalid || cached == empty) {
-                            cached = new C3.a_2(onAction, 13, movie);
+                            cached = new C3.ItemCallbackAction(onAction, 13, movie);
                             composer.d0(cached);
                         }
                         H4.a_2 onPlay = (H4.a_2) cached;
@@ -106,7 +106,7 @@ public final class MovieDetailContent implements H4.f_2 {
                                     | composer.h(viewModel) | composer.f(movie);
                             Object cachedTrailer = composer.K();
                             if (trailerInvalid || cachedTrailer == empty) {
-                                cachedTrailer = new G0_2(scope, progress, viewModel, movie, watched, 6);
+                                cachedTrailer = new TrailerAction(scope, progress, viewModel, movie, watched, 6);
                                 composer.d0(cachedTrailer);
                             }
                             H4.a_2 onPlayTrailer = (H4.a_2) cachedTrailer;
@@ -137,7 +137,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         if (rating != null && !(rating.doubleValue() > 0.0d)) {
                             rating = null;
                         }
-                        String ratingText = rating != null ? "★ ".concat(d0_2.r(rating.doubleValue())) : null;
+                        String ratingText = rating != null ? "★ ".concat(DetailTexts.rating(rating.doubleValue())) : null;
                         Number durationSeconds = movie.getDurationSeconds();
                         // Durations of zero or below are dropped, so no duration text is shown.
                         if (durationSeconds != null && durationSeconds.intValue() <= 0) {

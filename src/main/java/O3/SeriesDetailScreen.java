@@ -3,7 +3,7 @@ package O3;
 import H4.Function1;
 import H4.Function3;
 import G3.HomeViewModel2;
-import H3.IndexAccessLambda;
+import app.opentv.background.IndexAccessLambda;
 import H3.ListItemContent;
 import I4.Intrinsics;
 import M3.SeasonHeaderContent;

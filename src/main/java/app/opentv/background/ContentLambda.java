@@ -188,7 +188,7 @@ public final class ContentLambda implements H4.c_2 {
                 ArrayList list4 = (ArrayList) this.slotP;
                 int size5 = list4.size();
                 M.Y_2 key5 = new M.Y_2(rowKey, 11, list4);
-                I.I_2 contentType5 = new I.I_2(3, list4);
+                IndexAccessLambda contentType5 = new IndexAccessLambda(3, list4);
                 H4.c_2 function14 = (H4.c_2) this.slotO;
                 RowItemLambda rowItem = new RowItemLambda(list4, selected, function14, 4);
                 lazyListScope5.Q(size5, key5, contentType5, new X.a_2(-632812321, rowItem, true));

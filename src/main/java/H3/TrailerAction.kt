@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * A movie detail screen's Trailer action (kind 6): looks up the movie's trailer (loading is true meanwhile), keeps its
  * link in [trailer] and opens it.
  */
-class G0_2(
+class TrailerAction(
     private val scope: Y4.c_2,
     private val loading: P.Y_2<Any?>,
     private val viewModel: G3.HomeViewModel2,

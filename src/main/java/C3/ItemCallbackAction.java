@@ -1,12 +1,12 @@
 package C3;
 
 /** A detail screen's action (kind 13: play): hands the item to the callback. */
-public final class a_2 implements H4.a_2 {
+public final class ItemCallbackAction implements H4.a_2 {
     public final H4.c_2 callback;
     public final int kind;
     public final Object item;
 
-    public a_2(H4.c_2 callback, int kind, Object item) {
+    public ItemCallbackAction(H4.c_2 callback, int kind, Object item) {
         this.callback = callback;
         this.kind = kind;
         this.item = item;
