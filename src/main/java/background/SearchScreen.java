@@ -5,7 +5,7 @@ import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
 
 /** The "search" route: MovieScreensKt.MovieScreen, with view models of its own (its text must not narrow the LIVE tab). */
-public final class BackgroundPlayer {
+public final class SearchScreen {
 
     public static void show(kotlin.jvm.functions.Function1 onOpenChannel, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function1 onOpenSeries,
             kotlin.jvm.functions.Function0 onBack, ChannelSource state, MediaViewModel viewModel, androidx.compose.runtime.Composer composer, int changed) {

@@ -4,7 +4,7 @@ import app.guide.HomeRepositoryHolder;
 
 
 /** The "profiles" route (app.opentv.ui2.SettingsRoutesKt.ProfilesRoute) and the "person" route. */
-public final class HomeScreen {
+public final class PersonAndProfilesScreens {
 
     /** The profiles route: the main screen's ProfilesViewModel comes as viewModel. */
     public static void show(H4.a_2 onBack, HomeRepositoryHolder viewModel, androidx.compose.runtime.Composer composer, int changed) {

@@ -38,7 +38,7 @@ import kotlinx.serialization.builtins.ListSerializer
  * the channel manager reads them (LoadMetaJob, ChannelListLoader), each with its favourite and hidden switches,
  * written as the manager's patches (ApplyChannelPatchJob); and Volver.
  */
-object HomeScreen {
+object ChannelsScreen {
     @JvmStatic
     fun show(onBack: Function0<*>, modifier: Any?, composer: Composer?, changed: Int) {
         val context = LocalContext.current

@@ -6,7 +6,7 @@ import R2.B_2;
 
 import android.os.BaseBundle;
 
-import home.HomeScreen;
+import home.PersonAndProfilesScreens;
 
 import app.opentv.ui.UiHelpersKt;
 
@@ -155,7 +155,7 @@ public final class ComposableRoutes implements H4.g_2 {
                     }
                     H4.a_2 action = (H4.a_2) value;
                     composer.p(false);
-                    HomeScreen.show(action, (HomeRepositoryHolder) this.viewModel, composer, 0);
+                    PersonAndProfilesScreens.show(action, (HomeRepositoryHolder) this.viewModel, composer, 0);
                     return y_2.a;
                 }
         }

@@ -6,7 +6,7 @@ import R2.B_2;
 
 import android.os.BaseBundle;
 
-import home.HomeScreen;
+import home.PersonAndProfilesScreens;
 
 import java.net.URLDecoder;
 
@@ -18,7 +18,7 @@ import ui.SyncRepository;
 
 /**
  * Destinations whose content depends on arguments carried by the navigation entry. Variant 0 shows
- * a series, 1 shows a movie, and any other value calls HomeScreen.showByName.
+ * a series, 1 shows a movie, and any other value calls PersonAndProfilesScreens.showByName.
  */
 public final class ParameterizedRoutes implements H4.g_2 {
     public final int variant;
@@ -198,7 +198,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                         }
                         H4.a_2 action = (H4.a_2) thirdValue;
                         composer.p(false);
-                        HomeScreen.showByName(name, firstArgAction, secondArgAction, action, syncRepository, composer, 0);
+                        PersonAndProfilesScreens.showByName(name, firstArgAction, secondArgAction, action, syncRepository, composer, 0);
                         return y_2.a;
                     }
             }

@@ -6,16 +6,16 @@ import R2.B_2;
 
 import android.os.BaseBundle;
 
-import background.BackgroundPlayer;
+import background.SearchScreen;
 
 import app.opentv.ui3.OpenTvScreensKt;
 
 import app.opentv.ui.UiHelpersKt;
 
-import extras.AboutScreen;
-import extras.ProgramsScreen;
+import extras.SyncScreen;
+import extras.AppSettingsScreen;
 
-import guide.TvGuideScreen;
+import guide.AboutScreen;
 
 import helpers.NavHelpers;
 
@@ -26,10 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import main.HomeScreen;
-import main.PlayerScreen;
+import main.ChannelsScreen;
+import main.ParentalScreen;
 
-import search.SearchScreen;
+import search.WebManagerScreen;
 
 import stream.ToggleRevisionKt;
 
@@ -98,7 +98,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    HomeScreen.show(action, null, composer, 0);
+                    ChannelsScreen.show(action, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -114,7 +114,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    SearchScreen.show(action, null, composer, 0);
+                    WebManagerScreen.show(action, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:
@@ -130,7 +130,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    PlayerScreen.show(action, composer, 0);
+                    ParentalScreen.show(action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -162,7 +162,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    TvGuideScreen.show(action, composer, 0);
+                    AboutScreen.show(action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -194,7 +194,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    ProgramsScreen.show(action, composer, 0);
+                    AppSettingsScreen.show(action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -301,7 +301,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 fourth = (Function0) cachedFourth;
                     composer.p(false);
-                    BackgroundPlayer.show(first, second, third, fourth, null, null, composer, 0);
+                    SearchScreen.show(first, second, third, fourth, null, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 10:
@@ -433,7 +433,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    AboutScreen.show(action, null, composer, 0);
+                    SyncScreen.show(action, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 13:
