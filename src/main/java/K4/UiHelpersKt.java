@@ -1,8 +1,7 @@
 package K4;
 
 /**
- * R8 merged several screens of the app under this name; each member forwards to the screen's own
- * class. Areas add their members here.
+ * Entry points of several screens of the app; each member forwards to the screen's own class.
  */
 public final class UiHelpersKt {
     /** The sports events screen (app.sports.events.LiveEventsScreenKt). */
@@ -10,8 +9,8 @@ public final class UiHelpersKt {
         app.sports.events.LiveEventsScreenKt.LiveEventsScreen(onChannelSelected, onBack, composer, changed);
     }
 
-    /** R8's name here for Modifier.clip(shape) (the about screen's QR image: clipped to rounded corners). */
-    public static b0.o_2 withColorFilter(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+    /** Modifier.clip(shape) (the about screen's QR image: clipped to rounded corners). */
+    public static b0.o_2 clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return androidx.compose.ui.draw.ClipKt.clipOf(modifier, shape);
     }
 

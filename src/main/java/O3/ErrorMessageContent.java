@@ -7,7 +7,7 @@ import H4.Function2;
 import B1.TrackGroups;
 import G3.HomeViewModel2;
 import K4.UiHelpersKt;
-import N5.ToggleRevisionKt;
+import N5.ScreenPartsKt;
 import P.Composer;
 import P.ComposerKt;
 import X.ComposableLambdaImpl;
@@ -108,14 +108,14 @@ public final class ErrorMessageContent implements Function2 {
                 composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-                ToggleRevisionKt.StreamDetails((String) first, (String) second, (String) third, (String) fourth, (Function0) fifth, composer, changed);
+                ScreenPartsKt.StreamDetails((String) first, (String) second, (String) third, (String) fourth, (Function0) fifth, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
                 composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-                ToggleRevisionKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (TrackGroups) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
+                ScreenPartsKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (TrackGroups) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -5,7 +5,7 @@ import m.HomeScreen;
 import app.opentv.background.GuideScreensKt;
 import app.opentv.ui.UiHelpersKt;
 import app.opentv.ui2.Ui2ScreensKt;
-import app.toggle.ToggleRevisionKt;
+import app.toggle.GuidePanelPartsKt;
 import t4.Unit;
 
 /**
@@ -41,10 +41,10 @@ public final class ScreenContentLambda implements Function2 {
                 Ui2ScreensKt.ErrorContent(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 4:
-                ToggleRevisionKt.ToggleRevisionContent(P.d_2.b0(this.$$changed | 1), composer);
+                GuidePanelPartsKt.LoadingSpinner(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 5:
-                ToggleRevisionKt.ToggleRevisionPreview(P.d_2.b0(this.$$changed | 1), composer);
+                GuidePanelPartsKt.PreviewHint(P.d_2.b0(this.$$changed | 1), composer);
                 return Unit.INSTANCE;
             case 6:
                 UiHelpersKt.EmptyPlaceholder(P.d_2.b0(this.$$changed | 1), composer);

@@ -47,7 +47,7 @@ import app.opentv.data.model.Source
 import app.opentv.data.model.StreamKind
 import app.opentv.data.model.getShownName
 import app.opentv.player.PlayerViewFactory
-import app.toggle.ToggleRevisionPreview
+import app.toggle.PreviewHint
 import core.AppContainer
 import kotlinx.coroutines.launch
 
@@ -179,7 +179,7 @@ fun ChannelGuideScreen(
         }
         // The preview pane: the guide's player (PlayerViewFactory, as in the player route), or the hint while no row is selected.
         Column(modifier = Modifier.width(320.dp).padding(16.dp)) {
-            if (selectedKey == null) ToggleRevisionPreview(0, currentComposer)
+            if (selectedKey == null) PreviewHint(0, currentComposer)
             else AndroidView(factory = { PlayerViewFactory(player, resizeMode, view).invoke(it) as android.view.View },
                 update = { PlayerViewFactory(player, view, resizeMode).invoke(it) })
         }

@@ -12,7 +12,7 @@ import app.opentv.ui3.OpenTvScreensKt;
 
 import H4.Function0;
 
-import prompt.ToggleRevisionKt;
+import prompt.TouchPromptKt;
 
 import T4.CoroutineScope;
 
@@ -131,8 +131,8 @@ public final class RecordingToggleAction implements Function0 {
                     if (channel != null) {
                         T4.x_2.s(coroutineScope, null, null, new ChannelInserter(appContainer, channel, null), 3);
                         // The prompt is raised at most once, tracked by a static flag
-                        if (!ToggleRevisionKt.promptShown && !KeyCodeMapper.hasHardwareKeys(context)) {
-                            ToggleRevisionKt.promptShown = true;
+                        if (!TouchPromptKt.promptShown && !KeyCodeMapper.hasHardwareKeys(context)) {
+                            TouchPromptKt.promptShown = true;
                             promptState.setValue(Boolean.TRUE);
                         }
                         // The counter goes up only when something was inserted or deleted. It

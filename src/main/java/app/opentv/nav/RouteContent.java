@@ -31,7 +31,7 @@ import main.ParentalScreen;
 
 import search.WebManagerScreen;
 
-import stream.ToggleRevisionKt;
+import stream.RouteScreensKt;
 
 import app.ui.AppUi;
 
@@ -260,7 +260,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    ToggleRevisionKt.streamPlayer(key, locator, titleArg, ua, action, composer, 0);
+                    RouteScreensKt.streamPlayer(key, locator, titleArg, ua, action, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 9:
@@ -449,7 +449,7 @@ public final class RouteContent implements Function4 {
                     }
                     Function0 action = (Function0) cached;
                     composer.p(false);
-                    ToggleRevisionKt.settingsDialog(action, composer, 0);
+                    RouteScreensKt.recordingSettings(action, composer, 0);
                     return Unit.INSTANCE;
                 }
             default:

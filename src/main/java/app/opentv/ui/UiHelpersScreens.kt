@@ -95,7 +95,7 @@ fun SourceItem(source: Source, isSelected: Boolean, onEdit: H4.a_2, onDelete: H4
     androidx.compose.foundation.layout.Row {
         M.s0_2.c(androidx.compose.ui.Modifier, null, null, null, null,
             X.f_2.b(-1307525915, app.opentv.ui2.SourceDetailCard(source, onFormatChange, isSelected, onEdit, onDelete, onSelect), current), current, 0, 0)
-        settings.ToggleRevisionKt.ToggleItem("Activa", if (source.enabled) "Encendida" else "Apagada", source.enabled, onToggle, current, 0)
+        settings.ToggleItemKt.ToggleItem("Activa", if (source.enabled) "Encendida" else "Apagada", source.enabled, onToggle, current, 0)
     }
 }
 

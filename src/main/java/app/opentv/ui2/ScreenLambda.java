@@ -111,7 +111,7 @@ public final class ScreenLambda implements Function2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             q3.LinkRowKt.LinkRow("Pago vía PayPal", "ana.ejemplo@correo.example", "https://www.paypal.com/paypalme", composer, 438);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12));
-            m5.ImageKt.Image(t5.d_2.O(2131099828, composer), "Escanea QR", K4.UiHelpersKt.withColorFilter(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
+            m5.ImageKt.Image(t5.d_2.O(2131099828, composer), "Escanea QR", K4.UiHelpersKt.clip(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
             M.TextKt.Text("Escanea QR", null, ((M.x_2) composer.consume(M.z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.Typography) composer.consume(M.TypographyKt.LocalTypography)).k, composer, 6, 0, 65530);
         } else {
@@ -255,7 +255,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke10(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            N5.ToggleRevisionKt.ToggleRevisionFirst(0, composer);
+            N5.ScreenPartsKt.UsernameLabel(0, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -266,7 +266,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke11(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            N5.ToggleRevisionKt.ToggleRevisionSecond(0, composer);
+            N5.ScreenPartsKt.PasswordLabel(0, composer);
         } else {
             composer.skipToGroupEnd();
         }

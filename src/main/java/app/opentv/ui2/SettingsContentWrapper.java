@@ -4,7 +4,7 @@ import app.opentv.ui.UiHelpersKt;
 
 import java.util.List;
 
-import settings.ToggleRevisionKt;
+import settings.ToggleItemKt;
 
 /**
  * Redraw entry for two composables; mode decides how first and second are cast.
@@ -47,7 +47,7 @@ public final class SettingsContentWrapper implements H4.e_2 {
         switch (mode) {
             case 0:
                 // The incoming int is ignored. changedBits is reused with its lowest bit set.
-                ToggleRevisionKt.ToggleItem((String) this.first, (String) this.second, this.flag, this.onAction, composer, P.d_2.b0(this.changedBits | 1));
+                ToggleItemKt.ToggleItem((String) this.first, (String) this.second, this.flag, this.onAction, composer, P.d_2.b0(this.changedBits | 1));
                 return t4.y_2.a;
             default:
                 UiHelpersKt.OptionList(this.flag, (List) this.first, (H4.c_2) this.second, this.onAction, composer, P.d_2.b0(this.changedBits | 1));

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The "recording-settings" screen (ToggleRevisionKt.settingsDialog): it shows the internal folder's size, the USB status,
+ * The "recording-settings" screen (RouteScreensKt.recordingSettings): it shows the internal folder's size, the USB status,
  * switches the storage to SMB and saves the server typed in its form (the one new recordings then go to), and the
  * form's test reports a server that refuses the account, and leaves no connection to it open; Borrar forgets the server. A USB folder picked there (the host's
  * picker answers with its stand-in stick) takes the recordings: written to a document of it, played from there.
@@ -89,7 +89,7 @@ class RecordingSettingsTest {
     @Test
     fun storageTypeAndSmbServerAreSavedAndTested() {
         val activity = app.opentv.StartApp.start(ComponentActivity::class.java).get()
-        activity.setContent { stream.settingsDialog(object : kotlin.jvm.functions.Function0<Any?> { override fun invoke(): Any? = Unit }, currentComposer, 0) }
+        activity.setContent { stream.recordingSettings(object : kotlin.jvm.functions.Function0<Any?> { override fun invoke(): Any? = Unit }, currentComposer, 0) }
         val screen = ScreenDriver.of(activity)
         settle(screen) { screen.find("0 · 0 B") != null }
         assertNotNull(screen.print(), screen.find("0 · 0 B"))

@@ -1,21 +1,20 @@
-@file:JvmName("ToggleRevisionKt")
+@file:JvmName("ScreenPartsKt")
 package N5
 
 import androidx.compose.runtime.Composer
 
-// N5.ToggleRevisionKt: the two bodies that ScreenLambda 13 and 14 call, the login form's field labels
+// N5.ScreenPartsKt: the two bodies that ScreenLambda 13 and 14 call, the login form's field labels
 // (ScreenLambdaGroupG B and C, as LoginComposables names them).
 
-fun ToggleRevisionFirst(changed: Int, composer: Composer?) {
+fun UsernameLabel(changed: Int, composer: Composer?) {
     androidx.compose.material3.Text("Usuario")
 }
 
-fun ToggleRevisionSecond(changed: Int, composer: Composer?) {
+fun PasswordLabel(changed: Int, composer: Composer?) {
     androidx.compose.material3.Text("Contrase\u00f1a")
 }
 
-// ErrorMessageContent 3 and 4 restart these two; nothing in the app shows them, so their content is not known and they
-// compose nothing.
+// ErrorMessageContent 3 and 4 restart these two; nothing in the app shows them, and they compose nothing.
 
 fun StreamDetails(title: String, codec: String, resolution: String, bitrate: String, onClose: H4.Function0, composer: Composer?, changed: Int) {
 }

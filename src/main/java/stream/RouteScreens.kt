@@ -1,4 +1,4 @@
-@file:JvmName("ToggleRevisionKt")
+@file:JvmName("RouteScreensKt")
 package stream
 
 import androidx.compose.runtime.Composer
@@ -33,7 +33,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-// stream.ToggleRevisionKt: R8 merged several screens into this name; these are the navigation graph's.
+// The navigation graph's "vod" and "recording-settings" routes.
 
 /**
  * The "vod" route: plays the stream from where [key] (movie:<id>, ep:<id>) was left, shows the title, the stream and
@@ -70,7 +70,7 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
  * server's form with its connection test (SettingsScreenContent; its fields are saved as typed) and Borrar, the USB folder's
  * status and picker (StorageStatusContent), or the size of the internal recordings folder.
  */
-fun settingsDialog(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
+fun recordingSettings(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Composer?, changed: Int) {
     val restart = (currentComposer as P.p_2).V(-1)
     val context = LocalContext.current
     val store = remember { AppContainer.getInstance(context).settingsStore() }

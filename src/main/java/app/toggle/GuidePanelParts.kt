@@ -1,4 +1,4 @@
-@file:JvmName("ToggleRevisionKt")
+@file:JvmName("GuidePanelPartsKt")
 package app.toggle
 
 import androidx.compose.foundation.layout.Box
@@ -14,17 +14,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.opentv.R
 
-// app.toggle.ToggleRevisionKt: R8 merged small screen parts into this name; these are the guide panel's.
-
 /** The guide panel while its channels load: a spinner in the middle. */
-fun ToggleRevisionContent(changed: Int, composer: Composer?) {
+fun LoadingSpinner(changed: Int, composer: Composer?) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
 }
 
 /** The guide's preview pane while no channel is picked: the hint to search or pick one. */
-fun ToggleRevisionPreview(changed: Int, composer: Composer?) {
+fun PreviewHint(changed: Int, composer: Composer?) {
     val restart = (androidx.compose.runtime.currentComposer as P.p_2).V(-1)
     Text(
         text = stringResource(R.string.empty_search_hint),
