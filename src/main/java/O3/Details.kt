@@ -4,7 +4,7 @@ package O3
 import androidx.compose.runtime.Composer
 import app.opentv.ui2.LabelValueRow
 
-// O3.DetailsKt: the detail screens' label and value row (ComposableCallWrapperB recomposes it); called in compiled form.
+// O3.DetailsKt: the detail screens' label and value row (ComposableCallWrapperB recomposes it); it takes the composer and flags last.
 
 fun DetailRow(text: String, label: String, composer: Composer?, changed: Int) {
     LabelValueRow(label, text)

@@ -7,7 +7,7 @@ import app.opentv.data.model.StreamKind;
 
 /**
  * The database's type converters: each enum is stored by name() and read back with valueOf. The
- * int is the merged-class kind the DAOs construct it with.
+ * int is the kind the DAOs construct it with.
  */
 public final class Converters {
     public final int kind;

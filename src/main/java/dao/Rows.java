@@ -18,7 +18,7 @@ import converters.Converters;
 import java.util.ArrayList;
 
 /**
- * Row mappers of the tables the first commit has none for. Each reads the current row by column
+ * Row mappers of the tables whose DAOs have no mapper of their own. Each reads the current row by column
  * name; a nullable column gives null where the row holds NULL.
  */
 public final class Rows {

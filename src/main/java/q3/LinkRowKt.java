@@ -1,6 +1,6 @@
 package q3;
 
-/** Another name of app.opentv.components.CommonComposables.LinkRow (R8 kept it under this short name too). */
+/** Another name of app.opentv.components.CommonComposables.LinkRow. */
 public final class LinkRowKt {
     public static void LinkRow(String label, String text, String url, androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.components.CommonComposables.LinkRow(label, text, url, composer, changed);

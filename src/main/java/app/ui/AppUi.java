@@ -1,8 +1,7 @@
 package app.ui;
 
 /**
- * App UI helpers. R8 merged navigation-compose's composable(route) into this class as addAnnotation; the app's
- * own screens in it are added by their areas.
+ * App UI helpers: navigation-compose's composable(route) as addAnnotation, and some of the app's own screens.
  */
 public final class AppUi {
 

@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 /**
  * The sports events screen: loads the events from the sports API (LoadingStateCoroutine), lists
  * them with their channel and time, and opens an event's channel through onChannelSelected.
- * Called in compiled form (composer and flags last) by the routes.
+ * The routes call it with the composer and flags last.
  */
 fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, composer: Composer?, changed: Int) {
     val restart = (currentComposer as P.p_2).V(-1)

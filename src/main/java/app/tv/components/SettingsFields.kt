@@ -4,7 +4,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 
-/** Setting fields; called in compiled form (composer and flags last). */
+/** Setting fields; each takes the composer and flags last. */
 object SettingsFields {
     /** A title and subtitle with a switch that reports its new value (SettingsWidgets.SwitchRow; DelegatingLambda 1). */
     @JvmStatic

@@ -36,7 +36,7 @@ open class SettingsStore(context: Context) {
     @JvmField val contentUnlocked: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("parental_pin_hash", null) == null))
 
     @JvmField val tmdbApiKeyFlow: W4.Y_2<Any?> = W4.Y_2.of(MutableStateFlow<Any?>(prefs.getString("tmdb_api_key", "") ?: ""))
-    /** TMDB's base URL (api.themoviedb.org unless set; tests point it at a stand-in). */
+    /** TMDB's base URL (api.themoviedb.org unless set; tests point it at a local server). */
     @JvmField val tmdbBaseUrl = MutableStateFlow(prefs.getString("tmdb_base_url", null) ?: "https://api.themoviedb.org")
 
     @JvmField val addons = MutableStateFlow(readAddons())
@@ -131,7 +131,7 @@ open class SettingsStore(context: Context) {
         postRecordPaddingMinutes.value = end
     }
 
-    /** Base address of the pairing (sign-in) service; tests point it at the stand-in on 127.0.0.1. */
+    /** Base address of the pairing (sign-in) service; tests point it at a local server on 127.0.0.1. */
     val pairingBaseUrl: String get() = prefs.getString("pairing_base_url", "https://pairing.example")!!
 
     /** Base address of the update server (version.json and the APK). */
