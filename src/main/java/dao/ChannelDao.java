@@ -10,36 +10,35 @@ import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * All statements share one database. updateFavouriteQuery is an OpenTvSqlStatement of kind 0, so
- * its SQL updates channels.matchedEpgId and not a favourite column.
+ * All statements share one database.
  */
 public final class ChannelDao implements app.opentv.data.db.ChannelDao {
     public final OpenTvDatabase_Impl database;
-    public final q3.DaoStatement deleteEpisodesQuery;
-    public final q3.DaoStatement deleteFeedChannelsQuery;
-    public final q3.DaoStatement deleteFeedQuery;
-    public final q3.DaoStatement deleteMoviesQuery;
+    public final q3.DaoStatement setHiddenByStreamUrl;
+    public final q3.DaoStatement setNameOverrideById;
+    public final q3.DaoStatement setFavouriteByStreamUrl;
+    public final q3.DaoStatement deleteStaleQuery;
     public final q3.l_2 insertOrReplaceChannels;
-    public final q3.DaoStatement updateChannelEpgQuery;
-    public final OpenTvSqlStatement updateFavouriteQuery;
-    public final q3.DaoStatement updateFeedEnabledQuery;
-    public final q3.DaoStatement updateFeedSyncQuery;
-    public final q3.DaoStatement updateOverrideQuery;
-    public final q3.DaoStatement updateRecordingQuery;
+    public final q3.DaoStatement setHiddenById;
+    public final OpenTvSqlStatement setMatchedEpgIdById;
+    public final q3.DaoStatement setSortIndexById;
+    public final q3.DaoStatement setGroupKeyById;
+    public final q3.DaoStatement setFavouriteById;
+    public final q3.DaoStatement deleteForSourceQuery;
 
     public ChannelDao(final OpenTvDatabase_Impl openTvDatabase_Impl) {
         this.database = openTvDatabase_Impl;
-        this.updateChannelEpgQuery = new q3.DaoStatement(openTvDatabase_Impl, 23);
-        this.updateOverrideQuery = new q3.DaoStatement(openTvDatabase_Impl, 24);
-        this.deleteFeedChannelsQuery = new q3.DaoStatement(openTvDatabase_Impl, 25);
-        this.updateFeedEnabledQuery = new q3.DaoStatement(openTvDatabase_Impl, 26);
-        this.updateFeedSyncQuery = new q3.DaoStatement(openTvDatabase_Impl, 27);
-        this.deleteFeedQuery = new q3.DaoStatement(openTvDatabase_Impl, 28);
-        this.deleteEpisodesQuery = new q3.DaoStatement(openTvDatabase_Impl, 29);
-        this.updateFavouriteQuery = new OpenTvSqlStatement(openTvDatabase_Impl, 0);
+        this.setHiddenById = new q3.DaoStatement(openTvDatabase_Impl, 23);
+        this.setFavouriteById = new q3.DaoStatement(openTvDatabase_Impl, 24);
+        this.setNameOverrideById = new q3.DaoStatement(openTvDatabase_Impl, 25);
+        this.setSortIndexById = new q3.DaoStatement(openTvDatabase_Impl, 26);
+        this.setGroupKeyById = new q3.DaoStatement(openTvDatabase_Impl, 27);
+        this.setFavouriteByStreamUrl = new q3.DaoStatement(openTvDatabase_Impl, 28);
+        this.setHiddenByStreamUrl = new q3.DaoStatement(openTvDatabase_Impl, 29);
+        this.setMatchedEpgIdById = new OpenTvSqlStatement(openTvDatabase_Impl, 0);
         new OpenTvSqlStatement(openTvDatabase_Impl, 1);
-        this.deleteMoviesQuery = new q3.DaoStatement(openTvDatabase_Impl, 21);
-        this.updateRecordingQuery = new q3.DaoStatement(openTvDatabase_Impl, 22);
+        this.deleteStaleQuery = new q3.DaoStatement(openTvDatabase_Impl, 21);
+        this.deleteForSourceQuery = new q3.DaoStatement(openTvDatabase_Impl, 22);
         this.insertOrReplaceChannels = new q3.l_2(new q3.EntityInsertAdapter(openTvDatabase_Impl, 7), 8, new q3.EntityUpdateAdapter(openTvDatabase_Impl, 1));
     }
 
@@ -66,8 +65,8 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
     }
 
     // Runs the replacement inside a database transaction, reusing the active transaction's dispatcher when there is one.
-    public final Object replaceChannels(long channelId, ArrayList channels, long utcMillis, A4.c_2 continuation) {
-        ChannelQueryLambda body = new ChannelQueryLambda(this, channelId, channels, utcMillis);
+    public final Object replaceChannels(long sourceId, ArrayList channels, long utcMillis, A4.c_2 continuation) {
+        ReplaceChannelsLambda body = new ReplaceChannelsLambda(this, sourceId, channels, utcMillis);
         OpenTvDatabase_Impl db = this.database;
         W2.v transactionBlock = new W2.v(db, body, null);
         W2.z_2 transactionElement = (W2.z_2) continuation.getContext().s(W2.z_2.p);
@@ -148,11 +147,11 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
 
     // Marks every channel with this stream URL as a favourite; nothing is unmarked.
     public final Object setFavourite(String streamUrl, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return K4.a_2.S(this.database, new StringDeleteCallable(this, streamUrl, 0), continuation);
+        return K4.a_2.S(this.database, new StreamUrlFlagCallable(this, streamUrl, 0), continuation);
     }
 
     // Hides every channel with this stream URL; nothing is unhidden.
     public final Object setHidden(String streamUrl, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return K4.a_2.S(this.database, new StringDeleteCallable(this, streamUrl, 1), continuation);
+        return K4.a_2.S(this.database, new StreamUrlFlagCallable(this, streamUrl, 1), continuation);
     }
 }

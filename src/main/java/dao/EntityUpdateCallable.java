@@ -24,7 +24,7 @@ public final class EntityUpdateCallable implements Callable {
         switch (this.kind) {
             case 0:
                 W2.s_2 database = ((ChannelDao) this.source).database;
-                W2.y_2 statement = ((ChannelDao) this.source).deleteMoviesQuery;
+                W2.y_2 statement = ((ChannelDao) this.source).deleteStaleQuery;
                 b3.i_2 binding = statement.a();
                 // startMillis fills placeholder 1 and endMillis fills placeholder 2, in every
                 // branch.

@@ -17,11 +17,11 @@ public final class FlagUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 writes through updateChannelEpgQuery. Any other kind writes through
-        // updateOverrideQuery.
+        // Kind 0 writes through setHiddenById. Any other kind writes through
+        // setFavouriteById.
         switch (this.kind) {
             case 0:
-                W2.y_2 statement = this.dao.updateChannelEpgQuery;
+                W2.y_2 statement = this.dao.setHiddenById;
                 W2.s_2 database = this.dao.database;
                 b3.i_2 binding = statement.a();
                 // The flag is bound as 1 or 0 at placeholder 1, and the id at placeholder 2.
@@ -42,7 +42,7 @@ public final class FlagUpdateCallable implements Callable {
                     statement.d(binding);
                 }
             default:
-                W2.y_2 statement2 = this.dao.updateOverrideQuery;
+                W2.y_2 statement2 = this.dao.setFavouriteById;
                 W2.s_2 database2 = this.dao.database;
                 b3.i_2 binding2 = statement2.a();
                 binding2.w(1, this.enabled ? 1L : 0L);

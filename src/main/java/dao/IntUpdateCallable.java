@@ -17,7 +17,7 @@ public final class IntUpdateCallable implements Callable {
     public final Object call() {
         // A single fixed statement: value is widened to long at placeholder 1 and id goes to
         // placeholder 2.
-        W2.y_2 statement = this.dao.updateFeedEnabledQuery;
+        W2.y_2 statement = this.dao.setSortIndexById;
         W2.s_2 database = this.dao.database;
         b3.i_2 binding = statement.a();
         binding.w(1, this.value);

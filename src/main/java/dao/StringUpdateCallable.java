@@ -17,12 +17,11 @@ public final class StringUpdateCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 uses deleteFeedChannelsQuery and kind 1 uses updateFeedSyncQuery. Every other
-        // kind uses updateFavouriteQuery, an OpenTvSqlStatement of kind 0, whose SQL sets
-        // channels.matchedEpgId.
+        // Kind 0 uses setNameOverrideById and kind 1 uses setGroupKeyById. Every other
+        // kind uses setMatchedEpgIdById.
         switch (this.kind) {
             case 0:
-                W2.y_2 statement = this.dao.deleteFeedChannelsQuery;
+                W2.y_2 statement = this.dao.setNameOverrideById;
                 W2.s_2 database = this.dao.database;
                 b3.i_2 binding = statement.a();
                 String str = this.value;
@@ -46,7 +45,7 @@ public final class StringUpdateCallable implements Callable {
                     statement.d(binding);
                 }
             case 1:
-                W2.y_2 statement2 = this.dao.updateFeedSyncQuery;
+                W2.y_2 statement2 = this.dao.setGroupKeyById;
                 W2.s_2 database2 = this.dao.database;
                 b3.i_2 binding2 = statement2.a();
                 // This branch has no null check and always passes value to f. Give kind 1 a
@@ -66,7 +65,7 @@ public final class StringUpdateCallable implements Callable {
                     statement2.d(binding2);
                 }
             default:
-                W2.y_2 statement3 = this.dao.updateFavouriteQuery;
+                W2.y_2 statement3 = this.dao.setMatchedEpgIdById;
                 W2.s_2 database3 = this.dao.database;
                 b3.i_2 binding3 = statement3.a();
                 String str2 = this.value;

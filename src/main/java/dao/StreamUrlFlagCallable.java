@@ -2,12 +2,12 @@ package dao;
 
 import java.util.concurrent.Callable;
 
-public final class StringDeleteCallable implements Callable {
+public final class StreamUrlFlagCallable implements Callable {
     public final ChannelDao dao;
     public final int kind;
     public final String value;
 
-    public StringDeleteCallable(ChannelDao channelDao, String value, int kind) {
+    public StreamUrlFlagCallable(ChannelDao channelDao, String value, int kind) {
         this.kind = kind;
         this.dao = channelDao;
         this.value = value;
@@ -15,11 +15,11 @@ public final class StringDeleteCallable implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 uses deleteFeedQuery and every other kind uses deleteEpisodesQuery. Each binds
+        // Kind 0 uses setFavouriteByStreamUrl and every other kind uses setHiddenByStreamUrl. Each binds
         // only the string, at placeholder 1.
         switch (this.kind) {
             case 0:
-                W2.y_2 statement = this.dao.deleteFeedQuery;
+                W2.y_2 statement = this.dao.setFavouriteByStreamUrl;
                 W2.s_2 database = this.dao.database;
                 b3.i_2 binding = statement.a();
                 // Unlike StringUpdateCallable, there is no null branch here, so value always goes
@@ -38,7 +38,7 @@ public final class StringDeleteCallable implements Callable {
                     statement.d(binding);
                 }
             default:
-                W2.y_2 statement2 = this.dao.deleteEpisodesQuery;
+                W2.y_2 statement2 = this.dao.setHiddenByStreamUrl;
                 W2.s_2 database2 = this.dao.database;
                 b3.i_2 binding2 = statement2.a();
                 binding2.f(1, this.value);
