@@ -1,4 +1,4 @@
-// Stand-in for the float decay animation spec that dao.FlingVelocityTracker (Compose animation's vectorized decay
+// Stand-in for the float decay animation spec that dao.CategoryDao (Compose animation's vectorized decay
 // spec, merged into that file) reads its fling calculator from: o_3 is that calculator (a q.I_2).
 package V1;
 

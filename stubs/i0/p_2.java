@@ -1,5 +1,5 @@
 // Alias: i0.p_2 is Compose UI's RectangleShape (androidx.compose.ui.graphics.RectangleShapeImpl); R8 merged other
-// classes into this name. Database member: the (int) constructor, which the category DAO (dao.FlingVelocityTracker built
+// classes into this name. Database member: the (int) constructor, which the category DAO (dao.CategoryDao built
 // on the database) calls for its type converters, as SourceDao builds converters.Converters(16); the DAO uses none of them.
 package i0;
 

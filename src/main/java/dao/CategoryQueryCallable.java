@@ -14,9 +14,9 @@ import java.util.concurrent.Callable;
 public final class CategoryQueryCallable implements Callable {
     public final int kind;
     public final W2.w_2 query;
-    public final FlingVelocityTracker dao;
+    public final CategoryDao dao;
 
-    public CategoryQueryCallable(FlingVelocityTracker categoryDao, W2.w_2 query, int kind) {
+    public CategoryQueryCallable(CategoryDao categoryDao, W2.w_2 query, int kind) {
         this.kind = kind;
         this.dao = categoryDao;
         this.query = query;

@@ -13,7 +13,7 @@ import converters.Converters;
 
 /**
  * One adapter class covers three tables: kind 0 is categories, kind 1 is recordings and any other
- * kind is sources. owner must fit the kind (FlingVelocityTracker, RecordingDao or SourceDao), or
+ * kind is sources. owner must fit the kind (CategoryDao, RecordingDao or SourceDao), or
  * the cast in e() throws ClassCastException.
  */
 public final class MultiEntityInsertAdapter extends W2.i_2 {
@@ -57,7 +57,7 @@ public final class MultiEntityInsertAdapter extends W2.i_2 {
                 statement.f(1, category.getId());
                 statement.w(2, category.getSourceId());
                 statement.f(3, category.getName());
-                Object categoryConverters = ((FlingVelocityTracker) this.owner).converters;
+                Object categoryConverters = ((CategoryDao) this.owner).converters;
                 StreamKind kind = category.getKind();
                 I4.l_2.f("value", kind);
                 String name = kind.name();

@@ -20,8 +20,8 @@ public final class SeriesRuleQuery implements Callable {
 
     public final SeriesRuleDao holder;
 
-    public SeriesRuleQuery(SeriesRuleDao seriesRuleDao, W2.w_2 query, int i) {
-        this.kind = i;
+    public SeriesRuleQuery(SeriesRuleDao seriesRuleDao, W2.w_2 query, int kind) {
+        this.kind = kind;
         this.holder = seriesRuleDao;
         this.query = query;
     }

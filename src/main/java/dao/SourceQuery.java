@@ -24,8 +24,8 @@ public final class SourceQuery implements Callable {
 
     public final SourceDao dao;
 
-    public SourceQuery(SourceDao sourceDao, W2.w_2 query, int i) {
-        this.kind = i;
+    public SourceQuery(SourceDao sourceDao, W2.w_2 query, int kind) {
+        this.kind = kind;
         this.dao = sourceDao;
         this.query = query;
     }

@@ -15,8 +15,8 @@ public final class SourceWriteCallable implements Callable {
 
     public final SourceDao dao;
 
-    public SourceWriteCallable(SourceDao sourceDao, Source source, int i) {
-        this.kind = i;
+    public SourceWriteCallable(SourceDao sourceDao, Source source, int kind) {
+        this.kind = kind;
         this.dao = sourceDao;
         this.source = source;
     }

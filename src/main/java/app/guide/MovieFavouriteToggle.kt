@@ -1,7 +1,7 @@
 package app.guide
 
 import K4.a_2
-import dao.DeleteFeedPositionsCallable
+import dao.FavouriteFlagCallable
 import app.opentv.data.db.OpenTvDatabase_Impl
 import app.opentv.data.model.Movie
 
@@ -16,7 +16,7 @@ class MovieFavouriteToggle(
         // The new flag is the opposite of this Movie object's value, not of the stored row.
         val favourite = !movie.favourite
         val movieDao = contentRepository.movieDao
-        val callable = DeleteFeedPositionsCallable(movieDao, favourite, id, 1)
+        val callable = FavouriteFlagCallable(movieDao, favourite, id, 1)
         a_2.S(movieDao.db as OpenTvDatabase_Impl, callable)
     }
 }

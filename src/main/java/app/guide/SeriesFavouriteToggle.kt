@@ -1,7 +1,7 @@
 package app.guide
 
 import K4.a_2
-import dao.DeleteFeedPositionsCallable
+import dao.FavouriteFlagCallable
 import app.opentv.data.db.OpenTvDatabase_Impl
 import app.opentv.data.model.Series
 
@@ -15,7 +15,7 @@ class SeriesFavouriteToggle(
         val id = series.id
         // As with movies, the new flag is the opposite of this Series object's value.
         val favourite = !series.favourite
-        val callable = DeleteFeedPositionsCallable(seriesDao, favourite, id, 2)
+        val callable = FavouriteFlagCallable(seriesDao, favourite, id, 2)
         a_2.S(seriesDao.db as OpenTvDatabase_Impl, callable)
     }
 }

@@ -3,7 +3,7 @@ package app.opentv.data.db
 import app.opentv.data.model.Category
 import app.opentv.data.model.StreamKind
 
-/** The Room DAO of this name; dao.FlingVelocityTracker is its generated implementation. */
+/** The Room DAO of this name; dao.CategoryDao is its generated implementation. */
 interface CategoryDao {
     val db: OpenTvDatabase_Impl
 

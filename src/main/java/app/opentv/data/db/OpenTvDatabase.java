@@ -6,7 +6,7 @@ import androidx.room.migration.Migration;
 
 import dao.ChannelDao;
 import dao.EpgDao;
-import dao.FlingVelocityTracker;
+import dao.CategoryDao;
 import dao.MovieDao;
 import dao.PlaybackPositionDao;
 import dao.ProfileDao;
@@ -40,7 +40,7 @@ public abstract class OpenTvDatabase extends W2.s_2 {
 
     public abstract ChannelDao channelDao();
 
-    public abstract FlingVelocityTracker categoryDao();
+    public abstract CategoryDao categoryDao();
 
     public abstract MovieDao movieDao();
 

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import dao.ChannelDao;
 import dao.EpgDao;
-import dao.FlingVelocityTracker;
+import dao.CategoryDao;
 import dao.MovieDao;
 import dao.PlaybackPositionDao;
 import dao.ProfileDao;
@@ -42,7 +42,7 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
 
     private volatile SourceDao sourceDao;
     private volatile ChannelDao channelDao;
-    private volatile FlingVelocityTracker categoryDao;
+    private volatile CategoryDao categoryDao;
     private volatile MovieDao movieDao;
     private volatile SeriesDao seriesDao;
     private volatile EpgDao epgDao;
@@ -97,9 +97,9 @@ public final class OpenTvDatabase_Impl extends OpenTvDatabase {
     }
 
     @Override
-    public synchronized FlingVelocityTracker categoryDao() {
+    public synchronized CategoryDao categoryDao() {
         if (categoryDao == null) {
-            categoryDao = new FlingVelocityTracker(this);
+            categoryDao = new CategoryDao(this);
         }
         return categoryDao;
     }

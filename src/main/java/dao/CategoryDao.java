@@ -10,7 +10,7 @@ import g4.c0_2;
  * The four constructors give the same four fields unrelated types, so which casts are valid
  * depends on which constructor built the instance.
  */
-public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDao {
+public final class CategoryDao implements app.opentv.data.db.CategoryDao {
     public Object cache;
     // The type converters MultiEntityInsertAdapter reads for categories; it uses none of them.
     public Object converters;
@@ -34,14 +34,14 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
         return (r.r_2) this.velocityVector;
     }
 
-    public FlingVelocityTracker(OpenTvDatabase_Impl openTvDatabase_Impl) {
+    public CategoryDao(OpenTvDatabase_Impl openTvDatabase_Impl) {
         this.cache = new i0.p_2(16);
         this.owner = openTvDatabase_Impl;
         this.samples = new q3.DaoStatement(openTvDatabase_Impl, 20);
         this.velocityVector = new q3.l_2(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), 8, new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
     }
 
-    public FlingVelocityTracker(j0_2 entry, boolean[] flags) {
+    public CategoryDao(j0_2 entry, boolean[] flags) {
         this.owner = entry;
         this.samples = flags;
         int size = entry.a;
@@ -49,7 +49,7 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
         this.cache = new boolean[size];
     }
 
-    public FlingVelocityTracker(c0_2 source, D_2 extra, G.v options, q3.c_2 listener) {
+    public CategoryDao(c0_2 source, D_2 extra, G.v options, q3.c_2 listener) {
         this.owner = source != null ? g4.I_2.l(source) : c0_2.r;
         this.samples = extra;
         this.velocityVector = options;
@@ -59,7 +59,7 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
     /**
      * Only this constructor stores a V1.w_2 owner, which is the type getVelocity casts to.
      */
-    public FlingVelocityTracker(V1.w_2 decaySpec) {
+    public CategoryDao(V1.w_2 decaySpec) {
         this.owner = decaySpec;
     }
 

@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
  * Writes one favourite flag by row id: kind 1 a movie (owner a MovieDao), any other kind a series
  * (owner a SeriesDao). The flag binds as 1 or 0 at placeholder 1 and the id at 2.
  */
-public final class DeleteFeedPositionsCallable implements Callable {
+public final class FavouriteFlagCallable implements Callable {
     public final Object owner;
     public final boolean favourite;
     public final long id;
     public final int kind;
 
-    public DeleteFeedPositionsCallable(Object owner, boolean favourite, long id, int kind) {
+    public FavouriteFlagCallable(Object owner, boolean favourite, long id, int kind) {
         this.owner = owner;
         this.favourite = favourite;
         this.id = id;
