@@ -7,7 +7,7 @@ public final class StringResourcesKt {
         return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, composer);
     }
 
-    /** R8's name here for the person route's screen (home.PersonAndProfilesScreens.showByName; O3.ErrorMessageContent 0 restarts it). */
+    /** R8's name here for the person route's screen (home.PersonAndProfilesScreens.showByName; O3.ScreenRestartLambda 0 restarts it). */
     public static void ErrorContent(String name, H4.Function1 onOpenMovie, H4.Function1 onOpenSeries, H4.Function0 onBack, G3.HomeViewModel2 viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
         home.PersonAndProfilesScreens.showByName(name, (H4.c_2) onOpenMovie, (H4.c_2) onOpenSeries, (H4.a_2) onBack, viewModel, composer, changed);

@@ -24,7 +24,7 @@ public final class UiHelpersKt {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(label, text);
     }
 
-    /** The movie detail screen (app.opentv.ui.UiHelpersKt.MovieDetailScreen) in its restart group; O3.ProgressRowContent is its restart lambda. */
+    /** The movie detail screen (app.opentv.ui.UiHelpersKt.MovieDetailScreen) in its restart group; O3.MovieDetailRestartLambda is its restart lambda. */
     public static void MovieDetailScreen(long movieId, kotlin.jvm.functions.Function1 onPlayMovie, kotlin.jvm.functions.Function3 onPlay,
             kotlin.jvm.functions.Function1 onOpenMovie, kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository,
             androidx.compose.runtime.Composer composer, int changed) {
@@ -32,19 +32,19 @@ public final class UiHelpersKt {
         app.opentv.ui.UiHelpersKt.MovieDetailScreen(movieId, onPlayMovie, onPlay, onOpenMovie, onOpenPerson, repository, composer, changed);
         P.m0_2 scope = restart.t();
         if (scope != null) {
-            scope.d = new O3.ProgressRowContent(movieId, (H4.Function1) onPlayMovie, (H4.Function3) onPlay, (H4.Function1) onOpenMovie,
+            scope.d = new O3.MovieDetailRestartLambda(movieId, (H4.Function1) onPlayMovie, (H4.Function3) onPlay, (H4.Function1) onOpenMovie,
                     (H4.Function1) onOpenPerson, (G3.HomeViewModel2) repository, changed, 0);
         }
     }
 
-    /** The series detail screen (app.opentv.ui.UiHelpersKt.SeriesDetailScreen) in its restart group; O3.GridContent is its restart lambda. */
+    /** The series detail screen (app.opentv.ui.UiHelpersKt.SeriesDetailScreen) in its restart group; O3.SeriesDetailRestartLambda is its restart lambda. */
     public static void SeriesDetailScreen(long seriesId, kotlin.jvm.functions.Function3 onPlay, kotlin.jvm.functions.Function1 onOpenSeries,
             kotlin.jvm.functions.Function1 onOpenPerson, ui.SyncRepository repository, androidx.compose.runtime.Composer composer, int changed) {
         P.p_2 restart = ((P.p_2) composer).V(1874018423);
         app.opentv.ui.UiHelpersKt.SeriesDetailScreen(seriesId, onPlay, onOpenSeries, onOpenPerson, repository, composer, changed);
         P.m0_2 scope = restart.t();
         if (scope != null) {
-            scope.d = new O3.GridContent(seriesId, (H4.Function3) onPlay, (H4.Function1) onOpenSeries, (H4.Function1) onOpenPerson,
+            scope.d = new O3.SeriesDetailRestartLambda(seriesId, (H4.Function3) onPlay, (H4.Function1) onOpenSeries, (H4.Function1) onOpenPerson,
                     (G3.HomeViewModel2) repository, changed, 0);
         }
     }
@@ -66,7 +66,7 @@ public final class UiHelpersKt {
         app.opentv.ui.UiHelpersKt.FilterSection(plot, cast, director, genre, onPerson, composer, changed);
     }
 
-    /** A channel's info card (ErrorMessageContent 1 restarts it): its texts, then the content. Nothing in the app shows it. */
+    /** A channel's info card (ScreenRestartLambda 1 restarts it): its texts, then the content. Nothing in the app shows it. */
     public static void ChannelInfoCard(String name, String number, String programme, String time, X.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(name, number + " " + programme + " " + time);

@@ -14,7 +14,7 @@ fun PasswordLabel(changed: Int, composer: Composer?) {
     androidx.compose.material3.Text("Contrase\u00f1a")
 }
 
-// ErrorMessageContent 3 and 4 restart these two; nothing in the app shows them, and they compose nothing.
+// ScreenRestartLambda 3 and 4 restart these two; nothing in the app shows them, and they compose nothing.
 
 fun StreamDetails(title: String, codec: String, resolution: String, bitrate: String, onClose: H4.Function0, composer: Composer?, changed: Int) {
 }

@@ -1,5 +1,5 @@
 package O3;
 
-/** The track panel's state (ErrorMessageContent 4 hands it to N5.ScreenPartsKt.TrackSelectionPanel); it has no members. */
+/** The track panel's state (ScreenRestartLambda 4 hands it to N5.ScreenPartsKt.TrackSelectionPanel); it has no members. */
 public final class SelectedTrackState {
 }

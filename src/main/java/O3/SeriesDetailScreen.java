@@ -75,7 +75,7 @@ public final class SeriesDetailScreen implements Function1 {
         // Emptiness is judged from episodesLoading, but the rows come from seasons. A non-empty
         // list with an empty map adds no episode entries at all.
         if (((List) loadingState.getValue()).isEmpty()) {
-            i3.o_2.s(lazyListScope, "eploading", SectionTitleCache.sectionTitle, 2);
+            i3.o_2.s(lazyListScope, "eploading", EpisodesLoadingCache.episodesLoading, 2);
         } else {
             // A SortedMap iterates in ascending key order, so seasons appear sorted whatever order
             // they were added in.

@@ -2,9 +2,9 @@ package app.pairing;
 
 import app.opentv.ui2.ScreenLambdaGroupF;
 
-/** The activation card's button labels: retry (O3.SubtitleCache's "Reintentar"), a new code, and manual entry (ScreenLambdaGroupF B and C). */
+/** The activation card's button labels: retry (O3.RetryLabelCache's "Reintentar"), a new code, and manual entry (ScreenLambdaGroupF B and C). */
 public final class ComposableSingletons {
-    public static final X.a_2 retryButtonContent = new X.a_2(-1406218731, O3.SubtitleCache.subtitle, false);
+    public static final X.a_2 retryButtonContent = new X.a_2(-1406218731, O3.RetryLabelCache.retryLabel, false);
     public static final X.a_2 refreshButtonContent = ScreenLambdaGroupF.screenLambdaB;
     public static final X.a_2 secondaryButtonContent = ScreenLambdaGroupF.screenLambdaC;
 }

@@ -80,7 +80,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     }
     val m = movie.value as Movie?
     if (m == null) {
-        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
+        O3.ProgressIndicatorCache.progressIndicator.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     if (hasAddons) {
@@ -120,7 +120,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     }
     val s = series.value as Series?
     if (s == null) {
-        O3.ToolbarIconCache.backIcon.invoke(currentComposer, 0) // a progress indicator until it has loaded
+        O3.ProgressIndicatorCache.progressIndicator.invoke(currentComposer, 0) // a progress indicator until it has loaded
         return
     }
     @Suppress("UNCHECKED_CAST")
@@ -142,5 +142,5 @@ fun FilterSection(plot: String?, cast: String?, director: String?, genre: String
         director?.let { Text(text = "Director: $it") }
         genre?.let { Text(text = "Genre: $it") }
     }
-    restart.t().d = O3.ErrorMessageContent(plot, cast, director, genre, H4.Function1 { onPerson.invoke(it) }, changed)
+    restart.t().d = O3.ScreenRestartLambda(plot, cast, director, genre, H4.Function1 { onPerson.invoke(it) }, changed)
 }

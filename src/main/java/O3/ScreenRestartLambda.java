@@ -17,7 +17,7 @@ import t5.StringResourcesKt;
 /**
  * Restart lambda shared by several composables; kind selects the target.
  */
-public final class ErrorMessageContent implements Function2 {
+public final class ScreenRestartLambda implements Function2 {
 
     /**
      * Chooses the target in invoke, and any kind above 3 reaches TrackSelectionPanel. The
@@ -31,7 +31,7 @@ public final class ErrorMessageContent implements Function2 {
     public final Object fifth;
     public final int changed;
 
-    public ErrorMessageContent(Object first, Object second, Object third,
+    public ScreenRestartLambda(Object first, Object second, Object third,
                                Object fourth, Function0 fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -46,7 +46,7 @@ public final class ErrorMessageContent implements Function2 {
      * Stores the fourth and fifth arguments swapped. Kind 1 reads fifth as the text and fourth as
      * the composable, so ChannelInfoCard still receives them in argument order.
      */
-    public ErrorMessageContent(String first, Object second, Object third, Object fourth,
+    public ScreenRestartLambda(String first, Object second, Object third, Object fourth,
                                Object fifth, int changed, int kind) {
         this.kind = kind;
         this.first = first;
@@ -61,7 +61,7 @@ public final class ErrorMessageContent implements Function2 {
      * Always kind 2. The fields are permuted (second = callback, third = second, fifth = third),
      * and FilterSection reads them back as first, second, third, fourth, callback.
      */
-    public ErrorMessageContent(String first, String second, String third, String fourth,
+    public ScreenRestartLambda(String first, String second, String third, String fourth,
                                Function1 fifth, int changed) {
         this.kind = 2;
         this.first = first;

@@ -8,8 +8,8 @@ import t4.Unit;
 /**
  * Shows a circular progress indicator.
  */
-public final class EmptyPlaceholder implements Function2 {
-    public static final EmptyPlaceholder INSTANCE = new EmptyPlaceholder();
+public final class ProgressIndicatorContent implements Function2 {
+    public static final ProgressIndicatorContent INSTANCE = new ProgressIndicatorContent();
 
     @Override
     public final Object invoke(Object scope, Object arg) {

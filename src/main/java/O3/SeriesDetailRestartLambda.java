@@ -12,7 +12,7 @@ import t4.Unit;
 /**
  * Restart lambda for UiHelpersKt.SeriesDetailScreen.
  */
-public final class GridContent implements Function2 {
+public final class SeriesDetailRestartLambda implements Function2 {
     public final int kind;
     public final long seriesId;
     public final Function3 content;
@@ -27,7 +27,7 @@ public final class GridContent implements Function2 {
     /**
      * The argument order is seriesId, content, onBack, onPlay, viewModel, flags, and kind last.
      */
-    public GridContent(long seriesId, Function3 content, Function1 onBack,
+    public SeriesDetailRestartLambda(long seriesId, Function3 content, Function1 onBack,
                        Function1 onPlay, HomeViewModel2 viewModel, int changed, int kind) {
         this.kind = kind;
         this.seriesId = seriesId;

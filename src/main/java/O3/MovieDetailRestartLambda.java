@@ -13,7 +13,7 @@ import t4.Unit;
  * Restart lambda for
  * MovieDetailScreen(movieId, onBack, content, onPlay, onFavouriteClick, viewModel, composer, $changed)
  */
-public final class ProgressRowContent implements Function2 {
+public final class MovieDetailRestartLambda implements Function2 {
 
     public final int kind;
     public final long movieId;
@@ -28,7 +28,7 @@ public final class ProgressRowContent implements Function2 {
      * The argument order is movieId, onBack, content, onPlay, onFavourite, viewModel, flags, and
      * kind last.
      */
-    public ProgressRowContent(long movieId, Function1 onBack, Function3 content,
+    public MovieDetailRestartLambda(long movieId, Function1 onBack, Function3 content,
                               Function1 onPlay, Function1 onFavourite,
                               HomeViewModel2 viewModel, int changed, int kind) {
         this.kind = kind;
