@@ -4,8 +4,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Qué: Fetches the status of an active pairing code from the remote server.
- * Cómo: Queries the check endpoint once (timeout 5s) and returns the raw response body, or null on failure.
+ * Fetches the status of an active pairing code from the remote server: queries the check endpoint once
+ * (timeout 5s) and returns the raw response body, or null on failure.
  */
 class CheckPairingRequest(private val code: String) {
     /**

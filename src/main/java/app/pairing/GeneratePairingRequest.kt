@@ -4,8 +4,8 @@ import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Qué: Triggers the generation of a pairing code.
- * Cómo: Connects with HttpURLConnection (timeout 8s) to the generate endpoint and returns the raw response body, or null on failure.
+ * Triggers the generation of a pairing code: connects with HttpURLConnection (timeout 8s) to the generate
+ * endpoint and returns the raw response body, or null on failure.
  */
 class GeneratePairingRequest {
     /**

@@ -17,9 +17,9 @@ import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 /**
- * Qué: Orchestrates the remote pairing flow.
- * Cómo: Generates a code, then checks it every 2500ms while the QR mode is active. Once a code is approved
- *       on the remote panel, it stores the credentials and launches the source import; an expired code stops polling.
+ * Orchestrates the remote pairing flow: generates a code, then checks it every 2500ms while the QR mode is
+ * active. Once a code is approved on the remote panel, it stores the credentials and launches the source
+ * import; an expired code stops polling.
  */
 class PairingPoller(
     private val mode: MutableState<PairingMode>,
@@ -28,7 +28,7 @@ class PairingPoller(
     private val code: MutableState<String?>,
     private val qrBitmap: MutableState<android.graphics.Bitmap?>,
     private val pairUrl: MutableState<String?>,
-    private val vm: GuideViewModel,
+    private val viewModel: GuideViewModel,
     private val importedUser: MutableState<String?>,
     private val importedPass: MutableState<String?>,
     private val importTarget: Source,
@@ -75,13 +75,13 @@ class PairingPoller(
                     val obj = JSONObject(result)
                     when (obj.optString("status")) {
                         "approved" -> {
-                            val newU = obj.getString("username")
-                            val newP = obj.getString("password")
-                            importedUser.value = newU; importedPass.value = newP
-                            val U = b_2.b(importTarget, newU, newP)
+                            val username = obj.getString("username")
+                            val password = obj.getString("password")
+                            importedUser.value = username; importedPass.value = password
+                            val updated = b_2.b(importTarget, username, password)
                             // Launched in the view model's scope, so cancelling this poller's
                             // scope does not cancel the import.
-                            vm.viewModelScope.launch(block = SourceImporter(vm, U, ImportCallback(onImported, 1)))
+                            viewModel.viewModelScope.launch(block = SourceImporter(viewModel, updated, ImportCallback(onImported, 1)))
                             stop = true
                         }
                         "expired" -> { error.value = "El código ha expirado. Genera uno nuevo."; stop = true }
