@@ -80,7 +80,7 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
             }
         }
     }
-    restart.t().d = DelegatingLambda(H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, H4.Function0 { onBack.invoke() }, changed, 0)
+    restart.t().d = EventsRestartLambda(H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, H4.Function0 { onBack.invoke() }, changed, 0)
 }
 
 private val EVENT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
