@@ -7,7 +7,7 @@ import app.opentv.data.model.Recording
 import app.opentv.data.model.Reminder
 import app.opentv.data.model.SeriesRule
 import app.opentv.recording.RecordingManager
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * runs after each write to their tables, and the series rules, the DAO's flow of them. app.opentv.background2.AppViewModel is its other name (the subclass that is made).
  */
 open class AppViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val container: w3.AppContainer = ThemeStoreHolder.get(application)
+    @JvmField val container: w3.AppContainer = ContainerHolder.get(application)
 
     /** Hands out the manager that cancels a scheduled recording. */
     @JvmField val repository: RecordingManager.Holder = RecordingManager.Holder(RecordingManager(application, container))

@@ -6,7 +6,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import store.AppContainer;
-import store.ThemeStoreHolder;
+import store.ContainerHolder;
 
 public final class GuideViewModel extends G3.LoginController {
     public final AppContainer repository;
@@ -15,7 +15,7 @@ public final class GuideViewModel extends G3.LoginController {
 
     public GuideViewModel(Application application) {
         super(application);
-        this.repository = ThemeStoreHolder.INSTANCE.container(application);
+        this.repository = ContainerHolder.INSTANCE.container(application);
         // uiState must be assigned before state is built, because state wraps this field and would
         // otherwise get null.
         this.uiState = W4.N_2.b(new GuideUiState(u4.t_2.i, false, false, null, null, false, null));

@@ -3,7 +3,7 @@ package app.guide;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import app.di.AppContainer;
-import app.di.ThemeStoreHolder;
+import app.di.ContainerHolder;
 import u4.EmptyList;
 
 public final class HomeViewModel extends AndroidViewModel {
@@ -14,7 +14,7 @@ public final class HomeViewModel extends AndroidViewModel {
     public HomeViewModel(Application application) {
         super(application);
         I4.l_2.f("app", application);
-        this.settings = ThemeStoreHolder.INSTANCE.getAppContainer(application);
+        this.settings = ContainerHolder.INSTANCE.getAppContainer(application);
         // Starts with null, an empty list and loading false, then launches the two collectors
         // below as soon as it is built.
         W4.Y_2 mutableState = W4.N_2.b(new HomeUiState(null, EmptyList.INSTANCE, false));

@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * ui.SyncRepository as well: one chain of subclasses, of which G3.HomeViewModel2 is made.
  */
 open class HomeViewModel2(application: Application) : AndroidViewModel(application) {
-    @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
+    @JvmField val container: w3.AppContainer = w3.ContainerHolder.INSTANCE.containerFor(application)
     @JvmField val appContainer: w3.AppContainer = container
 
     init {

@@ -2,7 +2,7 @@ package app.opentv.nav
 
 import androidx.navigation.NavController
 import core.SettingsStore
-import core.ThemeStoreHolder
+import core.ContainerHolder
 
 internal suspend fun AppNavRoot_injectedscopecallback_lastChannelRestore(
     screen: String,
@@ -18,7 +18,7 @@ internal suspend fun AppNavRoot_injectedscopecallback_lastChannelRestore(
     if (lastId == 0L) {
         // Fall back to the first visible channel.
         lastId = try {
-            val dao = ThemeStoreHolder.instance.container(context).database().channelDao()
+            val dao = ContainerHolder.instance.container(context).database().channelDao()
             dao.firstVisible()?.id ?: 0L
         } catch (e: Exception) {
             0L

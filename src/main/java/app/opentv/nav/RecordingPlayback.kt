@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import core.PendingState
 import core.PendingStateStore
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import routes.PlaybackRoutes
 
 /** Opens a pending recording once, if its marker is still fresh. */
@@ -24,7 +24,7 @@ internal suspend fun AppNavRoot_injectedscopecallback_recordingPlayback(
     if (pending.recordingId == 0L || !fresh) return
     // A failed or empty lookup ends quietly without navigating.
     val rec = runCatching {
-        ThemeStoreHolder.instance.container(context)
+        ContainerHolder.instance.container(context)
             .recordingRepository()
             .getRecording(pending.recordingId)
     }.getOrNull() ?: return

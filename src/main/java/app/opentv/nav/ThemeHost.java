@@ -22,7 +22,7 @@ import core.Unit;
 
 import settings.SettingsStore;
 import settings.ThemeMode;
-import settings.ThemeStoreHolder;
+import settings.ContainerHolder;
 
 import lambda.ComposableLambdaKt;
 
@@ -53,7 +53,7 @@ public final class ThemeHost implements Function2 {
             // first composition.
             Object remembered = composer.rememberedValue();
             if (remembered == ComposerEmpty.EMPTY) {
-                remembered = ThemeStoreHolder.Companion.getInstance(this.activity).getSettingsStore();
+                remembered = ContainerHolder.Companion.getInstance(this.activity).getSettingsStore();
                 composer.updateRememberedValue(remembered);
             }
             final SettingsStore settingsStore = (SettingsStore) remembered;

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.DataSpec
 import app.opentv.data.model.RecordingStatus
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import java.io.IOException
 import java.io.RandomAccessFile
 import kotlinx.coroutines.runBlocking
@@ -20,7 +20,7 @@ class RecordingDataSource(private val context: Context) : DataSource {
 
     override fun open(dataSpec: DataSpec): Long {
         recordingId = dataSpec.uri.host?.toLongOrNull() ?: throw IOException("No recording in ${dataSpec.uri}")
-        val recording = runBlocking { ThemeStoreHolder.get(context).recordingRepository.getRecording(recordingId) }
+        val recording = runBlocking { ContainerHolder.get(context).recordingRepository.getRecording(recordingId) }
             ?: throw IOException("No recording $recordingId")
         file = RandomAccessFile(recording.filePath, "r")
         return -1L
@@ -36,7 +36,7 @@ class RecordingDataSource(private val context: Context) : DataSource {
     }
 
     private fun recording(): Boolean =
-        runBlocking { ThemeStoreHolder.get(context).recordingRepository.getRecording(recordingId) }?.status == RecordingStatus.RECORDING
+        runBlocking { ContainerHolder.get(context).recordingRepository.getRecording(recordingId) }?.status == RecordingStatus.RECORDING
 
     override fun close() {
         file?.close()

@@ -2,7 +2,7 @@ package app.opentv.recording
 
 import android.content.BroadcastReceiver
 import android.content.Context
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import util.RecordingAlarms
 
 internal suspend fun RecordingAlarmReceiver.recordingRescheduleJob(
@@ -10,7 +10,7 @@ internal suspend fun RecordingAlarmReceiver.recordingRescheduleJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
+    val mobile = ContainerHolder.get(context)
     val autoStartRecordings = mobile.settingsRepository.autoStartRecordings.value
     val now = System.currentTimeMillis()
     mobile.recordingRepository.getRecordings().forEach { recording ->

@@ -13,7 +13,7 @@ import android.os.IBinder
 import app.opentv.MainActivity
 import app.opentv.data.model.RecordingStatus
 import app.opentv.ui3.recordingSmbConfig
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -65,7 +65,7 @@ class RecordingService : Service() {
     }
 
     suspend fun runRecording(recordingId: Long) {
-        val container = ThemeStoreHolder.get(this)
+        val container = ContainerHolder.get(this)
         val dao = container.recordingRepository.recordingDao
         val recording = dao.getById(recordingId) ?: return
         val startedAt = System.currentTimeMillis()

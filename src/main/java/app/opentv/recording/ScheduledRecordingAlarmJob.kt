@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import core.RecordingAlert
 import core.RecordingState
-import core.ThemeStoreHolder
+import core.ContainerHolder
 
 internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
   context: Context,
@@ -12,7 +12,7 @@ internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
+    val mobile = ContainerHolder.get(context)
     val settings = mobile.settingsRepository
     if (!settings.autoStartRecordings.value) return
 

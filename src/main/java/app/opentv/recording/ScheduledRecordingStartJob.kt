@@ -3,7 +3,7 @@ package app.opentv.recording
 import android.content.BroadcastReceiver
 import android.content.Context
 import core.RecordingState
-import core.ThemeStoreHolder
+import core.ContainerHolder
 
 internal suspend fun RecordingAlarmReceiver.scheduledRecordingStartJob(
   context: Context,
@@ -11,7 +11,7 @@ internal suspend fun RecordingAlarmReceiver.scheduledRecordingStartJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val mobile = ThemeStoreHolder.get(context)
+    val mobile = ContainerHolder.get(context)
     val settings = mobile.settingsRepository
     if (!settings.autoStartRecordings.value) return
 

@@ -7,7 +7,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import core.ThemeStoreHolder
+import core.ContainerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,7 +24,7 @@ class ReminderAlarmReceiver : BroadcastReceiver() {
         val pendingResult = goAsync()
         scope.launch {
             try {
-                val reminders = ThemeStoreHolder.get(appContext).reminderQueries()
+                val reminders = ContainerHolder.get(appContext).reminderQueries()
                 val reminder = reminders.getById(reminderId) ?: return@launch
                 if (reminder.fired) return@launch
                 notifyStart(appContext, reminder.id, reminder.title, reminder.channelName)

@@ -3,7 +3,7 @@ package app.opentv.ui2;
 import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import w3.AppContainer;
-import w3.ThemeStoreHolder;
+import w3.ContainerHolder;
 
 public class AppViewModel extends AndroidViewModel {
     public final AppContainer container;
@@ -18,7 +18,7 @@ public class AppViewModel extends AndroidViewModel {
     public AppViewModel(Application application) {
         super(application);
         I4.l_2.f("app", application);
-        this.container = ThemeStoreHolder.INSTANCE.containerFor(application);
+        this.container = ContainerHolder.INSTANCE.containerFor(application);
         this.settingsFlow = this.container.appComponent().settingsFlow;
         this.stateSource = W4.N_2.b(InitialState.INSTANCE);
         this.stateFlow = new W4.I_2(this.stateSource);

@@ -17,7 +17,7 @@ class AppContainerTest {
         val application = RuntimeEnvironment.getApplication()
         val container = core.AppContainer.getInstance(application)
         assertSame(container, app.di.AppContainer.get(application))
-        assertSame(container, core.ThemeStoreHolder.get(application))
+        assertSame(container, core.ContainerHolder.get(application))
 
         container.settingsStore().setLiveEnabled(false)
         assertFalse(container.settingsStore.liveEnabled.value)

@@ -48,7 +48,7 @@ public class RecordNowTest {
     public void setUp() throws Exception {
         provider = IptvProviderServer.start(0, Path.of("stubs/standin/sample-provider.json"));
         app = RuntimeEnvironment.getApplication();
-        container = core.ThemeStoreHolder.get(app);
+        container = core.ContainerHolder.get(app);
     }
 
     @After

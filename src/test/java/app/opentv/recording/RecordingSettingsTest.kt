@@ -42,7 +42,7 @@ class RecordingSettingsTest {
     fun aPickedUsbFolderTakesARecordingThatPlaysFromIt() {
         val provider = standin.IptvProviderServer.start(0, java.nio.file.Path.of("stubs/standin/sample-provider.json"))
         try {
-            val container = core.ThemeStoreHolder.get(RuntimeEnvironment.getApplication())
+            val container = core.ContainerHolder.get(RuntimeEnvironment.getApplication())
             runBlocking { container.sourceRepository().save(Source(name = "Demo", kind = SourceKind.M3U, url = provider.baseUrl() + "/get.php", userAgent = "")) }
             val screen = ScreenDriver.of(app.opentv.StartApp.start(app.opentv.MainActivity::class.java).get())
             fun await(until: () -> Boolean) {

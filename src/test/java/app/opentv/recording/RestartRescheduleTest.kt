@@ -26,7 +26,7 @@ class RestartRescheduleTest {
     @Test
     fun startUpTasksSetTheAlarmsOfPendingRecordingsAndRemindersAgain() {
         val application = RuntimeEnvironment.getApplication()
-        val container = core.ThemeStoreHolder.get(application)
+        val container = core.ContainerHolder.get(application)
         val start = System.currentTimeMillis() + 3_600_000L
         val remindAt = System.currentTimeMillis() + 1_800_000L
         val (recordingId, reminderId) = runBlocking {

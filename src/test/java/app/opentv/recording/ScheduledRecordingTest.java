@@ -79,7 +79,7 @@ public class ScheduledRecordingTest {
     @Test
     public void scheduledProgrammeRecordsAtItsAlarmAndIsListedAndPlayed() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        w3.AppContainer container = core.ThemeStoreHolder.get(app);
+        w3.AppContainer container = core.ContainerHolder.get(app);
         container.settingsStore().preRecordPaddingMinutes.setValue(0);
         container.settingsStore().postRecordPaddingMinutes.setValue(0);
         String url = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts";

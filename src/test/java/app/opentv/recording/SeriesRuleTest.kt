@@ -54,7 +54,7 @@ class SeriesRuleTest {
         runBlocking {
             SourceImporter(GuideViewModel(application), Source(name = "Provider", kind = SourceKind.M3U, url = url, userAgent = ""), { }).invoke(this)
         }
-        val container = core.ThemeStoreHolder.get(application)
+        val container = core.ContainerHolder.get(application)
         runBlocking {
             val channel = container.database.channelDao().getAllChannels().first { it.displayName == "Noticias 24" }
             val guide = container.epgRepository.programmeDao.getProgrammes(channel.epgChannelId!!, 0L, 200)
@@ -86,7 +86,7 @@ class SeriesRuleTest {
     /** A rule on a title written without Latin letters or digits schedules that title, not the channel's other such titles. */
     @Test
     fun aRuleOnANonLatinTitleSchedulesThatTitleAlone() = runBlocking {
-        val container = core.ThemeStoreHolder.get(RuntimeEnvironment.getApplication())
+        val container = core.ContainerHolder.get(RuntimeEnvironment.getApplication())
         val channel = Channel(id = 7, sourceId = 1, displayName = "Canal", streamUrl = "http://127.0.0.1:9/7.ts")
         val start = System.currentTimeMillis() + 3_600_000L
         val news = Programme(feedId = 1, epgId = "canal", title = "Новости", startUtcMillis = start, endUtcMillis = start + 1_800_000L)

@@ -36,7 +36,7 @@ public class ReminderFiresTest {
     @Test
     public void reminderNotifiesAtProgrammeStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        w3.AppContainer container = core.ThemeStoreHolder.get(app);
+        w3.AppContainer container = core.ContainerHolder.get(app);
         long start = System.currentTimeMillis() + 10 * 60_000L;
         Channel channel = new Channel(3L, 1L, "102", "Deportes HD", "http://127.0.0.1:9/live.ts", null, null, "", null, 0, 0, "", null, null, null, null, false, false, 0L);
         Programme programme = programmeAt(start);

@@ -58,7 +58,7 @@ public class MovieLookupAndOrderTest {
     @Test
     public void findsImdbIdAndOrdersByRating() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        AppContainer container = w3.ThemeStoreHolder.INSTANCE.containerFor(app);
+        AppContainer container = w3.ContainerHolder.INSTANCE.containerFor(app);
         container.getSettingsStore().setTmdbBaseUrl(servers.tmdb.baseUrl());
         container.getSettingsStore().tmdbApiKeyFlow.setValue(servers.tmdb.apiKey());
 

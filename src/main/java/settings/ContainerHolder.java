@@ -3,7 +3,7 @@ package settings;
 import android.content.Context;
 
 /** Hands out the one app.opentv.core.AppContainer. */
-public final class ThemeStoreHolder {
+public final class ContainerHolder {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -3,9 +3,9 @@ package core
 import android.content.Context
 
 /** Hands out the one app.opentv.core.AppContainer. */
-object ThemeStoreHolder {
+object ContainerHolder {
     @JvmStatic
-    val instance: ThemeStoreHolder get() = this
+    val instance: ContainerHolder get() = this
 
     @JvmStatic
     fun get(context: Context): w3.AppContainer = app.opentv.core.AppContainer.getInstance(context)
