@@ -70,8 +70,8 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
                                 Text(event.channelNumber + " " + event.channelName + " · " + event.eventDate)
                             }
                             if (isLive(event.eventDate)) EventComposables.liveBadgeComposable.invoke(currentComposer, 0)
-                            val loader = EventsLoader(scope, event, H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, container)
-                            Button(onClick = { loader.invoke() }) {
+                            val onSelect = EventSelectedAction(scope, event, H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, container)
+                            Button(onClick = { onSelect.invoke() }) {
                                 EventComposables.channelButtonComposable.invoke(this, currentComposer, 0)
                             }
                         }

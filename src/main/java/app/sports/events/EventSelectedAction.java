@@ -15,17 +15,17 @@ import w3.AppContainer;
  * Each invocation builds a new EventSelectedCoroutine for the stored event and hands it to the
  * scope, then returns at once. Repeated calls start separate runs.
  */
-public final class EventsLoader implements Function0 {
+public final class EventSelectedAction implements Function0 {
     public final c_2 scope;
     public final SportsEvent event;
     public final Function1 callback;
     public final AppContainer container;
 
-    public EventsLoader(c_2 scope, SportsEvent event, Function1 function1, AppContainer appContainer) {
+    public EventSelectedAction(c_2 scope, SportsEvent event, Function1 callback, AppContainer container) {
         this.scope = scope;
         this.event = event;
-        this.callback = function1;
-        this.container = appContainer;
+        this.callback = callback;
+        this.container = container;
     }
 
     @Override
