@@ -96,7 +96,7 @@ public final class SeriesDetailScreen implements Function1 {
                 Intrinsics.checkNotNull(episodes);
                 // The check above throws for a season mapped to null, after that season's header
                 // was already added.
-                EpisodeKeySelector keyLambda = new EpisodeKeySelector(0);
+                ItemMapper keyLambda = new ItemMapper(0);
                 // A season with no episodes still gets its header but adds zero items.
                 int size = episodes.size();
                 M.Y_2 itemsAccessor = new M.Y_2(keyLambda, 10, episodes);

@@ -47,7 +47,7 @@ fun streamPlayer(key: String, url: String, title: String, userAgent: String, onB
     val state = player.state.collectAsState()
     LaunchedEffect(url) {
         val from = viewModel.resumePosition(0L, key)
-        player.play(D3.PlaybackRequest(url, title, userAgent), false)
+        player.play(app.player.PlaybackRequest(url, title, userAgent), false)
         if (from > 0) player.player.seekTo(from)
         while (true) {
             delay(5000)

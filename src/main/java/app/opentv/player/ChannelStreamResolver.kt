@@ -1,6 +1,6 @@
 package app.opentv.player
 
-import D3.PlaybackRequest
+import app.player.PlaybackRequest
 import D3.TrackSelectionController
 import app.opentv.data.model.Channel
 import app.opentv.data.model.getShownName

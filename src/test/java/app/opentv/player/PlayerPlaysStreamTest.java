@@ -48,7 +48,7 @@ public class PlayerPlaysStreamTest {
     @Test
     public void playsLiveChannelAndListsItsTracks() throws Exception {
         String url = provider.baseUrl() + "/live/" + provider.username() + "/" + provider.password() + "/101.ts";
-        controller.play(new D3.PlaybackRequest(url, "Noticias 24", "OpenTV/0.1 (Android)"), false);
+        controller.play(new app.player.PlaybackRequest(url, "Noticias 24", "OpenTV/0.1 (Android)"), false);
         await(() -> controller.state.getValue() instanceof D3.Playing);
 
         assertTrue(controller.state.getValue() instanceof D3.Playing);
@@ -75,7 +75,7 @@ public class PlayerPlaysStreamTest {
     @Test
     public void refusedStreamIsReportedAsError() throws Exception {
         String url = provider.baseUrl() + "/live/" + provider.username() + "/wrong/101.ts";
-        controller.play(new D3.PlaybackRequest(url, "Noticias 24", "OpenTV/0.1 (Android)"), false);
+        controller.play(new app.player.PlaybackRequest(url, "Noticias 24", "OpenTV/0.1 (Android)"), false);
         await(() -> ((app.guide.PlaybackState) controller.state.getValue()).error != null);
 
         app.guide.PlaybackState state = (app.guide.PlaybackState) controller.state.getValue();
