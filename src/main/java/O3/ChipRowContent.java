@@ -30,16 +30,14 @@ public final class ChipRowContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Object obj) {
-        Composer composer = (Composer) value;
-        ((Number) obj).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
 
         // Bit 0 is set so the restarted ChipRow runs rather than skips.
         int updatedChanged = ComposerKt.updateChangedFlags(this.changed | 1);
 
-        ComposableLambdaImpl fifth = this.labels;
-
-        UiHelpersKt.ChipRow(selectedIndex, onSelect, fifth, composer, updatedChanged);
+        UiHelpersKt.ChipRow(selectedIndex, onSelect, labels, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

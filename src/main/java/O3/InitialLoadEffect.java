@@ -9,7 +9,6 @@ import T4.CoroutineScope;
 import l5.ResultKt;
 import t4.Unit;
 import y4.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the refresh job once when requested, then refreshes the content.
@@ -42,7 +41,6 @@ public final class InitialLoadEffect extends SuspendLambda implements Function2 
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
 
         boolean shouldLoad = this.shouldLoad;

@@ -83,9 +83,9 @@ public final class ScreenRestartLambda implements Function2 {
                 // skipping.
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
                 String name = (String) first;
-                Function0 text = (Function0) fifth;
-                HomeViewModel2 playbackOptions = (HomeViewModel2) fourth;
-                StringResourcesKt.ErrorContent(name, (Function1) second, (Function1) third, text, playbackOptions, composer, changed);
+                Function0 onBack = (Function0) fifth;
+                HomeViewModel2 repository = (HomeViewModel2) fourth;
+                StringResourcesKt.ErrorContent(name, (Function1) second, (Function1) third, onBack, repository, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -33,13 +33,12 @@ public final class SeasonListContent implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object arg) {
-        int i = this.seasonIndex;
         Composer composer = (Composer) scope;
         ((Number) arg).intValue();
 
         // Both branches make the same call, so seasonIndex does not change the outcome. Bit 0
         // forces the restarted SeasonList to run.
-        switch (i) {
+        switch (this.seasonIndex) {
             case 0: {
                 int changed = ComposerKt.updateChangedFlags(changedFlags | 1);
                 DetailContentKt.SeasonList(this.episodes, this.onEpisodeClick, composer, changed);

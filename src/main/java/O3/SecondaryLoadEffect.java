@@ -9,7 +9,6 @@ import T4.CoroutineScope;
 import l5.ResultKt;
 import t4.Unit;
 import y4.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts the refresh job once when requested, then refreshes the content.
@@ -40,7 +39,6 @@ public final class SecondaryLoadEffect extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Setting syncing before the launch stops a later run from starting a second refresh job
         // while the flag stays true.

@@ -47,10 +47,10 @@ public final class ActivationCard implements H4.f_2 {
     }
 
     @Override
-    public final Object c(Object obj, Object p1, Object p2) {
-        u_2 cardScope = (u_2) obj;
-        p_2 composer = (p_2) p1;
-        int changed = ((Number) p2).intValue();
+    public final Object c(Object scopeArg, Object composerArg, Object changedArg) {
+        u_2 cardScope = (u_2) scopeArg;
+        p_2 composer = (p_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
         I4.l_2.f("$this$Card", cardScope);
         // When only the 0x10 bit of the 0x11 mask is set and composer.B() is true, the whole body
         // is skipped through O() and nothing below runs.
