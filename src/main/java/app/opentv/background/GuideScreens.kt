@@ -313,7 +313,7 @@ val timeFormat: java.text.SimpleDateFormat = DateFormats.timeFormat
 
 /** Raises the touch prompt once in a run, and only on a device without hardware keys. */
 fun showStartupPromptOnce(context: android.content.Context, promptState: P.Y_2<Any?>) {
-    if (!prompt.promptShown && !input.KeyCodeMapper.hasHardwareKeys(context)) {
+    if (!prompt.promptShown && !input.InputDevices.hasHardwareKeys(context)) {
         prompt.promptShown = true
         promptState.value = true
     }

@@ -18,7 +18,7 @@ import T4.CoroutineScope;
 
 import t4.Unit;
 
-import input.KeyCodeMapper;
+import input.InputDevices;
 
 import di.AppContainer;
 
@@ -131,7 +131,7 @@ public final class RecordingToggleAction implements Function0 {
                     if (channel != null) {
                         T4.x_2.s(coroutineScope, null, null, new ChannelInserter(appContainer, channel, null), 3);
                         // The prompt is raised at most once, tracked by a static flag
-                        if (!TouchPromptKt.promptShown && !KeyCodeMapper.hasHardwareKeys(context)) {
+                        if (!TouchPromptKt.promptShown && !InputDevices.hasHardwareKeys(context)) {
                             TouchPromptKt.promptShown = true;
                             promptState.setValue(Boolean.TRUE);
                         }
