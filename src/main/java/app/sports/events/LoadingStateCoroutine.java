@@ -58,13 +58,13 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         q_2.p(obj);
         c_2 scope = this.scope;
-        MutableState mutableState = this.loadingState;
+        MutableState loading = this.loadingState;
         // Loading is set and the error cleared before the refresh starts, so no stale error
         // remains visible while it runs.
-        mutableState.setValue(Boolean.TRUE);
-        MutableState mutableState2 = this.errorState;
-        mutableState2.setValue(null);
-        x_2.s(scope, null, null, new RefreshEventsCoroutine(this.container, mutableState, this.eventsState, mutableState2, null), 3);
+        loading.setValue(Boolean.TRUE);
+        MutableState error = this.errorState;
+        error.setValue(null);
+        x_2.s(scope, null, null, new RefreshEventsCoroutine(this.container, loading, this.eventsState, error, null), 3);
         return Unit.a;
     }
 }
