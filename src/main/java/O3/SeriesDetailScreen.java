@@ -3,7 +3,7 @@ package O3;
 import H4.Function1;
 import H4.Function3;
 import G3.HomeViewModel2;
-import H3.IndexAccessLambda;
+import app.opentv.background.IndexAccessLambda;
 import H3.ListItemContent;
 import I4.Intrinsics;
 import M3.SeasonHeaderContent;
@@ -75,7 +75,7 @@ public final class SeriesDetailScreen implements Function1 {
         // Emptiness is judged from episodesLoading, but the rows come from seasons. A non-empty
         // list with an empty map adds no episode entries at all.
         if (((List) loadingState.getValue()).isEmpty()) {
-            i3.o_2.s(lazyListScope, "eploading", SectionTitleCache.sectionTitle, 2);
+            i3.o_2.s(lazyListScope, "eploading", EpisodesLoadingCache.episodesLoading, 2);
         } else {
             // A SortedMap iterates in ascending key order, so seasons appear sorted whatever order
             // they were added in.
@@ -96,7 +96,7 @@ public final class SeriesDetailScreen implements Function1 {
                 Intrinsics.checkNotNull(episodes);
                 // The check above throws for a season mapped to null, after that season's header
                 // was already added.
-                EpisodeKeySelector keyLambda = new EpisodeKeySelector(0);
+                ItemMapper keyLambda = new ItemMapper(0);
                 // A season with no episodes still gets its header but adds zero items.
                 int size = episodes.size();
                 M.Y_2 itemsAccessor = new M.Y_2(keyLambda, 10, episodes);

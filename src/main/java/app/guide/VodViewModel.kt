@@ -20,7 +20,7 @@ import kotlinx.coroutines.withContext
  * G3.HomeViewModel2 form one chain; G3.HomeViewModel2 is the one that the screens create.
  */
 open class VodViewModel(application: Application) : AndroidViewModel(application) {
-    @JvmField val container: w3.AppContainer = w3.ThemeStoreHolder.INSTANCE.containerFor(application)
+    @JvmField val container: w3.AppContainer = w3.ContainerHolder.INSTANCE.containerFor(application)
     @JvmField val appContainer: w3.AppContainer = container
 
     init {

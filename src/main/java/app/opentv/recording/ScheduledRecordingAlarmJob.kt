@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import core.RecordingAlert
 import core.RecordingState
-import core.ThemeStoreHolder
+import core.ContainerHolder
 
 internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
   context: Context,
@@ -12,7 +12,7 @@ internal suspend fun RecordingAlarmReceiver.scheduledRecordingAlarmJob(
   pendingResult: BroadcastReceiver.PendingResult,
 ) {
   try {
-    val container = ThemeStoreHolder.get(context)
+    val container = ContainerHolder.get(context)
     val settings = container.settingsRepository
     if (!settings.autoStartRecordings.value) return
 

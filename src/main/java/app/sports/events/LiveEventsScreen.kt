@@ -28,7 +28,7 @@ import java.time.format.DateTimeFormatter
 /**
  * The sports events screen: loads the events from the sports API (LoadingStateCoroutine), lists
  * them with their channel and time, and opens an event's channel through onChannelSelected.
- * Called in compiled form (composer and flags last) by the routes.
+ * The routes call it with the composer and flags last.
  */
 fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, composer: Composer?, changed: Int) {
     val restart = (currentComposer as P.p_2).V(-1)
@@ -70,8 +70,8 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
                                 Text(event.channelNumber + " " + event.channelName + " · " + event.eventDate)
                             }
                             if (isLive(event.eventDate)) EventComposables.liveBadgeComposable.invoke(currentComposer, 0)
-                            val loader = EventsLoader(scope, event, H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, container)
-                            Button(onClick = { loader.invoke() }) {
+                            val onSelect = EventSelectedAction(scope, event, H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, container)
+                            Button(onClick = { onSelect.invoke() }) {
                                 EventComposables.channelButtonComposable.invoke(this, currentComposer, 0)
                             }
                         }
@@ -80,7 +80,7 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
             }
         }
     }
-    restart.t().d = DelegatingLambda(H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, H4.Function0 { onBack.invoke() }, changed, 0)
+    restart.t().d = EventsRestartLambda(H4.Function1 { (onChannelSelected as Function1<Any?, Any?>).invoke(it) }, H4.Function0 { onBack.invoke() }, changed, 0)
 }
 
 private val EVENT_DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")
