@@ -1,7 +1,7 @@
 package app.guide
 
 import dao.FlagUpdateCallable
-import app.opentv.ui.executeInTransaction
+import androidx.room.CoroutinesRoom
 
 /**
  * Sets the favourite flag of every member channel of [group] to the opposite of
@@ -17,6 +17,6 @@ internal suspend fun favouriteChannelSync(
     for (channel in group.channels) {
         val channelDao = source.daoProvider.dao().channelDao
         val callable = FlagUpdateCallable(channelDao, next, channel.id, 1)
-        channelDao.database.executeInTransaction(callable)
+        CoroutinesRoom.execute(channelDao.database, true, callable)
     }
 }

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import app.opentv.data.db.OpenTvDatabase;
 
-import room.DatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 import startup.ContextInitializer;
 
 /**
@@ -29,7 +30,7 @@ public final class DatabaseFactory implements functions.Function0 {
                 return core.Unit.INSTANCE;
 
             default:
-                DatabaseBuilder r = android.support.v4.media.session.RoomBuilders.databaseBuilder(context, OpenTvDatabase.class, "opentv.db");
+                RoomDatabase.Builder<OpenTvDatabase> r = Room.databaseBuilder(context, OpenTvDatabase.class, "opentv.db");
                 r.journalMode = 3;
                 // Migrations cover schema versions 1 through 10, one step at a time.
                 r.addMigrations(OpenTvDatabase.MIGRATION_1_2, OpenTvDatabase.MIGRATION_2_3, OpenTvDatabase.MIGRATION_3_4, OpenTvDatabase.MIGRATION_4_5, OpenTvDatabase.MIGRATION_5_6,
