@@ -1,6 +1,6 @@
 // Stand-in for androidx.navigation's NavController / NavHostController (a back stack of entries, navigate with route
 // patterns and arguments, popBackStack, NavOptions with popUpTo / inclusive / launchSingleTop), NavBackStackEntry,
-// NavGraphBuilder (composable destinations by route pattern) and navOptions {}. The back stack is held in a
+// NavGraphBuilder (composable destinations by route pattern). The back stack is held in a
 // snapshot state, so navigating recomposes the screen.
 package androidx.navigation
 
@@ -51,34 +51,6 @@ open class NavBackStackEntry(val destination: NavDestination, val arguments: Bun
 class PopUpTo(val route: String, val inclusive: Boolean)
 
 class NavOptions(val launchSingleTop: Boolean, val popUpTo: PopUpTo?)
-
-/** navOptions { launchSingleTop = ...; popUpTo(route) { inclusive = ... } } (created under R2.F_2). */
-open class NavOptionsBuilder {
-    var launchSingleTop: Boolean = false
-    internal var popUpTo: PopUpTo? = null
-
-    fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        val b = R2.J()
-        b.popUpToBuilder()
-        popUpTo = PopUpTo(route, b.isInclusive())
-    }
-
-    open fun build(): NavOptions = NavOptions(launchSingleTop, popUpTo)
-}
-
-/** popUpTo's options (created under navigation.PopUpToBuilder / R2.J). */
-open class PopUpToBuilder {
-    @JvmField
-    var inclusive: Boolean = false
-
-    open fun isInclusive(): Boolean = inclusive
-}
-
-fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
-    val b = R2.F_2()
-    b.optionsBuilder()
-    return b.build()
-}
 
 /** The destinations of a NavHost, added with composable(route) (created under navigation.NavGraphBuilderScope). */
 open class NavGraphBuilder(val startDestination: String) {

@@ -28,7 +28,7 @@ public final class NavAction implements Function0 {
             case 0:
                 // The only navigation here with options. The trailing argument is 4 here and 6
                 // wherever options is null.
-                AppNavigator.navigate(this.navigator, "home", android.support.v4.media.session.NavOptionsFactory.create(new ItemMapper(29)), 4);
+                AppNavigator.navigate(this.navigator, "home", androidx.navigation.NavOptionsBuilderKt.navOptions((kotlin.jvm.functions.Function1) new ItemMapper(29)), 4);
                 break;
             case 1:
                 // Every popping case has the same effect and returns to the previous destination.
