@@ -52,7 +52,7 @@ public class D_2 extends ExoPlayerImpl {
 
     @Override
     protected TrackGroup newTrackGroup(String id, int type, Format format) {
-        return new B1.TrackGroup(id, type, new B1.v(format.id, format.sampleMimeType, format.language));
+        return new B1.TrackGroup(id, type, new Format(format.id, format.sampleMimeType, format.language));
     }
 
     @Override

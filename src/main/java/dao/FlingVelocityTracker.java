@@ -1,6 +1,6 @@
 package dao;
 
-import X1.j0_2;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
@@ -41,10 +41,10 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
         this.velocityVector = new q3.l_2(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), 8, new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
     }
 
-    public FlingVelocityTracker(j0_2 entry, boolean[] flags) {
+    public FlingVelocityTracker(TrackGroupArray entry, boolean[] flags) {
         this.owner = entry;
         this.samples = flags;
-        int size = entry.a;
+        int size = entry.length;
         this.velocityVector = new boolean[size];
         this.cache = new boolean[size];
     }

@@ -47,7 +47,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         this.previous = null;
     }
 
-    public SourceDao(S1.o_2 codecInfo, MediaFormat mediaFormat, B1.v format, Surface surface, MediaCrypto mediaCrypto, q3.m_2 codecOptions) {
+    public SourceDao(androidx.media3.exoplayer.mediacodec.MediaCodecInfo codecInfo, MediaFormat mediaFormat, androidx.media3.common.Format format, Surface surface, MediaCrypto mediaCrypto, q3.m_2 codecOptions) {
         this.database = codecInfo;
         this.entries = mediaFormat;
         this.result = format;
@@ -79,7 +79,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
     public SourceDao(o5.d_2 taskRunner) {
         I4.l_2.f("taskRunner", taskRunner);
         this.database = taskRunner;
-        this.previous = s5.h.a;
+        this.previous = okhttp3.internal.http2.Http2Connection.Listener.REFUSE_INCOMING_STREAMS;
     }
 
     public final Object getSourceById(long id, y4.d_2 continuation) {
@@ -107,7 +107,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
             titleResource = android.R.string.selectAll;
         } else {
             // Only selectors 0 to 3 get an item, and any other value throws.
-            throw new A5.h();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
         // Flag 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
         menu.add(0, itemId, r.i_2.b(option), titleResource).setShowAsAction(1);
@@ -138,7 +138,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         if (player.e() || timeline.p()) {
             adGroupIndex = -1;
         } else {
-            adGroupIndex = timeline.f(periodIndex, period, false).b(E1.F_2.O(player.Y()) - period.e);
+            adGroupIndex = timeline.f(periodIndex, period, false).b(androidx.media3.common.util.Util.msToUs(player.Y()) - period.e);
         }
         // The first match in queue order wins. playingPeriod is consulted only when the queue is
         // empty.

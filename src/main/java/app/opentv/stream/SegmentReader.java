@@ -1,7 +1,7 @@
 package app.opentv.stream;
 
 import A.PositionHolder;
-import E1.Assertions;
+import androidx.media3.common.util.Assertions;
 import f2.BinarySearchSeekMap;
 import f2.DefaultExtractorInput;
 import f2.SeekOperationParams;
@@ -82,7 +82,7 @@ public final class SegmentReader {
         TimestampSeeker source;
         while (true) {
             SeekOperationParams segment = this.currentSegment;
-            Assertions.l(segment);
+            Assertions.checkStateNotNull(segment);
             long startPos = segment.floorBytePosition;
             long endPos = segment.ceilingBytePosition;
             targetPos = segment.nextSearchBytePosition;
