@@ -9,6 +9,9 @@ import app.opentv.data.model.Channel;
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * All statements share one database. updateFavouriteQuery is an OpenTvSqlStatement of kind 0, so
  * its SQL updates channels.matchedEpgId and not a favourite column.
@@ -86,8 +89,8 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
             y4.i_2 context = continuation.getContext();
             // With no enclosing transaction, the caller suspends on a cancellable continuation
             // while the block is handed to the database executor.
-            T4.i_2 cancellable = new T4.i_2(1, n0.b_2.j(continuation));
-            cancellable.p();
+            CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
+            cancellable.initCancellability();
             try {
                 W2.A_2 executor = db.c;
                 executor.execute(new W2.u_2(context, cancellable, db, transactionBlock));
@@ -95,9 +98,9 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
                 // If the executor refuses the task, the continuation fails with an
                 // IllegalStateException that has the rejection as its cause, so the caller does
                 // not wait forever.
-                cancellable.f(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
+                cancellable.cancel(new IllegalStateException("Unable to acquire a thread to perform the database transaction.", e));
             }
-            result = cancellable.o();
+            result = cancellable.getResult();
         }
         return result;
     }

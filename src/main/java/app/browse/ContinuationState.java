@@ -1,6 +1,6 @@
 package app.browse;
 
-import app.coroutines.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import continuation.ContinuationBase;
 import core.ResultWrapper;
@@ -23,6 +23,6 @@ public final class ContinuationState extends ContinuationBase {
         obj2 = this.sourceDao.loadSources(null, this);
         // The suspension marker is passed through unchanged. Any finished value is wrapped in
         // ResultWrapper.
-        return obj2 == CoroutineMarkers.COROUTINE_SUSPENDED ? obj2 : new ResultWrapper(obj2);
+        return obj2 == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? obj2 : new ResultWrapper(obj2);
     }
 }

@@ -1,12 +1,12 @@
 package app.coroutines;
 
-import A4.h;
+import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
 import l5.ResultKt;
 
 import y4.Continuation;
 
-public final class SingleResultContinuation extends h {
+public final class SingleResultContinuation extends RestrictedContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown, and a success value passes through unchanged.

@@ -100,7 +100,7 @@ public final class EffectHandler implements H4.c_2 {
                 return t4.y_2.a;
             // Passes the runnable held in state to removeCallbacks on viewModel's p.
             case 6:
-                ((U4.d_2) this.viewModel).p.removeCallbacks((T4.l0_2) this.state);
+                ((U4.d_2) this.viewModel).p.removeCallbacks((Runnable) this.state);
                 return t4.y_2.a;
             // Hands state's o unchanged to viewModel's d.
             default:

@@ -6,7 +6,9 @@ import app.opentv.recording.SmbServerConfig;
 import app.opentv.screens.SettingsSections;
 import app.opentv.settings.SettingsStore;
 
-import coroutines.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 import scopes.ContextScope;
 import strings.TextUtils;
@@ -56,7 +58,7 @@ public final class DownloadAction implements functions.Function0 {
                 this.messageState.setValue(context2.getString(2131558858));
                 // URL, name and email are trimmed. Password and token are passed exactly as typed.
                 SmbServerConfig smbServerConfig = new SmbServerConfig(TextUtils.trim((String) this.urlState.getValue()).toString(), TextUtils.trim((String) this.nameState.getValue()).toString(), TextUtils.trim((String) this.emailState.getValue()).toString(), (String) this.passwordState.getValue(), (String) this.tokenState.getValue());
-                CoroutineBuilders.launch((ContextScope) this.target, null, null, new LoadStatusFunction(smbServerConfig, this.loadingState, context2, this.messageState, null), 3);
+                BuildersKt.launch((ContextScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatusFunction(smbServerConfig, this.loadingState, context2, this.messageState, null));
                 return core.Unit.INSTANCE;
         }
     }
