@@ -5,7 +5,6 @@ import android.os.CancellationSignal;
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
 import continuation.ContinuationBase;
-import continuation.SuspendBlock;
 import dao.ReminderCallable;
 import dao.ReminderDao;
 import query.QueryRunner;

@@ -1,6 +1,6 @@
 package app.opentv.nav;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
 
@@ -8,19 +8,15 @@ import runtime.MutableState;
 
 import navigation.AppNavigator;
 
-import scope.CoroutineScope;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import text.StringsKt;
-
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import core.Unit;
 
 import settings.PlayerSession;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Coroutine body that opens the player for the current channel id.
@@ -59,7 +55,7 @@ public final class PlayerRouteLauncher extends SuspendLambda implements Function
             // Clears the previous player session before the new route opens.
             PlayerSession.INSTANCE.update(null);
             // Must yield "player/<id>" to match "player/{channelId}", e.g. 42 gives "player/42".
-            AppNavigator.navigate(this.navigator, StringsKt.concat(value, "player/"), null, 6);
+            AppNavigator.navigate(this.navigator, "player/" + value, null, 6);
         }
         return Unit.INSTANCE;
     }
