@@ -11,7 +11,7 @@ import app.guide.SyncViewModel;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.Series;
 
-import core.UnitValue;
+import kotlin.Unit;
 import descriptors.ClassSerialDescriptor;
 import descriptors.DescriptorBuilder;
 import downloads.DownloadTask;
@@ -58,7 +58,7 @@ public final class ContentLambda implements UnaryFunction {
                 // current observers see the change without rereading preferences.
                 settingsStore.prefs.edit().putBoolean("nas_auto_sync", z).apply();
                 settingsStore.nasAutoSyncFlow.update(null, Boolean.valueOf(z));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 EffectScope effectScope = (EffectScope) t;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
@@ -90,10 +90,10 @@ public final class ContentLambda implements UnaryFunction {
                 SqlStatement sqlStatement = (SqlStatement) t;
                 SqlBindings.bindText(sqlStatement, (String) this.target);
                 SqlBindings.bindKind(sqlStatement, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((DownloadTask) this.target).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Integer) t).intValue();
                 ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.target;
@@ -104,7 +104,7 @@ public final class ContentLambda implements UnaryFunction {
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) t;
                 Checks.checkParameter("$this$buildSerialDescriptor", descriptorBuilder);
                 ((SerializerRef) this.target).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) t).intValue();
                 ObjectDescriptor objectDescriptor = (ObjectDescriptor) this.target;

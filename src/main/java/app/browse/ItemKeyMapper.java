@@ -14,10 +14,10 @@ import app.opentv.data.model.StremioAddon;
 import app.player.PlayerDisposable;
 import app.sports.events.SportsEvent;
 
-import core.UnitValue;
+import kotlin.Unit;
 import core.ValuePair;
 import effects.EffectScope;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import flow.MutableValue;
 import functions.UnaryFunction;
 import json.JsonSettings;
@@ -68,7 +68,7 @@ public final class ItemKeyMapper implements UnaryFunction {
                 // JSON.
                 jsonSettings.ignoreUnknownKeys = true;
                 jsonSettings.lenient = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // Gives two lowercase hex digits per byte. Byte 10 gives "0a", and -1 gives "ff"
                 // because negative bytes are formatted unsigned.
@@ -179,7 +179,7 @@ public final class ItemKeyMapper implements UnaryFunction {
                     prefixed = Utils.prefixed(((MovieItem) browseItem).movie.getId(), "m");
                 } else {
                     if (!(browseItem instanceof SeriesItem)) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     prefixed = Utils.prefixed(((SeriesItem) browseItem).series.getId(), "s");
                 }

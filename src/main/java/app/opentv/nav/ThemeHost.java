@@ -8,7 +8,7 @@ import app.opentv.MainActivity;
 
 import app.opentv.background.ThemeLambda;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function2;
 
