@@ -71,7 +71,7 @@ public final class AddonStreamsFetcher extends SuspendLambda implements Function
             if (streams instanceof Failure) {
                 streams = emptyList;
             }
-            u4.r_2.x(arrayList, (Iterable) streams);
+            kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) streams);
         }
         return arrayList;
     }

@@ -8,7 +8,7 @@ import java.util.Set;
  * Builds a ChannelFilter from the selected group's channels plus the hide-locked flag, query and
  * categories, which pass through unchanged.
  */
-public final class CategoryFilterLookup extends A4.j_2 implements H4.h {
+public final class CategoryFilterLookup extends A4.j_2 implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String groupId;
     public boolean hideLocked;
     public List channels;

@@ -1,7 +1,5 @@
 package app.guide;
 
-import text.IntFormat;
-
 /**
  * A successful merge and the number of items merged.
  */
@@ -31,6 +29,6 @@ public final class MergedDone implements MergeResult {
 
     @Override
     public final String toString() {
-        return IntFormat.describe(new StringBuilder("Done(merged="), this.count, ")");
+        return "Done(merged=" + this.count + ")";
     }
 }

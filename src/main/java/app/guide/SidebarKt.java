@@ -352,9 +352,9 @@ public abstract class SidebarKt {
                 if (ordinal != 3) {
                     composer.T(2094850224);
                     composer.p(false);
-                    // Any ordinal beyond 3 ends in A5.h being thrown, so a new HomeTab constant
+                    // Any ordinal beyond 3 ends in a NoWhenBranchMatchedException, so a new HomeTab constant
                     // needs its own branch here.
-                    throw new A5.h();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.T(2094881489);
                 // onPlayRecording sits at bits 7-8 of dirty2. Shifting right 6 gives bits 1-2, the

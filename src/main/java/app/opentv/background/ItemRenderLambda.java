@@ -19,7 +19,7 @@ import java.util.List;
  * 5; StremioStream for 3; MovieVariantGroup for 4; and GenreGroup for 6 and the default. Kinds 4
  * and 7 expect a z.i_2 scope, while all others expect y.b_2.
  */
-public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
+public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> implements H4.g_2 {
     public final int kind;
     public final H4.c_2 onItemClick;
     public final List series;

@@ -169,7 +169,7 @@ public final class ScreenEffects implements H4.c_2 {
                     }
                 } else if (!(event instanceof NoOpEvent)) {
                     // NoOpEvent is ignored, and any other Event type throws.
-                    throw new A5.h();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return t4.y_2.a;
         }

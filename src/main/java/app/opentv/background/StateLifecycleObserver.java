@@ -57,12 +57,12 @@ public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
                 return;
             default:
                 d.F_2 backDispatcher = (d.F_2) this.state;
-                d.k_2 activity = (d.k_2) this.viewModel;
+                androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) this.viewModel;
                 I4.l_2.f("this$0", activity);
                 // Only the create event acts here. The invoker is stored in e before d is called
                 // with g.
                 if (event == androidx.lifecycle.n_2.ON_CREATE) {
-                    OnBackInvokedDispatcher invoker = d.f_2.a.a(activity);
+                    OnBackInvokedDispatcher invoker = activity.getOnBackInvokedDispatcher();
                     I4.l_2.f("invoker", invoker);
                     backDispatcher.e = invoker;
                     backDispatcher.d(backDispatcher.g);

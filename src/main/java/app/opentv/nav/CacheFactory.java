@@ -6,7 +6,7 @@ import app.opentv.OpenTvApp;
 
 import java.io.File;
 
-import y5.y_2;
+import okio.Path;
 
 /**
  * Builds one of two caches, using the app itself as the Context. Variant 0 gives a memory cache,
@@ -41,8 +41,8 @@ public final class CacheFactory implements H4.a_2 {
                     I4.l_2.e("getCacheDir(...)", cacheDir);
                     // The disk cache sits under the app's cache directory, which the system may
                     // clear when storage runs low.
-                    File cacheFile = F4.a_2.U(cacheDir);
-                    String separator = y_2.o;
+                    File cacheFile = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
+                    String separator = Path.DIRECTORY_SEPARATOR;
                     diskCacheBuilder.a = i0.p_2.l(cacheFile);
                     diskCacheBuilder.c = 0.0;
                     // Fixed disk cache size of 256 MiB

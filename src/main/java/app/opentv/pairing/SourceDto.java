@@ -1,6 +1,5 @@
 package app.opentv.pairing;
 
-import h5.H_2;
 import h5.M_2;
 import h5.O_2;
 import h5.a0_2;
@@ -9,6 +8,7 @@ import h5.w_2;
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -85,7 +85,7 @@ public final class SourceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{H_2.a, a0_2.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, a0_2.a};
         }
 
         @Override

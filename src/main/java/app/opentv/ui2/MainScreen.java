@@ -15,7 +15,7 @@ import foundation.Arrangements;
 import foundation.RowMeasurePolicy;
 import foundation.RowPolicies;
 import foundation.Spacers;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layouthelpers.NodeHelpers;
 import material.ButtonKt;
 import material.Palette;
