@@ -4,14 +4,15 @@ package l5;
 
 import java.io.Closeable;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class z_2 implements Closeable {
     public final Response response;
-    public final S3.n_2 t;
+    public final ResponseBody t;
 
     public z_2(Response response) {
         this.response = response;
-        this.t = response.body() == null ? null : new S3.n_2(response.body());
+        this.t = response.body();
     }
 
     public final boolean c() {

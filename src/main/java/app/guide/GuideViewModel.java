@@ -18,7 +18,7 @@ public final class GuideViewModel extends G3.LoginController {
         this.repository = ThemeStoreHolder.INSTANCE.container(application);
         // uiState must be assigned before state is built, because state wraps this field and would
         // otherwise get null.
-        this.uiState = W4.N_2.b(new GuideUiState(u4.t_2.i, false, false, null, null, false, null));
+        this.uiState = W4.N_2.b(new GuideUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, null, false, null));
         this.state = new W4.I_2(this.uiState);
         // Runs in the view model scope, so collection stops when the view model is cleared.
         T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new CollectSyncTask(this, null), 3);

@@ -2,8 +2,6 @@ package app.sports.events;
 
 import I4.Intrinsics;
 
-import S3.n_2;
-
 import T4.CoroutineScope;
 
 import java.util.ArrayList;
@@ -16,9 +14,8 @@ import org.json.JSONObject;
 
 import t4.Unit;
 
-import u4.t_2;
-
-import dao.H_2;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import A4.SuspendLambda;
 
@@ -59,10 +56,10 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
         AppContainer appContainer = this.container;
         Object result;
         try {
-            H_2 requestBuilder = new H_2();
-            requestBuilder.o(appContainer.settingsStore().getSportsApiBaseUrl() + "/api_eventos.php");
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(appContainer.settingsStore().getSportsApiBaseUrl() + "/api_eventos.php");
             // Every path below closes this response exactly once.
-            z_2 response = appContainer.d().a(requestBuilder.d()).f();
+            z_2 response = appContainer.d().a(requestBuilder.build()).f();
             // null when the request failed or the body is blank, empty when there is no "data" array
             Object events;
             try {
@@ -70,9 +67,9 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
                     events = null;
                 } else {
                     String bodyText = null;
-                    n_2 body = response.t;
+                    ResponseBody body = response.t;
                     if (body != null) {
-                        bodyText = body.l();
+                        bodyText = body.string();
                     }
                     // A missing body is treated like a blank one, giving null rather than an empty
                     // list.
@@ -82,7 +79,7 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
                     } else {
                         JSONArray array = new JSONObject(str).optJSONArray("data");
                         if (array == null) {
-                            events = t_2.i;
+                            events = kotlin.collections.CollectionsKt.emptyList();
                         } else {
                             ArrayList arrayList = new ArrayList();
                             int length = array.length();
