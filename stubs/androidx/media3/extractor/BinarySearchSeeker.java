@@ -81,14 +81,32 @@ public abstract class BinarySearchSeeker {
         public static final int TYPE_POSITION_UNDERESTIMATED = -2;
         public static final int TYPE_NO_TIMESTAMP = -3;
 
+        /** media3's C.TIME_UNSET. */
+        private static final long TIME_UNSET = Long.MIN_VALUE + 1;
+
+        public static final TimestampSearchResult NO_TIMESTAMP_IN_RANGE_RESULT =
+                new TimestampSearchResult(TYPE_NO_TIMESTAMP, TIME_UNSET, -1);
+
         public final int type;
         public final long timestampToUpdate;
         public final long bytePositionToUpdate;
 
-        protected TimestampSearchResult(int type, long timestampToUpdate, long bytePositionToUpdate) {
+        private TimestampSearchResult(int type, long timestampToUpdate, long bytePositionToUpdate) {
             this.type = type;
             this.timestampToUpdate = timestampToUpdate;
             this.bytePositionToUpdate = bytePositionToUpdate;
+        }
+
+        public static TimestampSearchResult overestimatedResult(long newCeilingTimestamp, long newCeilingBytePosition) {
+            return new TimestampSearchResult(TYPE_POSITION_OVERESTIMATED, newCeilingTimestamp, newCeilingBytePosition);
+        }
+
+        public static TimestampSearchResult underestimatedResult(long newFloorTimestamp, long newFloorBytePosition) {
+            return new TimestampSearchResult(TYPE_POSITION_UNDERESTIMATED, newFloorTimestamp, newFloorBytePosition);
+        }
+
+        public static TimestampSearchResult targetFoundResult(long resultBytePosition) {
+            return new TimestampSearchResult(TYPE_TARGET_TIMESTAMP_FOUND, TIME_UNSET, resultBytePosition);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.opentv.stream;
 
-import A.PositionHolder;
 import androidx.media3.common.util.Assertions;
-import f2.BinarySearchSeekMap;
-import f2.DefaultExtractorInput;
-import f2.SeekOperationParams;
-import f2.SeekTimestampConverter;
-import f2.TimestampSearchResult;
-import f2.TimestampSeeker;
+import androidx.media3.extractor.BinarySearchSeeker.BinarySearchSeekMap;
+import androidx.media3.extractor.BinarySearchSeeker.SeekOperationParams;
+import androidx.media3.extractor.BinarySearchSeeker.SeekTimestampConverter;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSearchResult;
+import androidx.media3.extractor.BinarySearchSeeker.TimestampSeeker;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Drives a binary search over byte positions for a target timestamp, one step per advance call.

@@ -2,8 +2,8 @@ package app.opentv.stream;
 
 import E1.ParsableByteArray;
 import E1.TimestampAdjuster;
-import E1.Util;
-import f2.DefaultExtractorInput;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.DefaultExtractorInput;
 
 /**
  * Holds scan state. firstTimeUs, lastTimeUs and maxTimeUs start at -9223372036854775807L, the same

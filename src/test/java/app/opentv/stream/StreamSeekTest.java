@@ -2,6 +2,9 @@ package app.opentv.stream;
 
 import static org.junit.Assert.assertEquals;
 
+import androidx.media3.extractor.BinarySearchSeeker;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.PositionHolder;
 import java.io.ByteArrayInputStream;
 import org.junit.Test;
 
@@ -22,14 +25,14 @@ public class StreamSeekTest {
         }
     }
 
-    private static f2.DefaultExtractorInput inputAt(long position) {
-        return new f2.DefaultExtractorInput(new ByteArrayInputStream(STREAM, (int) position, STREAM.length - (int) position), position, STREAM.length);
+    private static DefaultExtractorInput inputAt(long position) {
+        return new DefaultExtractorInput(new ByteArrayInputStream(STREAM, (int) position, STREAM.length - (int) position), position, STREAM.length);
     }
 
     /** Reads the timestamp of the packet at the input's position and says where the target lies. */
-    private static final class PacketSeeker implements f2.TimestampSeeker {
+    private static final class PacketSeeker implements BinarySearchSeeker.TimestampSeeker {
         @Override
-        public f2.TimestampSearchResult searchForTimestamp(androidx.media3.extractor.DefaultExtractorInput input, long target) {
+        public BinarySearchSeeker.TimestampSearchResult searchForTimestamp(DefaultExtractorInput input, long target) {
             long position = input.position;
             long aligned = (position + PACKET - 1) / PACKET * PACKET;
             byte[] packet = new byte[PACKET];
@@ -37,24 +40,24 @@ public class StreamSeekTest {
             input.peekFully(packet, 0, 4);
             long t = SegmentReader.readInt(packet, 0);
             if (t > target) {
-                return new f2.TimestampSearchResult(-1, t, aligned);
+                return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(t, aligned);
             }
             if (t + 1000 <= target) {
-                return new f2.TimestampSearchResult(-2, t, aligned + PACKET);
+                return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(t, aligned + PACKET);
             }
-            return new f2.TimestampSearchResult(0, t, aligned);
+            return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(aligned);
         }
     }
 
     @Test
     public void binarySearchEndsAtThePacketOfTheTarget() {
-        f2.SeekTimestampConverter identity = timeUs -> timeUs;
+        BinarySearchSeeker.SeekTimestampConverter identity = timeUs -> timeUs;
         SegmentReader reader = new SegmentReader(identity, new PacketSeeker(), PACKETS * 1000L, 0, PACKETS * 1000L,
                 0, STREAM.length, 940);
         long target = 3_456_500L;
         reader.seekTo(target);
-        A.PositionHolder holder = new A.PositionHolder();
-        f2.DefaultExtractorInput input = inputAt(0);
+        PositionHolder holder = new PositionHolder();
+        DefaultExtractorInput input = inputAt(0);
         int seeks = 0;
         while (reader.advance(input, holder) == 1) {
             input = inputAt(holder.position);
