@@ -2,12 +2,13 @@ package app.browse;
 
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
 import continuation.ContinuationBase;
 import dao.ReminderCallable;
 import dao.ReminderDao;
-import query.QueryRunner;
 import runtime.Checks;
 import sql.SqlQuery;
 import util.Utils;
@@ -29,7 +30,7 @@ public final class ReminderQueries {
         ReminderCallable callable = new ReminderCallable(reminderDao, query, 3);
         // LIMIT 1 means at most one reminder comes back, even if several share the channel and
         // start time.
-        return QueryRunner.execute((OpenTvDatabase_Impl) reminderDao.database, signal, callable, continuation);
+        return CoroutinesRoom.execute((OpenTvDatabase_Impl) reminderDao.database, false, signal, callable, continuation);
     }
 
     public final Object observeUpcoming(long j, kotlin.coroutines.Continuation suspendBlock) {
@@ -39,6 +40,6 @@ public final class ReminderQueries {
         // The single placeholder is bound together with creating the cancellation signal.
         CancellationSignal signal = Utils.bindLongWithSignal(query, 1, j);
         ReminderCallable callable = new ReminderCallable(reminderDao, query, 1);
-        return QueryRunner.execute((OpenTvDatabase_Impl) reminderDao.database, signal, callable, suspendBlock);
+        return CoroutinesRoom.execute((OpenTvDatabase_Impl) reminderDao.database, false, signal, callable, suspendBlock);
     }
 }
