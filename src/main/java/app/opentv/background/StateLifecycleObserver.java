@@ -10,7 +10,7 @@ import app.opentv.playback.TrackSelectionController;
  * Lifecycle observer whose kind picks one of three reactions. State and viewModel are cast
  * differently per kind.
  */
-public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
+public final class StateLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object state;
     public final Object viewModel;
@@ -22,7 +22,7 @@ public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
         switch (this.kind) {
             case 0:
                 // Ordinal 2 sets the state to true, and ordinal 3 sets it to false and stops the
@@ -45,7 +45,7 @@ public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
                 // Only resume events re-check. The toast shows only when the check passes and the
                 // stored value was false, so it appears once per change from false to true. The
                 // stored value then always follows the latest check, including a return to false.
-                if (event == androidx.lifecycle.n_2.ON_RESUME) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     Context context = (Context) this.state;
                     boolean hasPermission = u4.y_2.k(context);
                     P.Y_2 mutableState2 = (P.Y_2) this.viewModel;
@@ -61,7 +61,7 @@ public final class StateLifecycleObserver implements androidx.lifecycle.r_2 {
                 I4.l_2.f("this$0", activity);
                 // Only the create event acts here. The invoker is stored in e before d is called
                 // with g.
-                if (event == androidx.lifecycle.n_2.ON_CREATE) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE) {
                     OnBackInvokedDispatcher invoker = activity.getOnBackInvokedDispatcher();
                     I4.l_2.f("invoker", invoker);
                     backDispatcher.e = invoker;

@@ -4,7 +4,7 @@ package app.opentv.player;
  * Lifecycle observer of the player screen (kind 0): the player pauses when the screen pauses and plays again when it
  * resumes.
  */
-public final class PlayerListener implements androidx.lifecycle.r_2 {
+public final class PlayerListener implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final TrackSelectionController controller;
 
@@ -14,10 +14,10 @@ public final class PlayerListener implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void h(androidx.lifecycle.t_2 source, androidx.lifecycle.n_2 event) {
-        if (event == androidx.lifecycle.n_2.ON_PAUSE) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
             controller.player.pause();
-        } else if (event == androidx.lifecycle.n_2.ON_RESUME) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
             controller.player.play();
         }
     }
