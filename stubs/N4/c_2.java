@@ -3,7 +3,7 @@ package N4;
 
 import java.util.NoSuchElementException;
 
-public final class c_2 extends u4.x_2 {
+public final class c_2 extends kotlin.collections.IntIterator {
     public final int step;
     public final int finalElement;
     public boolean p;

@@ -154,8 +154,8 @@ public final class MovieDetailContent implements H4.f_2 {
                         }
                         // Parts are joined in the order year, rating, duration, separated by "  ·
                         // ".
-                        String metaLine = u4.l_2.M(u4.m_2.q(new String[]{yearText, ratingText, durationText}),
-                                "  ·  ", null, null, null, 62);
+                        String metaLine = kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.listOfNotNull(new String[]{yearText, ratingText, durationText}),
+                                "  ·  ", "", "", -1, "...", null);
                         // The action row uses the focusRequester-first constructor, which gives
                         // kind 0, the backdrop buttons.
                         K4.a_2.d(title, backdropUrl, posterUrl, metaLine,

@@ -47,14 +47,14 @@ public final class ChannelFilterStep extends A4.j_2 implements H4.f_2 {
             list = fromSource;
         }
         boolean firstLoad = true;
-        // An empty category set skips the pass. Otherwise a channel stays only when u4.l_2.C
+        // An empty category set skips the pass. Otherwise a channel stays only when contains
         // returns false for its category id.
         if (!this.filter.categories.isEmpty()) {
             ChannelFilter channelFilter = this.filter;
             Iterable iterable = (Iterable) list;
             ArrayList visible = new ArrayList();
             for (Object item : iterable) {
-                if (!u4.l_2.C((Iterable) channelFilter.categories, ((Channel) item).getCategoryId())) {
+                if (!kotlin.collections.CollectionsKt.contains((Iterable) channelFilter.categories, ((Channel) item).getCategoryId())) {
                     visible.add(item);
                 }
             }

@@ -176,7 +176,7 @@ public abstract class SidebarKt {
             }
             List list = (List) tabsSlot;
             composer.p(false);
-            HomeTab defaultTab = (HomeTab) u4.l_2.G(list);
+            HomeTab defaultTab = (HomeTab) kotlin.collections.CollectionsKt.first(list);
             composer.T(-1637731154);
             Object selectedSlot = composer.K();
             P.S_2 policy = P.S_2.s;

@@ -3,8 +3,8 @@ package app.titles;
 import Q4.MatchResult;
 import Q4.Regex;
 import Q4.StringsKt;
-import u4.CollectionsKt;
-import u4.SetsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -125,7 +125,7 @@ public abstract class TitleNormalizerKt {
                 kept.add(word);
             }
 
-            token = CollectionsKt.M(kept, " ", null, null, null, 62);
+            token = CollectionsKt.joinToString(kept, " ", "", "", -1, "...", null);
         } else {
             token = title;
         }

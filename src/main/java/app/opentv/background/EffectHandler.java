@@ -81,7 +81,7 @@ public final class EffectHandler implements H4.c_2 {
                 P.Y_2 mutableState = (P.Y_2) this.state;
                 // Increments only while the value is below the bound computed from the list. At 3
                 // with a bound of 3 it stays 3, so repeated events never pass the bound.
-                if (((Number) mutableState.getValue()).intValue() < u4.m_2.o((List) this.viewModel)) {
+                if (((Number) mutableState.getValue()).intValue() < kotlin.collections.CollectionsKt.getLastIndex((List) this.viewModel)) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 }
                 return t4.y_2.a;

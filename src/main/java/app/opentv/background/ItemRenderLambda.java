@@ -194,7 +194,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 } else {
                     MovieVariantGroup movieVariantGroup = (MovieVariantGroup) list.get(intValue9);
                     composer4.T(-1644844260);
-                    MovieVariant movieVariant = (MovieVariant) u4.l_2.H(movieVariantGroup.variants);
+                    MovieVariant movieVariant = (MovieVariant) kotlin.collections.CollectionsKt.firstOrNull(movieVariantGroup.variants);
                     // a blank quality label counts as no label
                     if (movieVariant != null && !Q4.n_2.w0(movieVariant.qualityLabel)) {
                         str = movieVariant.qualityLabel;

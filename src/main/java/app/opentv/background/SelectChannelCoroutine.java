@@ -62,7 +62,7 @@ public final class SelectChannelCoroutine extends SuspendLambda implements Funct
             Channel match = (Channel) next;
             // The first channel whose source id matches wins. With no match, a value derived from
             // the whole list is selected instead.
-            Channel selected = match == null ? (Channel) u4.l_2.G((List) state.getValue()) : match;
+            Channel selected = match == null ? (Channel) kotlin.collections.CollectionsKt.first((List) state.getValue()) : match;
             this.$selected.setValue(selected);
         }
         return Unit.INSTANCE;

@@ -80,7 +80,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
                     }
                     Iterator indexIterator = indices.iterator();
                     while (((N4.c_2) indexIterator).p) {
-                        if (group.e[((u4.x_2) indexIterator).a()]) {
+                        if (group.e[((kotlin.collections.IntIterator) indexIterator).nextInt()]) {
                             hasSelectedTextTrack = true;
                             break groupLoop;
                         }
