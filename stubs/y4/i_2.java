@@ -3,7 +3,7 @@ package y4;
 
 import kotlin.jvm.functions.Function2;
 
-public interface i_2 extends CoroutineContext {
+public interface i_2 extends kotlin.coroutines.CoroutineContext {
     default kotlin.coroutines.CoroutineContext.Element s(kotlin.coroutines.CoroutineContext.Key key) {
         return get(key);
     }

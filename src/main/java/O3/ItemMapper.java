@@ -92,7 +92,7 @@ public final class ItemMapper implements H4.c_2 {
             case 12:
                 return (R3.h) obj;
             case 13:
-                y4.g_2 element = (y4.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Returns the element only when it is a T4.r_2 and null otherwise, so callers must
                 // handle null.
                 return element instanceof T4.r_2 ? (T4.r_2) element : null;
@@ -142,9 +142,9 @@ public final class ItemMapper implements H4.c_2 {
                 String key = (String) entry.getKey();
                 i5.l_2 value = (i5.l_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The key goes through j5.t_2.a rather than being appended as is, and the value is
+                // The key is quoted (printQuoted) rather than appended as is, and the value is
                 // appended after the colon.
-                j5.t_2.a(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String string = sb.toString();

@@ -2,9 +2,9 @@ package app.coroutines;
 
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl;
 
-import l5.ResultKt;
+import kotlin.ResultKt;
 
-import y4.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SingleResultContinuation extends RestrictedContinuationImpl {
     @Override

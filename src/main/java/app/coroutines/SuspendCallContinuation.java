@@ -1,11 +1,9 @@
 package app.coroutines;
 
-import A4.ContinuationImpl;
-
-import l5.ResultKt;
-
-import y4.Continuation;
-import y4.CoroutineContext;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Same pass-through as the single-result form, but it runs under the coroutine context it was

@@ -1,5 +1,0 @@
-// Alias: y4.CoroutineContext is kotlin.coroutines.CoroutineContext.
-package y4;
-
-public interface CoroutineContext extends kotlin.coroutines.CoroutineContext {
-}
