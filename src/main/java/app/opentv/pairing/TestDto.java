@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Result with a required flag and error text. The error must be present when decoded, but its
@@ -84,7 +85,7 @@ public final class TestDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer nullableString = t5.l_2.A(a0_2.a);
-            return new KSerializer[]{h5.f_2.a, nullableString};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableString};
         }
 
         @Override

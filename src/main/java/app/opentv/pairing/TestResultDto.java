@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
  * Test outcome where only ok is required. message and error default to null when absent.
@@ -112,7 +113,7 @@ public final class TestResultDto {
             a0_2 string = a0_2.a;
             KSerializer nullableMessage = t5.l_2.A(string);
             KSerializer nullableError = t5.l_2.A(string);
-            return new KSerializer[]{h5.f_2.a, nullableMessage, nullableError};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableError};
         }
 
         @Override

@@ -11,7 +11,7 @@ import runtime.MutableState;
  * Button label chosen by type. Each type reads state as a different value type: 0 and 2 as a
  * Boolean, 1 as a PlaybackState, and any other value as a nullable String.
  */
-public final class ButtonLabel implements functions.Function3 {
+public final class ButtonLabel implements kotlin.jvm.functions.Function3 {
     public final MutableState state;
     public final int type;
 
@@ -20,7 +20,7 @@ public final class ButtonLabel implements functions.Function3 {
         this.state = mutableState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String label;
         switch (this.type) {
