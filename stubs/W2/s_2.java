@@ -5,11 +5,11 @@ package W2;
 import java.util.concurrent.Executor;
 
 public abstract class s_2 extends androidx.room.RoomDatabase {
-    public A_2 c;
+    public androidx.room.TransactionExecutor c;
 
     @Override
     protected androidx.room.TransactionExecutor createTransactionExecutor(Executor executor) {
-        c = new A_2(executor);
+        c = new androidx.room.TransactionExecutor(executor);
         return c;
     }
 

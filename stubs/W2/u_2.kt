@@ -22,7 +22,7 @@ class u_2(
         try {
             runBlocking(context.minusKey(ContinuationInterceptor)) {
                 val dispatcher = Dispatcher(coroutineContext[ContinuationInterceptor]!!)
-                val transactionContext = dispatcher + z_2(dispatcher)
+                val transactionContext = dispatcher + androidx.room.TransactionElement(dispatcher)
                 @Suppress("UNCHECKED_CAST")
                 continuation.resume(withContext(transactionContext, transactionBlock as suspend CoroutineScope.() -> Any?))
             }
@@ -31,6 +31,6 @@ class u_2(
         }
     }
 
-    /** The blocking loop's dispatcher under the name the generated code reads it by (y4.f_2). */
-    private class Dispatcher(delegate: ContinuationInterceptor) : y4.f_2, ContinuationInterceptor by delegate
+    /** The blocking loop's dispatcher, as the transaction context's own interceptor. */
+    private class Dispatcher(delegate: ContinuationInterceptor) : ContinuationInterceptor by delegate
 }

@@ -3,11 +3,11 @@
 package nodes;
 
 public final class SqlBindings {
-    public static void bindText(SqlStatement statement, String value) {
+    public static void bindText(androidx.sqlite.db.SupportSQLiteStatement statement, String value) {
         statement.bindString(1, value);
     }
 
-    public static void bindKind(SqlStatement statement, long kind) {
+    public static void bindKind(androidx.sqlite.db.SupportSQLiteStatement statement, long kind) {
         statement.bindLong(2, kind);
     }
 }

@@ -6,9 +6,12 @@ import app.opentv.data.db.OpenTvDatabase_Impl;
 
 import app.opentv.data.model.Channel;
 
+import androidx.room.TransactionElement;
+
 import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -22,7 +25,7 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
     public final q3.DaoStatement deleteFeedChannelsQuery;
     public final q3.DaoStatement deleteFeedQuery;
     public final q3.DaoStatement deleteMoviesQuery;
-    public final q3.l_2 insertOrReplaceChannels;
+    public final androidx.room.EntityUpsertionAdapter insertOrReplaceChannels;
     public final q3.DaoStatement updateChannelEpgQuery;
     public final OpenTvSqlStatement updateFavouriteQuery;
     public final q3.DaoStatement updateFeedEnabledQuery;
@@ -43,7 +46,7 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
         new OpenTvSqlStatement(openTvDatabase_Impl, 1);
         this.deleteMoviesQuery = new q3.DaoStatement(openTvDatabase_Impl, 21);
         this.updateRecordingQuery = new q3.DaoStatement(openTvDatabase_Impl, 22);
-        this.insertOrReplaceChannels = new q3.l_2(new q3.EntityInsertAdapter(openTvDatabase_Impl, 7), 8, new q3.EntityUpdateAdapter(openTvDatabase_Impl, 1));
+        this.insertOrReplaceChannels = new androidx.room.EntityUpsertionAdapter(new q3.EntityInsertAdapter(openTvDatabase_Impl, 7), new q3.EntityUpdateAdapter(openTvDatabase_Impl, 1));
     }
 
     public final Object getAllChannels(A4.c_2 continuation) {
@@ -73,10 +76,10 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
         ChannelQueryLambda body = new ChannelQueryLambda(this, channelId, channels, utcMillis);
         OpenTvDatabase_Impl db = this.database;
         W2.v transactionBlock = new W2.v(db, body, null);
-        W2.z_2 transactionElement = (W2.z_2) continuation.getContext().s(W2.z_2.p);
-        y4.f_2 dispatcher;
+        TransactionElement transactionElement = continuation.getContext().get(TransactionElement.Key);
+        ContinuationInterceptor dispatcher;
         if (transactionElement != null) {
-            dispatcher = transactionElement.i;
+            dispatcher = transactionElement.transactionDispatcher;
         } else {
             dispatcher = null;
         }
@@ -84,7 +87,7 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
         // With an enclosing transaction present, the block runs on that dispatcher, so a nested
         // call stays inside the outer transaction.
         if (dispatcher != null) {
-            result = T4.x_2.B(dispatcher, transactionBlock, continuation);
+            result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         } else {
             y4.i_2 context = continuation.getContext();
             // With no enclosing transaction, the caller suspends on a cancellable continuation
@@ -92,7 +95,7 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             cancellable.initCancellability();
             try {
-                W2.A_2 executor = db.c;
+                androidx.room.TransactionExecutor executor = db.c;
                 executor.execute(new W2.u_2(context, cancellable, db, transactionBlock));
             } catch (RejectedExecutionException e) {
                 // If the executor refuses the task, the continuation fails with an

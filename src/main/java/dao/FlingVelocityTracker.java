@@ -38,7 +38,7 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
         this.cache = new i0.p_2(16);
         this.owner = openTvDatabase_Impl;
         this.samples = new q3.DaoStatement(openTvDatabase_Impl, 20);
-        this.velocityVector = new q3.l_2(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), 8, new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
+        this.velocityVector = new androidx.room.EntityUpsertionAdapter(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
     }
 
     public FlingVelocityTracker(TrackGroupArray entry, boolean[] flags) {
@@ -87,7 +87,7 @@ public final class FlingVelocityTracker implements app.opentv.data.db.CategoryDa
         return K4.a_2.S(database, () -> {
             database.c();
             try {
-                ((q3.l_2) this.velocityVector).upsert(categories);
+                ((androidx.room.EntityUpsertionAdapter) this.velocityVector).upsert(categories);
                 database.o();
             } finally {
                 database.j();

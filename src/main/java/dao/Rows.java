@@ -26,7 +26,7 @@ public final class Rows {
     }
 
     /** The rows of query, each mapped by kind (below), as a list, or the first one (null without rows) when single. */
-    public static Object read(W2.s_2 database, W2.w_2 query, int kind, boolean single) {
+    public static Object read(W2.s_2 database, androidx.room.RoomSQLiteQuery query, int kind, boolean single) {
         Cursor cursor = K4.a_2.b0(database, query);
         try {
             if (single) {
@@ -39,7 +39,7 @@ public final class Rows {
             return rows;
         } finally {
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 

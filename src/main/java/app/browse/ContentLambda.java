@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.guide.SyncEffect;
 import app.guide.SyncViewModel;
@@ -18,7 +19,6 @@ import downloads.DownloadTask;
 import effects.EffectScope;
 import functions.UnaryFunction;
 import nodes.SqlBindings;
-import nodes.SqlStatement;
 import runtime.Checks;
 import serializers.ObjectDescriptor;
 import serializers.SerializerRef;
@@ -87,7 +87,7 @@ public final class ContentLambda implements UnaryFunction {
                 playerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
                 return playerView;
             case 5:
-                SqlStatement sqlStatement = (SqlStatement) t;
+                SupportSQLiteStatement sqlStatement = (SupportSQLiteStatement) t;
                 SqlBindings.bindText(sqlStatement, (String) this.target);
                 SqlBindings.bindKind(sqlStatement, 5);
                 return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.browse;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
@@ -10,7 +11,6 @@ import continuation.ContinuationBase;
 import dao.ReminderCallable;
 import dao.ReminderDao;
 import runtime.Checks;
-import sql.SqlQuery;
 import util.Utils;
 
 public final class ReminderQueries {
@@ -24,7 +24,7 @@ public final class ReminderQueries {
     public final Object findReminder(long j, long j2, kotlin.coroutines.Continuation continuation) {
         ReminderDao reminderDao = this.dao;
         // acquire is sized to the two placeholders, which are bound by 1-based index.
-        SqlQuery query = SqlQuery.acquire(2, "SELECT * FROM reminders WHERE channelId = ? AND startUtcMillis = ? LIMIT 1");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM reminders WHERE channelId = ? AND startUtcMillis = ? LIMIT 1", 2);
         query.bindLong(1, j);
         CancellationSignal signal = Utils.bindLongWithSignal(query, 2, j2);
         ReminderCallable callable = new ReminderCallable(reminderDao, query, 3);
@@ -35,8 +35,8 @@ public final class ReminderQueries {
 
     public final Object observeUpcoming(long j, kotlin.coroutines.Continuation suspendBlock) {
         ReminderDao reminderDao = this.dao;
-        SqlQuery query = SqlQuery.acquire(1,
-                "SELECT * FROM reminders WHERE fired = 0 AND startUtcMillis > ? ORDER BY startUtcMillis");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM reminders WHERE fired = 0 AND startUtcMillis > ? ORDER BY startUtcMillis", 1);
         // The single placeholder is bound together with creating the cancellation signal.
         CancellationSignal signal = Utils.bindLongWithSignal(query, 1, j);
         ReminderCallable callable = new ReminderCallable(reminderDao, query, 1);
