@@ -1,13 +1,13 @@
 // Stand-in for androidx.navigation's NavOptionsBuilder, PopUpToBuilder and navOptions {}.
 package androidx.navigation
 
-/** navOptions { launchSingleTop = ...; popUpTo(route) { inclusive = ... } } (created under R2.F_2). */
+/** navOptions { launchSingleTop = ...; popUpTo(route) { inclusive = ... } }. */
 open class NavOptionsBuilder {
     var launchSingleTop: Boolean = false
     internal var popUpTo: PopUpTo? = null
 
     fun popUpTo(route: String, popUpToBuilder: PopUpToBuilder.() -> Unit = {}) {
-        val b = R2.J()
+        val b = PopUpToBuilder()
         b.popUpToBuilder()
         popUpTo = PopUpTo(route, b.isInclusive())
     }
@@ -15,7 +15,7 @@ open class NavOptionsBuilder {
     open fun build(): NavOptions = NavOptions(launchSingleTop, popUpTo)
 }
 
-/** popUpTo's options (created under navigation.PopUpToBuilder / R2.J). */
+/** popUpTo's options. */
 open class PopUpToBuilder {
     @JvmField
     var inclusive: Boolean = false
@@ -24,7 +24,7 @@ open class PopUpToBuilder {
 }
 
 fun navOptions(optionsBuilder: NavOptionsBuilder.() -> Unit): NavOptions {
-    val b = R2.F_2()
+    val b = NavOptionsBuilder()
     b.optionsBuilder()
     return b.build()
 }

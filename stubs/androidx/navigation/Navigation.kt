@@ -52,7 +52,7 @@ class PopUpTo(val route: String, val inclusive: Boolean)
 
 class NavOptions(val launchSingleTop: Boolean, val popUpTo: PopUpTo?)
 
-/** The destinations of a NavHost, added with composable(route) (created under navigation.NavGraphBuilderScope). */
+/** The destinations of a NavHost, added with composable(route). */
 open class NavGraphBuilder(val startDestination: String) {
     val destinations = ArrayList<NavDestination>()
 

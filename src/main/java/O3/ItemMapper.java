@@ -93,9 +93,9 @@ public final class ItemMapper implements H4.c_2 {
                 return (R3.h) obj;
             case 13:
                 kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
-                // Returns the element only when it is a T4.r_2 and null otherwise, so callers must
+                // Returns the element only when it is a dispatcher and null otherwise, so callers must
                 // handle null.
-                return element instanceof T4.r_2 ? (T4.r_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 14:
                 // Always returns 200, whatever the argument.
                 return 200L;
@@ -151,20 +151,20 @@ public final class ItemMapper implements H4.c_2 {
                 I4.l_2.e("toString(...)", string);
                 return string;
             case 27:
-                R2.F_2 navigate = (R2.F_2) obj;
-                // Sets b on the builder, then registers the player route, whose own builder has
-                // its a flag set by kind 28.
-                navigate.b = true;
-                navigate.a("player/{channelId}", new ItemMapper(28));
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
+                // Sets launchSingleTop on the builder, then pops up to the player route, whose own
+                // builder has its inclusive flag set by kind 28.
+                navigate.setLaunchSingleTop(true);
+                navigate.popUpTo("player/{channelId}", (kotlin.jvm.functions.Function1) new ItemMapper(28));
                 return t4.y_2.a;
             case 28:
-                ((R2.J) obj).a = true;
+                ((androidx.navigation.PopUpToBuilder) obj).inclusive = true;
                 return t4.y_2.a;
             // Reached by kind 29 and by every other kind not listed above.
             default:
-                R2.F_2 builder = (R2.F_2) obj;
+                androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) obj;
                 I4.l_2.f("$this$navigate", builder);
-                builder.a("add-source", new ConfigLambda(0));
+                builder.popUpTo("add-source", (kotlin.jvm.functions.Function1) new ConfigLambda(0));
                 return t4.y_2.a;
         }
     }

@@ -32,7 +32,7 @@ fun NavHost(
     route: String? = null,
     builder: NavGraphBuilder.() -> Unit
 ) {
-    val graph = navigation.NavGraphBuilderScope(startDestination)
+    val graph = androidx.navigation.NavGraphBuilder(startDestination)
     graph.builder()
     navHostOf(navController, graph, modifier, currentComposer)
 }

@@ -2,9 +2,9 @@ package app.opentv.nav;
 
 import functions.Function1;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.PopUpToBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import json.JsonBuilder;
 
@@ -31,14 +31,14 @@ public final class ConfigLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 PopUpToBuilder popUpToBuilder = (PopUpToBuilder) value;
-                Intrinsics.checkNotNull("$this$popUpTo", popUpToBuilder);
+                Intrinsics.checkNotNullParameter(popUpToBuilder, "$this$popUpTo");
                 // Inclusive also removes the popUpTo destination itself.
                 popUpToBuilder.inclusive = true;
                 return unit;
             }
             case 1: {
                 JsonBuilder jsonBuilder = (JsonBuilder) value;
-                Intrinsics.checkNotNull("$this$Json", jsonBuilder);
+                Intrinsics.checkNotNullParameter(jsonBuilder, "$this$Json");
                 // Unknown JSON fields are skipped instead of failing decoding.
                 jsonBuilder.ignoreUnknownKeys = true;
                 return unit;
@@ -52,7 +52,7 @@ public final class ConfigLambda implements Function1 {
             }
             default: {
                 String str = (String) value;
-                Intrinsics.checkNotNull("word", str);
+                Intrinsics.checkNotNullParameter(str, "word");
                 // Words missing from the map, or mapped to null, come back unchanged.
                 String str2 = (String) ((Map) Glossary.replacements).get(str);
                 return str2 == null ? str : str2;

@@ -6,14 +6,13 @@ import G3.HomeViewModel2;
 
 import app.ui.AppUi;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
 import runtime.MutableState;
 
 import navigation.AppNavigator;
-import navigation.NavGraphBuilderScope;
 
 import lambda.ComposableLambdaImpl;
 
@@ -44,9 +43,9 @@ public final class NavGraphBuilder implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        NavGraphBuilderScope navGraphBuilderScope = (NavGraphBuilderScope) scopeArg;
+        androidx.navigation.NavGraphBuilder navGraphBuilderScope = (androidx.navigation.NavGraphBuilder) scopeArg;
         // Fails at once if invoked without a NavHost receiver.
-        Intrinsics.checkNotNull("$this$NavHost", navGraphBuilderScope);
+        Intrinsics.checkNotNullParameter(navGraphBuilderScope, "$this$NavHost");
         // Each ComposableLambdaImpl gets its own integer key, and no two routes here share one.
         AppUi.addAnnotation(navGraphBuilderScope, "add-source", new ComposableLambdaImpl(-2053053023, new ComposableRoutes(this.sourceRepository, this.navigator, 1), true));
         // {sourceId} is a path argument, so a destination reads "edit-source/" followed by the id.
