@@ -42,7 +42,7 @@ public class D_2 extends ExoPlayerImpl {
 
     @Override
     protected Tracks newTracks(List<Tracks.Group> groups) {
-        return new B1.TrackGroups(groups);
+        return new B1.l0_2(groups);
     }
 
     @Override

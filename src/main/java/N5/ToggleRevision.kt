@@ -20,6 +20,6 @@ fun ToggleRevisionSecond(changed: Int, composer: Composer?) {
 fun StreamDetails(title: String, codec: String, resolution: String, bitrate: String, onClose: H4.Function0, composer: Composer?, changed: Int) {
 }
 
-fun TrackSelectionPanel(state: O3.SelectedTrackState, controller: D3.TrackSelectionController, groups: B1.TrackGroups, focus: g0.n_2,
+fun TrackSelectionPanel(state: O3.SelectedTrackState, controller: D3.TrackSelectionController, groups: androidx.media3.common.Tracks, focus: g0.n_2,
                         onClose: H4.Function0, composer: Composer?, changed: Int) {
 }

@@ -4,7 +4,7 @@ import D3.TrackSelectionController;
 import H4.Function0;
 import H4.Function1;
 import H4.Function2;
-import B1.TrackGroups;
+import androidx.media3.common.Tracks;
 import G3.HomeViewModel2;
 import K4.UiHelpersKt;
 import N5.ToggleRevisionKt;
@@ -115,7 +115,7 @@ public final class ErrorMessageContent implements Function2 {
                 composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-                ToggleRevisionKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (TrackGroups) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
+                ToggleRevisionKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (Tracks) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

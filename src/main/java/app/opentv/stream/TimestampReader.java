@@ -1,7 +1,7 @@
 package app.opentv.stream;
 
-import E1.ParsableByteArray;
-import E1.TimestampAdjuster;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.common.util.Util;
 import androidx.media3.extractor.DefaultExtractorInput;
 
