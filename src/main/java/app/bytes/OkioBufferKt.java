@@ -1,6 +1,6 @@
 package app.bytes;
 
-import Q4.Charsets;
+import kotlin.text.Charsets;
 
 import y5.Buffer;
 import y5.Options;

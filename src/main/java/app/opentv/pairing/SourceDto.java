@@ -3,7 +3,6 @@ package app.opentv.pairing;
 import h5.M_2;
 import h5.O_2;
 import h5.a0_2;
-import h5.w_2;
 
 import j5.q_2;
 
@@ -12,6 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Holds an id and a name. Both properties are required when decoded, so a payload missing either
@@ -68,7 +68,7 @@ public final class SourceDto {
     }
 
     @t4.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;

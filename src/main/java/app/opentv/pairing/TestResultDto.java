@@ -3,7 +3,6 @@ package app.opentv.pairing;
 import h5.M_2;
 import h5.O_2;
 import h5.a0_2;
-import h5.w_2;
 
 import j5.q_2;
 
@@ -11,6 +10,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
@@ -92,7 +92,7 @@ public final class TestResultDto {
     }
 
     @t4.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;

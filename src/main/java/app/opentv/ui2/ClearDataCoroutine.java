@@ -3,10 +3,10 @@ package app.opentv.ui2;
 import app.opentv.recording.SmbFiles;
 import app.opentv.recording.SmbServerConfig;
 
-import continuation.Continuation;
-import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import results.ResultHelpers;
 
 /**
@@ -22,7 +22,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements functions
         this.request = smbServerConfig;
     }
 
-    @Override // coroutineimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object obj, Continuation continuation) {
         ClearDataCoroutine clearDataCoroutine = new ClearDataCoroutine(this.request, continuation);
         clearDataCoroutine.scope = obj;
@@ -34,7 +34,7 @@ public final class ClearDataCoroutine extends SuspendLambda implements functions
         return ((ClearDataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(core.Unit.INSTANCE);
     }
 
-    @Override // coroutineimpl.SuspendLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.

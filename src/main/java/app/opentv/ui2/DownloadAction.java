@@ -7,11 +7,11 @@ import app.opentv.screens.SettingsSections;
 import app.opentv.settings.SettingsStore;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import runtime.MutableState;
 import scopes.ContextScope;
-import strings.TextUtils;
 
 /**
  * Two actions chosen by type. Type 0 clears the SMB fields through target, then calls payload. Any
@@ -57,7 +57,7 @@ public final class DownloadAction implements functions.Function0 {
                 Context context2 = (Context) this.payload;
                 this.messageState.setValue(context2.getString(2131558858));
                 // URL, name and email are trimmed. Password and token are passed exactly as typed.
-                SmbServerConfig smbServerConfig = new SmbServerConfig(TextUtils.trim((String) this.urlState.getValue()).toString(), TextUtils.trim((String) this.nameState.getValue()).toString(), TextUtils.trim((String) this.emailState.getValue()).toString(), (String) this.passwordState.getValue(), (String) this.tokenState.getValue());
+                SmbServerConfig smbServerConfig = new SmbServerConfig(StringsKt.trim((String) this.urlState.getValue()).toString(), StringsKt.trim((String) this.nameState.getValue()).toString(), StringsKt.trim((String) this.emailState.getValue()).toString(), (String) this.passwordState.getValue(), (String) this.tokenState.getValue());
                 BuildersKt.launch((ContextScope) this.target, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStatusFunction(smbServerConfig, this.loadingState, context2, this.messageState, null));
                 return core.Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.opentv.ui2;
 import app.opentv.settings.StorageType;
 
 import runtime.MutableState;
-import strings.TextUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Each type writes a fixed value, so the state's value type must match. Type 0 flips a Boolean.
@@ -73,7 +73,7 @@ public final class StateSetter implements functions.Function0, H4.a_2, H4.Functi
                 return core.Unit.INSTANCE;
 
             case 9:
-                state.setValue(TextUtils.dropLastChar((String) state.getValue()));
+                state.setValue(StringsKt.dropLast((String) state.getValue(), 1));
                 return core.Unit.INSTANCE;
 
             case 10:
