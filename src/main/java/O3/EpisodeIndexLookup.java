@@ -1,13 +1,13 @@
 package O3;
 
 import H4.Function1;
-import I4.Lambda;
+import kotlin.jvm.internal.Lambda;
 import java.util.List;
 
 /**
  * Looks up the item at the given index and returns null.
  */
-public final class EpisodeIndexLookup extends Lambda implements Function1 {
+public final class EpisodeIndexLookup extends Lambda<Object> implements Function1 {
 
     public final int kind;
     public final List items;

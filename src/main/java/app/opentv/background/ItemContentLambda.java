@@ -6,7 +6,7 @@ import java.util.List;
  * The item content of ContentLambda's lists 0, 1, 4 and 5 (kind tells them apart): the item's text; a click passes the item
  * to the list's callback where it has one. Nothing in the first commit builds those lists.
  */
-public final class ItemContentLambda implements H4.Function4 {
+public final class ItemContentLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final H4.c_2 onClick;
     public final int kind;

@@ -35,7 +35,7 @@ import java.net.URI;
  * second depend on kind and are cast without checks, so the constructor's arguments must match the
  * kind they are used with.
  */
-public final class ListItemContent implements Function3, H4.Function4, kotlin.jvm.internal.FunctionBase<Object> {
+public final class ListItemContent implements Function3, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, kotlin.jvm.internal.FunctionBase<Object> {
 
     public final Object first;
     public final int kind;

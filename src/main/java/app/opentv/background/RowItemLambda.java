@@ -7,7 +7,7 @@ import java.util.List;
  * A filter list's rows (ContentLambda 6: the groups, by name; 7: the sources, by id): each row is selected when it is the
  * picked one, and a click passes its name or id to onSelect.
  */
-public final class RowItemLambda implements H4.Function4 {
+public final class RowItemLambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final Object selected;
     public final H4.c_2 onSelect;

@@ -1,7 +1,7 @@
 package app.opentv.background;
 
-import H4.Function4;
-import I4.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 import P.ComposerImpl;
 import P.S_2;
 import P.l_2;

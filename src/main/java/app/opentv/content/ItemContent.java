@@ -3,7 +3,7 @@ package app.opentv.content;
 import java.util.List;
 
 /** The item content of EffectHandler 3's list (kind 2): an add-on's row (ListItemContent 3; ActionRunnable 7 removes it). */
-public final class ItemContent implements H4.Function4 {
+public final class ItemContent implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final app.opentv.ui2.AppViewModel viewModel;
     public final int kind;

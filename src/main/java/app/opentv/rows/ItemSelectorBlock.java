@@ -3,7 +3,7 @@ package app.opentv.rows;
 import java.util.List;
 
 /** The continue-watching row's item content (EffectHandler 5): the title and how far it was watched; a click passes its media key, stream and title to onPlay. */
-public final class ItemSelectorBlock implements H4.Function4 {
+public final class ItemSelectorBlock implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final H4.f_2 onPlay;
     public final int kind;

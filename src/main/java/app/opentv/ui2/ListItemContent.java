@@ -3,7 +3,7 @@ package app.opentv.ui2;
 import java.util.List;
 
 /** The item content of LazyListItems 0, the settings menu's list: item i opens its entry, labelled by sections[i]. */
-public final class ListItemContent implements H4.Function4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List items;
 
