@@ -8,7 +8,7 @@ import java.util.Collection;
 import java.util.RandomAccess;
 
 public class I_2 extends AbstractList implements RandomAccess {
-    public static final G_2 o = G_2.of(ImmutableList.of().listIterator());
+    public static final com.google.common.collect.UnmodifiableListIterator o = ImmutableList.of().listIterator();
 
     public final ImmutableList list;
 

@@ -1,12 +1,8 @@
-// Alias (merged name; only these areas' members): q3.f_2.q is com.google.common.base.Objects.equal; w and x are
-// Material icon getters in compiled form (w = Icons.Filled.Search, x = Icons.Filled.FavoriteBorder).
+// Alias (merged name; only these areas' members): w and x are Material icon getters in compiled form
+// (w = Icons.Filled.Search, x = Icons.Filled.FavoriteBorder).
 package q3;
 
 public class f_2 {
-    public static boolean q(Object a, Object b) {
-        return com.google.common.base.Objects.equal(a, b);
-    }
-
     public static o0.f_2 w() {
         return androidx.compose.material.icons.MaterialIcons.named("Filled.Search");
     }

@@ -14,6 +14,8 @@ import android.view.Surface;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
+import com.google.common.base.Objects;
+
 import converters.Converters;
 
 import g4.c0_2;
@@ -71,7 +73,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
 
     public SourceDao(b0_2 period) {
         this.database = period;
-        g4.G_2 emptyList = g4.I_2.o;
+        com.google.common.collect.UnmodifiableListIterator emptyList = g4.I_2.o;
         this.entries = c0_2.r;
         this.result = h0_2.t;
     }
@@ -195,13 +197,13 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
     public final void buildResult(d0_2 timeline) {
         f0_2 builder = new f0_2(4);
         // With no entries, initial, previous and current are each added at most once. One is
-        // skipped when q3.f_2.q pairs it with one checked before it.
+        // skipped when Objects.equal pairs it with one checked before it.
         if (((g4.I_2) this.entries).isEmpty()) {
             addItemIfPresent(builder, (X1.B_2) this.initial, timeline);
-            if (!q3.f_2.q((X1.B_2) this.previous, (X1.B_2) this.initial)) {
+            if (!Objects.equal((X1.B_2) this.previous, (X1.B_2) this.initial)) {
                 addItemIfPresent(builder, (X1.B_2) this.previous, timeline);
             }
-            if (!q3.f_2.q((X1.B_2) this.current, (X1.B_2) this.initial) && !q3.f_2.q((X1.B_2) this.current, (X1.B_2) this.previous)) {
+            if (!Objects.equal((X1.B_2) this.current, (X1.B_2) this.initial) && !Objects.equal((X1.B_2) this.current, (X1.B_2) this.previous)) {
                 addItemIfPresent(builder, (X1.B_2) this.current, timeline);
             }
         } else {
