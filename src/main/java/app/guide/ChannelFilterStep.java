@@ -2,8 +2,6 @@ package app.guide;
 
 import app.opentv.data.model.Channel;
 
-import format.StringFormat;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -74,11 +72,11 @@ public final class ChannelFilterStep extends A4.j_2 implements H4.f_2 {
             if (size <= 0) {
                 status = "Building the guide\u2026";
             } else if (size < 2000) {
-                status = StringFormat.join("Loading ", size, " channels \u2014 a small one, this'll be quick.");
+                status = "Loading " + size + " channels \u2014 a small one, this'll be quick.";
             } else if (size < 8000) {
-                status = StringFormat.join("Loading ", size, " channels \u2014 a fair few, give me a moment\u2026");
+                status = "Loading " + size + " channels \u2014 a fair few, give me a moment\u2026";
             } else {
-                status = StringFormat.join("Loading ", size, " channels \u2014 a big one, bear with me, I'm on it\u2026");
+                status = "Loading " + size + " channels \u2014 a big one, bear with me, I'm on it\u2026";
             }
             Float progress = new Float(0.0F);
             LoadingStatus.message.i(status);

@@ -1,7 +1,5 @@
 package app.guide;
 
-import format.StringFormat;
-
 /**
  * A sync outcome that carries a message.
  */
@@ -31,6 +29,6 @@ public class DoneResult implements SyncResult {
 
     @Override
     public final String toString() {
-        return StringFormat.describe(new StringBuilder("Done(message="), this.message, ")");
+        return "Done(message=" + this.message + ")";
     }
 }

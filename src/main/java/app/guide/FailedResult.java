@@ -1,7 +1,5 @@
 package app.guide;
 
-import format.StringFormat;
-
 /**
  * A sync outcome that failed with a message.
  */
@@ -31,6 +29,6 @@ public class FailedResult implements SyncResult {
 
     @Override
     public final String toString() {
-        return StringFormat.describe(new StringBuilder("Failed(message="), this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }

@@ -1,7 +1,5 @@
 package app.guide;
 
-import format.StringFormat;
-
 /**
  * A merge that failed with a message.
  */
@@ -31,6 +29,6 @@ public final class LoadFailed implements MergeResult {
 
     @Override
     public final String toString() {
-        return StringFormat.describe(new StringBuilder("Failed(message="), this.message, ")");
+        return "Failed(message=" + this.message + ")";
     }
 }
