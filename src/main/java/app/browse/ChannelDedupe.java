@@ -13,7 +13,7 @@ public abstract class ChannelDedupe {
      * The pattern matches a standalone four-digit year from 1900 to 2099, such as 2014 in "Film
      * (2014)".
      */
-    public static final Q4.l_2 YEAR_PATTERN = new Q4.l_2("\\b(19|20)\\d{2}\\b");
+    public static final kotlin.text.Regex YEAR_PATTERN = new kotlin.text.Regex("\\b(19|20)\\d{2}\\b");
 
     /** Keeps the first channel for each distinct quality rank and label. */
     public static final ArrayList dedupeByQuality(List channels) {

@@ -48,9 +48,9 @@ public final class SortComparator implements Comparator {
             case 7 -> {
                 // Link-local addresses sort after all others
                 String hostAddress = ((InetAddress) obj).getHostAddress();
-                Boolean boolValueOf = Boolean.valueOf(hostAddress != null && Q4.u_2.h0(false, hostAddress, "169.254"));
+                Boolean boolValueOf = Boolean.valueOf(hostAddress != null && kotlin.text.StringsKt.startsWith(hostAddress, "169.254", false));
                 String hostAddress2 = ((InetAddress) obj2).getHostAddress();
-                Boolean boolValueOf2 = Boolean.valueOf(hostAddress2 != null && Q4.u_2.h0(false, hostAddress2, "169.254"));
+                Boolean boolValueOf2 = Boolean.valueOf(hostAddress2 != null && kotlin.text.StringsKt.startsWith(hostAddress2, "169.254", false));
                 yield u4.z_2.g(boolValueOf, boolValueOf2);
             }
             case 8 -> {

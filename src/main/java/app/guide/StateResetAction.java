@@ -51,7 +51,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             case 4:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
             case 5:
                 state.setValue("");
@@ -92,7 +92,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             case 15:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
             case 16:
                 state.setValue("");
@@ -140,7 +140,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             default:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
         }
         return unit;

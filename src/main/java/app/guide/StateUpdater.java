@@ -179,7 +179,7 @@ public class StateUpdater implements Function1, H4.c_2 {
             case 22: {
                 String it = (String) value;
                 I4.l_2.f("it", it);
-                String trimInput = Q4.n_2.T0(it).toString();
+                String trimInput = kotlin.text.StringsKt.trim(it).toString();
                 List list = Ui2ScreensKt.defaultItems;
                 state.setValue(trimInput);
                 break;

@@ -1,10 +1,10 @@
 package app.titles;
 
-import Q4.MatchResult;
-import Q4.Regex;
-import Q4.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public abstract class TitleNormalizerKt {
         while (true) {
             // Bracketed tags are tried first and need no separator, since the brackets delimit the
             // token.
-            MatchResult bracketMatch = TitleNormalizerKt.BRACKET_PREFIX_PATTERN.a(0, title);
+            MatchResult bracketMatch = TitleNormalizerKt.BRACKET_PREFIX_PATTERN.find(title, 0);
             if (bracketMatch != null && TitleNormalizerKt.isPrefixToken(
                     (String) bracketMatch.getGroupValues().get(1), true, null
             )) {
@@ -69,7 +69,7 @@ public abstract class TitleNormalizerKt {
             } else {
                 // Checked before PREFIX_PATTERN, whose token class excludes '+' and so could never
                 // match "D+ |".
-                MatchResult plusMatch = TitleNormalizerKt.PLUS_PREFIX_PATTERN.find(0, title);
+                MatchResult plusMatch = TitleNormalizerKt.PLUS_PREFIX_PATTERN.find(title, 0);
                 if (plusMatch != null) {
                     token = (String) plusMatch.getGroupValues().get(1);
                     Locale locale = Locale.ROOT;
@@ -80,7 +80,7 @@ public abstract class TitleNormalizerKt {
                     }
                 }
 
-                MatchResult prefixMatch = TitleNormalizerKt.PREFIX_PATTERN.a(0, title);
+                MatchResult prefixMatch = TitleNormalizerKt.PREFIX_PATTERN.find(title, 0);
                 if (prefixMatch == null) {
                     break;
                 }
@@ -109,7 +109,7 @@ public abstract class TitleNormalizerKt {
         String result;
         // Drop words that are glossary terms
         if (!StringsKt.isBlank(title)) {
-            Iterable words = StringsKt.I0(title, new char[]{' '});
+            Iterable words = StringsKt.split(title, new char[]{' '}, false, 0);
             ArrayList kept = new ArrayList<>();
 
             for (Object word : words) {
@@ -136,7 +136,7 @@ public abstract class TitleNormalizerKt {
         while (true) {
             // Repeats so that "Title (US) (UK)" loses both tags, stopping at the first unknown
             // code.
-            MatchResult suffixMatch = TitleNormalizerKt.SUFFIX_COUNTRY_PATTERN.a(0, result);
+            MatchResult suffixMatch = TitleNormalizerKt.SUFFIX_COUNTRY_PATTERN.find(result, 0);
             if (suffixMatch == null) {
                 break;
             }

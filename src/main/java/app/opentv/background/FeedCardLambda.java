@@ -302,7 +302,7 @@ public final class FeedCardLambda implements H4.f_2 {
                             i3.o_2.E(rowHash, composer, rowHash, setHash);
                         }
                         P.d_2.X(setModifier, composer, rowMaterialized);
-                        boolean hasCode = Q4.n_2.l0((String) address.getValue(), '#');
+                        boolean hasCode = kotlin.text.StringsKt.contains((String) address.getValue(), '#', false);
                         P.Q0_2 status = (P.Y_2) third;
                         // the button needs a code in the address and no sync already running
                         boolean enabled = hasCode && !((SyncStatus) status.getValue() instanceof SyncRunning);

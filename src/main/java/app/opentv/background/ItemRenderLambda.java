@@ -196,7 +196,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                     composer4.T(-1644844260);
                     MovieVariant movieVariant = (MovieVariant) kotlin.collections.CollectionsKt.firstOrNull(movieVariantGroup.variants);
                     // a blank quality label counts as no label
-                    if (movieVariant != null && !Q4.n_2.w0(movieVariant.qualityLabel)) {
+                    if (movieVariant != null && !kotlin.text.StringsKt.isBlank(movieVariant.qualityLabel)) {
                         str = movieVariant.qualityLabel;
                     }
                     composer4.T(-745793119);

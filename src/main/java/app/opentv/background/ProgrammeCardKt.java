@@ -365,7 +365,7 @@ public abstract class ProgrammeCardKt {
                     String description = programme.getDescription();
                     // A description that is null or fails this check is dropped together with its
                     // spacer, so no empty text block is laid out.
-                    if (description == null || Q4.n_2.w0(description)) {
+                    if (description == null || kotlin.text.StringsKt.isBlank(description)) {
                         description = null;
                     }
                     if (description != null) {

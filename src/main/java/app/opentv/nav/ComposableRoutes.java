@@ -111,13 +111,13 @@ public final class ComposableRoutes implements H4.g_2 {
                     ((Number) changedArg).intValue();
                     I4.l_2.f("$this$composable", scope);
                     I4.l_2.f("entry", entry);
-                    // A missing bundle, a missing "sourceId" or a null result from Q4.u_2.j0
+                    // A missing bundle, a missing "sourceId" or a null result from toLongOrNull
                     // leaves this destination empty instead of failing.
                     BaseBundle arguments = entry.g();
                     if (arguments != null) {
                         String sourceIdText = arguments.getString("sourceId");
                         if (sourceIdText != null) {
-                            Long sourceId = Q4.u_2.j0(sourceIdText);
+                            Long sourceId = kotlin.text.StringsKt.toLongOrNull(sourceIdText);
                             // Only shown when the route carries a numeric source id
                             if (sourceId != null) {
                                 composer.T(468404764);

@@ -117,14 +117,14 @@ public final class ItemClickHandler implements Function1 {
             // otherwise a valid remote locator, content:// or usb:// URI plays as is, and a plain path as file://.
             boolean inProgress = rec.getStatus() == RecordingStatus.RECORDING;
             boolean external =
-                !Q4.u_2.h0(false, rec.getFilePath(), "content://")
-                    && !Q4.u_2.h0(false, rec.getFilePath(), "usb://");
+                !kotlin.text.StringsKt.startsWith(rec.getFilePath(), "content://", false)
+                    && !kotlin.text.StringsKt.startsWith(rec.getFilePath(), "usb://", false);
             final String streamLocator;
             if (inProgress && external) {
               streamLocator = NavHelpers.prefixWith(rec.getId(), "optvrec://");
             } else if (SmbFiles.isLocatorValid(rec.getFilePath())
-                || Q4.u_2.h0(false, rec.getFilePath(), "content://")
-                || Q4.u_2.h0(false, rec.getFilePath(), "usb://")) {
+                || kotlin.text.StringsKt.startsWith(rec.getFilePath(), "content://", false)
+                || kotlin.text.StringsKt.startsWith(rec.getFilePath(), "usb://", false)) {
               streamLocator = rec.getFilePath();
             } else {
               streamLocator = Uri.fromFile(new File(rec.getFilePath())).toString();

@@ -46,13 +46,13 @@ public final class ParameterizedRoutes implements H4.g_2 {
                         I4.l_2.f("$this$composable", scope);
                         I4.l_2.f("entry", entry);
                         // Nothing is composed unless the bundle, the "seriesId" string and the
-                        // Q4.u_2.j0 result are all non-null. The method still returns y_2.a in
+                        // toLongOrNull result are all non-null. The method still returns y_2.a in
                         // that case.
                         BaseBundle arguments = entry.g();
                         if (arguments != null) {
                             String seriesIdText = arguments.getString("seriesId");
                             if (seriesIdText != null) {
-                                Long parsedId = Q4.u_2.j0(seriesIdText);
+                                Long parsedId = kotlin.text.StringsKt.toLongOrNull(seriesIdText);
                                 if (parsedId != null) {
                                     long seriesId = parsedId;
                                     // Callbacks are rebuilt only when the navigator changes or the
@@ -106,7 +106,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                             // leaves the screen blank.
                             String movieIdText = arguments.getString("movieId");
                             if (movieIdText != null) {
-                                Long parsedId = Q4.u_2.j0(movieIdText);
+                                Long parsedId = kotlin.text.StringsKt.toLongOrNull(movieIdText);
                                 if (parsedId != null) {
                                     long movieId = parsedId;
                                     composer.T(468690750);

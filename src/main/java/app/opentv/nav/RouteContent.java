@@ -206,9 +206,9 @@ public final class RouteContent implements Function4 {
                     String rawChannelId;
                     Long channelId;
                     // Without the bundle or the key, null is passed on and the list is not
-                    // narrowed. Parsing the string is left entirely to Q4.u_2.j0.
+                    // narrowed. Parsing the string is left entirely to toLongOrNull.
                     if (arguments != null && (rawChannelId = arguments.getString("channelId")) != null) {
-                        channelId = Q4.u_2.j0(rawChannelId);
+                        channelId = kotlin.text.StringsKt.toLongOrNull(rawChannelId);
                     } else {
                         channelId = null;
                     }

@@ -92,7 +92,7 @@ public final class KeyEventHandler implements H4.c_2 {
         if (digit != null) {
             // Digits are appended to the pending number input and consumed, whatever menu or panel
             // is showing.
-            input.setValue(Q4.n_2.S0(4, (String) input.getValue() + digit));
+            input.setValue(kotlin.text.StringsKt.takeLast((String) input.getValue() + digit, 4));
             s0.c_2.z(selected, selectionCounter);
             return true;
         }
@@ -117,7 +117,7 @@ public final class KeyEventHandler implements H4.c_2 {
             if (((String) input.getValue()).length() > 0 && (s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.g) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.s) || s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.G))) {
                 // Input is cleared whether or not it parses. An unparsable or unmatched number is
                 // still consumed.
-                Number number = Q4.u_2.i0((String) input.getValue());
+                Number number = kotlin.text.StringsKt.toIntOrNull((String) input.getValue());
                 input.setValue("");
                 TrackOption trackOption = null;
                 if (number != null) {

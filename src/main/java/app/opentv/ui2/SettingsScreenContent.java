@@ -159,7 +159,7 @@ public final class SettingsScreenContent implements Function2 {
             P.Y_2 loading = this.loadingState;
             boolean isLoading = (Boolean) loading.getValue();
             // Disabled while loading or while the first two fields are blank
-            boolean canSubmit = !isLoading && !Q4.n_2.w0((String) host.getValue()) && !Q4.n_2.w0((String) video.getValue());
+            boolean canSubmit = !isLoading && !kotlin.text.StringsKt.isBlank((String) host.getValue()) && !kotlin.text.StringsKt.isBlank((String) video.getValue());
             composer.T(-2126680710);
             Context context = this.context;
             boolean contextChanged = composer.h(context);

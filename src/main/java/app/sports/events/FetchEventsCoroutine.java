@@ -74,7 +74,7 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
                     // A missing body is treated like a blank one, giving null rather than an empty
                     // list.
                     String str = bodyText == null ? "" : bodyText;
-                    if (Q4.n_2.w0(str)) {
+                    if (kotlin.text.StringsKt.isBlank(str)) {
                         events = null;
                     } else {
                         JSONArray array = new JSONObject(str).optJSONArray("data");
