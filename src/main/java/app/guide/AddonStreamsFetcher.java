@@ -2,7 +2,6 @@ package app.guide;
 
 import A4.SuspendLambda;
 import H4.Function2;
-import T4.CoroutineScope;
 import app.opentv.data.model.StremioAddon;
 import app.opentv.data.remote.StremioClient;
 import t4.Failure;

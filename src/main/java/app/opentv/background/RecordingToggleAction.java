@@ -14,7 +14,7 @@ import H4.Function0;
 
 import prompt.ToggleRevisionKt;
 
-import T4.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import t4.Unit;
 

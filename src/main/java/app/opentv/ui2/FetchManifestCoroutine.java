@@ -2,7 +2,6 @@ package app.opentv.ui2;
 
 import A4.SuspendLambda;
 import H4.Function2;
-import T4.CoroutineScope;
 import app.opentv.data.remote.StremioClient;
 import y4.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -2,8 +2,6 @@ package app.sports.events;
 
 import I4.Intrinsics;
 
-import T4.CoroutineScope;
-
 import java.util.ArrayList;
 
 import l5.q_2;

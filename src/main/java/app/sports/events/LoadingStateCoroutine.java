@@ -6,7 +6,6 @@ import H4.Function2;
 
 import P.MutableState;
 
-import T4.CoroutineScope;
 import T4.x_2;
 
 import Y4.c_2;
