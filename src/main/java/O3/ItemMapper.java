@@ -100,9 +100,9 @@ public final class ItemMapper implements H4.c_2 {
                 // Always returns 200, whatever the argument.
                 return 200L;
             case 15:
-                return StalkerApi.a((l5.n_2) obj);
+                return StalkerApi.a((okhttp3.Interceptor.Chain) obj);
             case 16:
-                return StalkerApi.b((l5.n_2) obj);
+                return StalkerApi.b((okhttp3.Interceptor.Chain) obj);
             case 17:
                 return StalkerApi.c((i5.h) obj);
             case 18:
@@ -110,7 +110,7 @@ public final class ItemMapper implements H4.c_2 {
             case 19:
                 return TmdbClient.a((i5.h) obj);
             case 20:
-                return XtreamApi.b((l5.n_2) obj);
+                return XtreamApi.b((okhttp3.Interceptor.Chain) obj);
             case 21:
                 return XtreamApi.a((i5.h) obj);
             case 22:

@@ -10,6 +10,7 @@ import kotlinx.serialization.json.JsonObject
 import l5.ChainInterceptor
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.net.URLEncoder
@@ -111,7 +112,7 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The interceptor that makes a request look like a MAG set-top box's. */
         @JvmStatic
-        fun a(chain: l5.n_2): Any {
+        fun a(chain: Interceptor.Chain): Any {
             val request = chain.request()
             val b = request.newBuilder().header("X-User-Agent", "Model: MAG250; Link: WiFi")
             if (request.header("User-Agent").isNullOrBlank()) b.header("User-Agent", STB_USER_AGENT)
@@ -120,7 +121,7 @@ class StalkerApi(httpClient: OkHttpClient) {
 
         /** The interceptor that gives the portal its own /c/ page as the referer. */
         @JvmStatic
-        fun b(chain: l5.n_2): Any {
+        fun b(chain: Interceptor.Chain): Any {
             val request = chain.request()
             if (request.header("Referer") != null) return chain.proceed(request)
             val url = request.url

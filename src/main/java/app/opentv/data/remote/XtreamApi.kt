@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import l5.ChainInterceptor
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import java.io.IOException
@@ -129,7 +130,7 @@ class XtreamApi(httpClient: OkHttpClient) {
 
         /** The interceptor: a request without a User-Agent gets the app's. */
         @JvmStatic
-        fun b(chain: l5.n_2): Any {
+        fun b(chain: Interceptor.Chain): Any {
             val request = chain.request()
             if (request.header("User-Agent") != null) return chain.proceed(request)
             return chain.proceed(request.newBuilder().header("User-Agent", USER_AGENT).build())
