@@ -2,15 +2,15 @@ package app.browse;
 
 import app.opentv.data.model.Channel;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ChannelSuspendState extends ContinuationBase {
+public final class ChannelSuspendState extends ContinuationImpl {
     public Channel channel;
     public Object result;
     public int label;
     public final ContentDao contentDao;
 
-    public ChannelSuspendState(ContentDao contentDao, ContinuationBase continuation) {
+    public ChannelSuspendState(ContentDao contentDao, ContinuationImpl continuation) {
         super(continuation);
         this.contentDao = contentDao;
     }

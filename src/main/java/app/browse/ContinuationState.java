@@ -2,15 +2,15 @@ package app.browse;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.ResultWrapper;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceDao sourceDao;
 
-    public ContinuationState(SourceDao sourceDao, ContinuationBase continuation) {
+    public ContinuationState(SourceDao sourceDao, ContinuationImpl continuation) {
         super(continuation);
         this.sourceDao = sourceDao;
     }

@@ -7,7 +7,6 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
-import continuation.ContinuationBase;
 import dao.ReminderCallable;
 import dao.ReminderDao;
 import runtime.Checks;

@@ -1,13 +1,13 @@
 package app.browse;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResumeState extends ContinuationBase {
+public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecordingRepository repository;
 
-    public SuspendResumeState(RecordingRepository recordingRepository, ContinuationBase continuation) {
+    public SuspendResumeState(RecordingRepository recordingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = recordingRepository;
     }
