@@ -1,6 +1,8 @@
 package app.guide
 
 import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
 import app.opentv.data.model.Category
 import app.opentv.data.model.Channel
 import app.opentv.data.model.Programme
@@ -20,7 +22,7 @@ import kotlinx.coroutines.flow.stateIn
  * into guide rows (ChannelFilterStep) with each row's current and next programme, built again at each lastUpdate (the
  * guide's clock, PeriodicTimestampJob).
  */
-class ChannelSource(application: Application) : androidx.lifecycle.a_2(application) {
+class ChannelSource(application: Application) : AndroidViewModel(application) {
     @JvmField val channelState: W4.Y_2<Any?> = state(null)
     @JvmField val groupFilter: W4.Y_2<Any?> = state(null)
     @JvmField val selectedChannel: W4.Y_2<Any?> = state(null)
@@ -39,7 +41,7 @@ class ChannelSource(application: Application) : androidx.lifecycle.a_2(applicati
     @JvmField val sourceCategories: StateFlow<List<ChannelCategory>> =
         combine(categories, selectedSourceId) { list, id -> CategoryFilterFunction(3, null, 0).invoke(list, id, null) as List<Category> }
             .map { list -> list.map { ChannelCategory(it.id, it.name) } }
-            .stateIn(androidx.lifecycle.I_2.k(this), SharingStarted.Eagerly, emptyList())
+            .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     @JvmField val rows: StateFlow<List<ChannelGroup>> = combine(
         ChannelCollector(SourceFlow(combine(StepCollector(channelState, 0) as Flow<Any?>, groupFilter, searchText) { list, _, _ -> list ?: emptyList<Channel>() }), this, 2),
@@ -48,7 +50,7 @@ class ChannelSource(application: Application) : androidx.lifecycle.a_2(applicati
         val filter = CategoryFilterLookup(null).invoke(selectedGroupKey.value, false, emptyList<ChannelGroup>(), searchText.value, hidden, null) as ChannelFilter
         ChannelFilterStep(sourceId as Long?, filter, this, null).c(list, map, null) as List<ChannelGroup>
     }.onEach { ResetLoadingState(this, null).invoke(it, null) }
-        .stateIn(androidx.lifecycle.I_2.k(this), SharingStarted.Eagerly, emptyList())
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** Keeps the channels that the group filter and the search text let through; hidden ones only when asked. */
     fun filterList(list: List<Channel>, hiddenUrls: Set<String>, now: Long, includeHidden: Boolean): List<Channel> {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
-open class SyncViewModel(application: Application) : androidx.lifecycle.a_2(application) {
+open class SyncViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField internal val database = AppContainer.get(application)
     internal val syncServer = SyncServer(viewModelScope)
     internal val syncClient = SyncClient(database.httpClient())

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.Request
 
 /** The update dialog's state: the update found (UpdateState.current), dismissal, and the APK's download and install. */
-class UpdateViewModel(application: Application) : androidx.lifecycle.a_2(application) {
+class UpdateViewModel(application: Application) : AndroidViewModel(application) {
     @JvmField val dismissed = MutableStateFlow(false)
     @JvmField val downloading = MutableStateFlow(false)
     @JvmField val error = MutableStateFlow<String?>(null)

@@ -72,7 +72,7 @@ public final class SourceSelectLambda implements H4.a_2 {
         }
     }
 
-    public SourceSelectLambda(androidx.lifecycle.a_2 viewModel, Object payload, P.Y_2 state, int kind) {
+    public SourceSelectLambda(androidx.lifecycle.AndroidViewModel viewModel, Object payload, P.Y_2 state, int kind) {
         this.kind = kind;
         first = viewModel;
         second = payload;

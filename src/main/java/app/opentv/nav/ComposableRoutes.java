@@ -22,7 +22,7 @@ import app.guide.HomeRepositoryHolder;
  */
 public final class ComposableRoutes implements H4.g_2 {
     public final int variant;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final B_2 navigator;
 
     /**
@@ -164,7 +164,7 @@ public final class ComposableRoutes implements H4.g_2 {
     /**
      * Accepts any view-model type so the default variant can receive a HomeRepositoryHolder.
      */
-    public ComposableRoutes(B_2 navigator, androidx.lifecycle.a_2 viewModel, int variant) {
+    public ComposableRoutes(B_2 navigator, androidx.lifecycle.AndroidViewModel viewModel, int variant) {
         this.variant = variant;
         this.navigator = navigator;
         this.viewModel = viewModel;

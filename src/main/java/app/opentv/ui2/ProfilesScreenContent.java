@@ -26,7 +26,7 @@ import app.browse.ContentLambda;
 public final class ProfilesScreenContent implements H4.f_2 {
     public final int mode;
     public final boolean isActive;
-    public final androidx.lifecycle.a_2 viewModel;
+    public final androidx.lifecycle.AndroidViewModel viewModel;
     public final P.Y_2 uiState;
     public final Object content;
 
