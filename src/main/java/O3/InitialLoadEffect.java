@@ -4,7 +4,10 @@ import A4.SuspendLambda;
 import G3.HomeViewModel2;
 import G3.RepositoryRefreshJob;
 import H4.Function2;
-import T4.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import t4.Unit;
 import y4.Continuation;
@@ -51,8 +54,8 @@ public final class InitialLoadEffect extends SuspendLambda implements Function2 
         // it stays true.
         if (shouldLoad && !viewModel.syncing) {
             viewModel.syncing = true;
-            BuildersKt.launch(androidx.lifecycle.I_2.k(viewModel), null, null,
-                    new RepositoryRefreshJob(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RepositoryRefreshJob(viewModel, null));
         }
 
         // This runs on every invocation, whether or not a job was started.

@@ -4,7 +4,10 @@ import A4.SuspendLambda;
 import G3.HomeViewModel2;
 import G3.RepositoryRefreshJob;
 import H4.Function2;
-import T4.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.ResultKt;
 import t4.Unit;
 import y4.Continuation;
@@ -45,8 +48,8 @@ public final class SecondaryLoadEffect extends SuspendLambda implements Function
         // while the flag stays true.
         if (this.shouldRefresh && !refreshViewModel.syncing) {
             refreshViewModel.syncing = true;
-            BuildersKt.launch(androidx.lifecycle.I_2.k(refreshViewModel), null, null,
-                    new RepositoryRefreshJob(refreshViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(refreshViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new RepositoryRefreshJob(refreshViewModel, null));
         }
 
         // This is called on every run, even when no job was started.

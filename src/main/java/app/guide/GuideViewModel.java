@@ -8,6 +8,10 @@ import androidx.lifecycle.ViewModelKt;
 import store.AppContainer;
 import store.ThemeStoreHolder;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class GuideViewModel extends G3.LoginController {
     public final AppContainer repository;
     public final W4.I_2 state;
@@ -21,11 +25,11 @@ public final class GuideViewModel extends G3.LoginController {
         this.uiState = W4.N_2.b(new GuideUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, null, false, null));
         this.state = new W4.I_2(this.uiState);
         // Runs in the view model scope, so collection stops when the view model is cleared.
-        T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new CollectSyncTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectSyncTask(this, null));
     }
 
     /** Re-imports every source and rebuilds the guide (the sources screen's refresh). */
     public final void refreshAll() {
-        T4.x_2.s(ViewModelKt.getViewModelScope(this), null, null, new RefreshAllSourcesAction(this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshAllSourcesAction(this));
     }
 }

@@ -6,6 +6,11 @@ import app.di.AppContainer;
 import app.di.ThemeStoreHolder;
 import u4.EmptyList;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class HomeViewModel extends AndroidViewModel {
     public final AppContainer settings;
     public final W4.Y_2 state;
@@ -20,8 +25,8 @@ public final class HomeViewModel extends AndroidViewModel {
         W4.Y_2 mutableState = W4.N_2.b(new HomeUiState(null, EmptyList.INSTANCE, false));
         this.state = mutableState;
         this.stateFlow = new W4.I_2(mutableState);
-        T4.x_2.s(androidx.lifecycle.I_2.k(this), null, null, new ProfileSyncContinuation(this, null), 3);
-        T4.x_2.s(androidx.lifecycle.I_2.k(this), null, null, new EpgFeedsContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSyncContinuation(this, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EpgFeedsContinuation(this, null));
     }
 
     public final void loadIfNeeded() {
@@ -30,6 +35,6 @@ public final class HomeViewModel extends AndroidViewModel {
         if (((HomeUiState) this.state.getValue()).loading) {
             return;
         }
-        T4.x_2.s(androidx.lifecycle.I_2.k(this), null, null, new GuideDownloadContinuation(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GuideDownloadContinuation(this, null));
     }
 }

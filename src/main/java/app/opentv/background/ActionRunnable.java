@@ -32,6 +32,10 @@ import app.opentv.background2.CancelReminderAlarmJob;
 import app.opentv.background2.DeleteSeriesRuleJob;
 import settings.AddonsViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Zero-argument action chosen by variant. $channel and $playerState hold different types per
  * variant, so each cast in invoke must match what the creator passed.
@@ -90,21 +94,21 @@ public final class ActionRunnable implements H4.a_2 {
                     Reminder reminder = (Reminder) this.$channel;
                     // The job runs in the view model's scope, so it is cancelled if the view model
                     // is cleared before it finishes.
-                    T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new CancelReminderAlarmJob(appViewModel, reminder, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CancelReminderAlarmJob(appViewModel, reminder, null));
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     AppViewModel appViewModel = (AppViewModel) this.$playerState;
                     SeriesRule seriesRule = (SeriesRule) this.$channel;
-                    T4.x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new DeleteSeriesRuleJob(appViewModel, seriesRule, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteSeriesRuleJob(appViewModel, seriesRule, null));
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     HomeViewModel homeViewModel = (HomeViewModel) this.$playerState;
                     EpgFeed epgFeed = (EpgFeed) this.$channel;
-                    T4.x_2.s(ViewModelKt.getViewModelScope(homeViewModel), null, null, new FeedRefreshJob(homeViewModel, epgFeed, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedRefreshJob(homeViewModel, epgFeed, null));
                     return Unit.INSTANCE;
                 }
             case 5:

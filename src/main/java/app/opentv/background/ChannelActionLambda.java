@@ -13,6 +13,9 @@ import app.opentv.player.TrackSelectionController;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of five actions by kind. Fields are reused with different roles per kind, so read them
@@ -62,7 +65,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     ProgrammeCallbackTask task = new ProgrammeCallbackTask(container, targetChannel, context, targetProgramme, callback, null);
                     // The task is launched first and the menu state cleared after it, whatever the
                     // task later does.
-                    T4.x_2.s((T4.v) first, null, null, task, 3);
+                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     SimpleDateFormat timeFormat = GuideScreensKt.timeFormat;
                     state.setValue(null);
                     return unit;
@@ -72,7 +75,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     AppContainer container = (AppContainer) manager;
                     Programme targetProgramme = (Programme) programme;
                     amigoProgramaUseCase task = new amigoProgramaUseCase(container, targetProgramme, state, null);
-                    T4.x_2.s((T4.v) first, null, null, task, 3);
+                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     Object[] formatArgs = {targetProgramme.getTitle()};
                     Context context = (Context) second;
                     // The last argument, 1, is Toast.LENGTH_LONG, and the text is built from the
@@ -103,7 +106,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     Programme targetProgramme = (Programme) programme;
                     Channel targetChannel = (Channel) channel;
                     ChannelProgrammeTask task = new ChannelProgrammeTask(container, targetChannel, targetProgramme, null);
-                    T4.x_2.s((T4.v) first, null, null, task, 3);
+                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     Object[] formatArgs = {ModelsKt.getShownName(targetChannel)};
                     Context context = (Context) second;
                     // The text is built from the channel's shown name and displayed with

@@ -11,6 +11,9 @@ import app.opentv.data.model.Recording;
 import app.opentv.playback.TrackSelectionController;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Action with two modes: kind 0 opens the selected channel, and kind 1 toggles a recording for it.
@@ -91,7 +94,7 @@ public final class RecordingAction implements H4.a_2 {
                     } else {
                         // The load job is launched on the given scope and not awaited, so the
                         // toast and onRecordingStarted run before it finishes.
-                        T4.x_2.s((T4.v) launcher, null, null, new ChannelLoadJob(appContainer, channelGroup2, null), 3);
+                        BuildersKt.launch((T4.v) launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelLoadJob(appContainer, channelGroup2, null));
                         Toast.makeText(context, context.getString(R.string.recording_saved_x, ModelsKt.getShownName(channel)), 1).show();
                         GuideScreensKt.onRecordingStarted(context, this.secondaryState);
                     }

@@ -24,6 +24,9 @@ import di.AppContainer;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 schedules a programme job for a channel. Kind 1 toggles a recording for the selected
@@ -72,7 +75,7 @@ public final class RecordingToggleAction implements Function0 {
         switch (this.kind) {
             case 0: {
                 ChannelProgrammeJob job = new ChannelProgrammeJob(this.appContainer, (Programme) this.payload, this.firstState, null);
-                T4.x_2.s(this.scope, null, null, job, 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                 String shownName = ModelsKt.getShownName((Channel) this.subject);
                 Context context = this.context;
                 Toast.makeText(context, context.getString(2131558787, shownName), 1).show();
@@ -129,7 +132,7 @@ public final class RecordingToggleAction implements Function0 {
                     }
                     Channel channel = (Channel) foundChannel;
                     if (channel != null) {
-                        T4.x_2.s(coroutineScope, null, null, new ChannelInserter(appContainer, channel, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChannelInserter(appContainer, channel, null));
                         // The prompt is raised at most once, tracked by a static flag
                         if (!ToggleRevisionKt.promptShown && !KeyCodeMapper.hasHardwareKeys(context)) {
                             ToggleRevisionKt.promptShown = true;

@@ -27,6 +27,10 @@ import kotlinx.coroutines.internal.ContextScope;
 import movies.MovieLoadJob;
 import playback.TrackSelectionController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SettingsAction implements Function0 {
     public final int id;
     public final Object receiver;
@@ -58,7 +62,7 @@ public final class SettingsAction implements Function0 {
                     SimpleDateFormat dateFormat = ChannelDialogsKt.dateFormat;
                     state.setValue(null);
                     ChannelCoroutine job = new ChannelCoroutine((AppContainer) argument, (Channel) target, (Context) extra, null);
-                    T4.x_2.s((CoroutineScope) receiver, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             case 1:
@@ -69,7 +73,7 @@ public final class SettingsAction implements Function0 {
                     loadingState.setValue(loading);
                     MutableState errorState = (MutableState) target;
                     errorState.setValue(null);
-                    T4.x_2.s(scope, null, null, new RepositoryLoadJob((AppContainer) argument, loadingState, (MutableState) extra, errorState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadJob((AppContainer) argument, loadingState, (MutableState) extra, errorState, null));
                     return unit;
                 }
             case 2:
@@ -80,7 +84,7 @@ public final class SettingsAction implements Function0 {
                     CompletionCallback callback = new CompletionCallback((Function0) extra, 2);
                     GuideViewModel viewModel = (GuideViewModel) receiver;
                     Intrinsics.f("draft", source);
-                    T4.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new SourceImporter(viewModel, source, callback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceImporter(viewModel, source, callback, null));
                     return unit;
                 }
             case 3:
@@ -131,7 +135,7 @@ public final class SettingsAction implements Function0 {
                     MutableState loadingState = this.state;
                     loadingState.setValue(Boolean.TRUE);
                     MovieLoadJob job = new MovieLoadJob((MovieController) argument, (Movie) target, (MutableState) extra, loadingState, null);
-                    T4.x_2.s((ContextScope) receiver, null, null, job, 3);
+                    BuildersKt.launch((ContextScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             default:

@@ -7,6 +7,11 @@ import app.guide.SourceChannelsClearer;
 import app.opentv.data.model.Source;
 import app.opentv.player.TrackOption;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Runs one of four actions by kind. state holds the flag or value that the action resets or
  * compares against.
@@ -63,8 +68,8 @@ public final class SourceSelectLambda implements H4.a_2 {
                     GuideViewModel viewModel = (GuideViewModel) this.first;
                     Source source = (Source) this.second;
                     I4.l_2.f("source", source);
-                    T4.x_2.s(androidx.lifecycle.I_2.k(viewModel), null, null, new SourceChannelsClearer(viewModel, source, null), 3);
-                    // This is set to null right after the clearing task is handed to T4.x_2.s,
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceChannelsClearer(viewModel, source, null));
+                    // This is set to null right after the clearing task is handed to launch,
                     // without waiting for its result.
                     state.setValue(null);
                     return t4.y_2.a;

@@ -4,6 +4,11 @@ import app.guide.ChannelGroup;
 import app.guide.ChannelSource;
 import app.guide.RowToggleCoroutine;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Starts a row toggle in the channel source's coroutine scope. Both kinds act the same.
  */
@@ -27,12 +32,12 @@ public final class ToggleRowHandler implements H4.e_2 {
                 ChannelSource channelSource = this.state;
                 // The coroutine receives the inverse of the reported flag, so true is passed as
                 // false. The launch is not awaited.
-                T4.x_2.s(androidx.lifecycle.I_2.k(channelSource), null, null, new RowToggleCoroutine(channelGroup, channelSource, !booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channelSource), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowToggleCoroutine(channelGroup, channelSource, !booleanValue, null));
                 return t4.y_2.a;
             default:
                 I4.l_2.f("row", channelGroup);
                 ChannelSource channelSource2 = this.state;
-                T4.x_2.s(androidx.lifecycle.I_2.k(channelSource2), null, null, new RowToggleCoroutine(channelGroup, channelSource2, !booleanValue, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(channelSource2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RowToggleCoroutine(channelGroup, channelSource2, !booleanValue, null));
                 return t4.y_2.a;
         }
     }

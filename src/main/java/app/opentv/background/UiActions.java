@@ -30,6 +30,10 @@ import I4.Intrinsics;
 import kotlin.text.StringsKt;
 import scopes.ContextScope;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class UiActions implements Function0 {
     public final int id;
     public final Object primary;
@@ -111,7 +115,7 @@ public final class UiActions implements Function0 {
                     MutableState messageState = (MutableState) secondary;
                     messageState.setValue(null);
                     CheckUpdateFunction job = new CheckUpdateFunction((Context) payload, messageState, loadingState, null);
-                    T4.x_2.s((ContextScope) receiver, null, null, job, 3);
+                    BuildersKt.launch((ContextScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             case 4:
@@ -135,7 +139,7 @@ public final class UiActions implements Function0 {
                     HomeViewModel viewModel = (HomeViewModel) receiver;
                     Intrinsics.f("name", name);
                     Intrinsics.f("url", url);
-                    T4.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new FeedSaveContinuation(viewModel, name, url, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FeedSaveContinuation(viewModel, name, url, null));
                     nameState.setValue("");
                     urlState.setValue("");
                     ((MutableState) payload).setValue(Boolean.FALSE);

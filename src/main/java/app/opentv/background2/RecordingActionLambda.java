@@ -2,7 +2,9 @@ package app.opentv.background2;
 
 import H4.Function0;
 import I4.Intrinsics;
-import T4.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.lifecycle.ViewModelKt;
 import app.opentv.data.model.Recording;
 import t4.Unit;
@@ -39,16 +41,16 @@ public final class RecordingActionLambda implements Function0 {
             {
                 AppViewModel appViewModel = this.controller;
                 Recording recording = this.recording;
-                // The task is handed to x_2.s together with viewModelScope, the scope the view
+                // The task is handed to launch together with viewModelScope, the scope the view
                 // model cancels when it is cleared.
-                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new WatchRecordingTask(appViewModel, recording, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchRecordingTask(appViewModel, recording, null));
                 return Unit.INSTANCE;
             }
             case 2:
             {
                 AppViewModel appViewModel = this.controller;
                 Recording recording = this.recording;
-                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new StopRecordingTask(appViewModel, recording, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRecordingTask(appViewModel, recording, null));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -64,7 +66,7 @@ public final class RecordingActionLambda implements Function0 {
                 // Cases 4 and above pass the recording through Intrinsics.f first, while cases 1
                 // and 2 do not.
                 Intrinsics.f("recording", recording);
-                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new WatchRecordingTask(appViewModel, recording, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WatchRecordingTask(appViewModel, recording, null));
                 return Unit.INSTANCE;
             }
             default:
@@ -72,7 +74,7 @@ public final class RecordingActionLambda implements Function0 {
                 AppViewModel appViewModel = this.controller;
                 Recording recording = this.recording;
                 Intrinsics.f("recording", recording);
-                x_2.s(ViewModelKt.getViewModelScope(appViewModel), null, null, new StopRecordingTask(appViewModel, recording, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(appViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StopRecordingTask(appViewModel, recording, null));
                 return Unit.INSTANCE;
             }
         }

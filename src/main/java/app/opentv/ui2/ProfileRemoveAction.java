@@ -5,6 +5,11 @@ import app.opentv.data.model.Profile;
 import app.guide.ClearPlaybackTask;
 import app.guide.HomeRepositoryHolder;
 
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Action for a profile card. Mode 0 removes the profile from profileStore. Any other mode launches
  * ClearPlaybackTask for the profile's id.
@@ -36,7 +41,7 @@ public final class ProfileRemoveAction implements H4.a_2 {
                 long id2 = profile.getId();
                 // Nothing is launched for the profile with id 1
                 if (id2 != 1L) {
-                    T4.x_2.s(androidx.lifecycle.I_2.k(homeRepositoryHolder), null, null, new ClearPlaybackTask(homeRepositoryHolder, id2, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(homeRepositoryHolder), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearPlaybackTask(homeRepositoryHolder, id2, null));
                 }
                 return t4.y_2.a;
         }

@@ -235,7 +235,7 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     val subtitlesRevision = remember { mutableIntStateOf(0) } as c0_2
     val groups = remember { mutableStateOf<Any?>(player.trackGroups.value) } as Y_2<Any?>
     LaunchedEffect(Unit) { player.trackGroups.collect { groups.value = it } }
-    LaunchedEffect(groups.value, subtitles.value) { T4.x_2.s(scope, null, null, TextTrackAutoSelector(player, groups, subtitles, null), 3) }
+    LaunchedEffect(groups.value, subtitles.value) { scope.launch(block = TextTrackAutoSelector(player, groups, subtitles, null) as suspend CoroutineScope.() -> Unit) }
     LaunchedEffect(bannerRevision.j(), playState) {
         OverlayTimeout(banner as Y_2<Boolean>, mutableStateOf(false) as Y_2<Boolean>, mutableStateOf(ScreenMode.NONE) as Y_2<ScreenMode>,
             mutableStateOf(playState as PlaybackState) as Y_2<PlaybackState>)

@@ -1,6 +1,8 @@
 package app.sports.events;
 
-import T4.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import Y4.c_2;
 
@@ -31,7 +33,7 @@ public final class EventsLoader implements Function0 {
     @Override
     public final Object invoke() {
         EventSelectedCoroutine block = new EventSelectedCoroutine(this.event, this.callback, this.container, null);
-        x_2.s(this.scope, null, null, block, 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         return Unit.a;
     }
 }

@@ -6,7 +6,9 @@ import H4.Function2;
 
 import P.MutableState;
 
-import T4.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import Y4.c_2;
 
@@ -63,7 +65,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         mutableState.setValue(Boolean.TRUE);
         MutableState mutableState2 = this.errorState;
         mutableState2.setValue(null);
-        x_2.s(scope, null, null, new RefreshEventsCoroutine(this.container, mutableState, this.eventsState, mutableState2, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEventsCoroutine(this.container, mutableState, this.eventsState, mutableState2, null));
         return Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import H4.Function2;
 
 import P.MutableState;
 
-import T4.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import l5.q_2;
 
@@ -50,7 +50,7 @@ public final class RefreshEventsCoroutine extends SuspendLambda implements Funct
         if (this.label == 0) {
             q_2.p(obj);
             this.label = 1;
-            obj = x_2.B(kotlinx.coroutines.Dispatchers.getIO(), new FetchEventsCoroutine(this.container, null), this);
+            obj = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new FetchEventsCoroutine(this.container, null), this);
             if (obj == z4.a_2.COROUTINE_SUSPENDED) {
                 return obj;
             }
