@@ -1,6 +1,6 @@
 package app.guide;
 
-import A4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.opentv.data.model.PlaybackPosition;
 
 public final class PlaybackPositionContinuation extends ContinuationImpl {

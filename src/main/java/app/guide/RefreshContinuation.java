@@ -1,6 +1,6 @@
 package app.guide;
 
-import A4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import y4.Continuation;
 
 public final class RefreshContinuation extends ContinuationImpl {

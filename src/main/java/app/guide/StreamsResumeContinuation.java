@@ -1,6 +1,6 @@
 package app.guide;
 
-import A4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.titles;
 
 import org.xmlpull.v1.XmlPullParser;
 
-import A4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Keeps the state of XmlBuilder.parse across suspensions so that parsing resumes where it paused.
