@@ -7,12 +7,12 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleObserver;
 
 public final class Z_2 implements DisposableEffectResult {
-    public final androidx.lifecycle.t_2 owner;
+    public final androidx.lifecycle.LifecycleOwner owner;
     public final int kind;
     public final LifecycleObserver observer;
     public final app.opentv.player.TrackSelectionController player;
 
-    public Z_2(androidx.lifecycle.t_2 owner, int kind, LifecycleObserver observer) {
+    public Z_2(androidx.lifecycle.LifecycleOwner owner, int kind, LifecycleObserver observer) {
         this.owner = owner;
         this.kind = kind;
         this.observer = observer;

@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity's ComponentActivity, OnBackPressedDispatcher and OnBackPressedCallback:
-// an android.app.Activity that is a LifecycleOwner (the real LifecycleRegistry; t_2 its short name), a ViewModelStoreOwner
+// an android.app.Activity that is a LifecycleOwner (the real LifecycleRegistry), a ViewModelStoreOwner
 // and holds the composition that setContent makes.
 package androidx.activity
 
@@ -49,7 +49,7 @@ interface OnBackPressedDispatcherOwner : LifecycleOwner {
 }
 
 /** The Activity base of the app's activities. */
-open class ComponentActivity : android.app.Activity(), androidx.lifecycle.t_2, ViewModelStoreOwner,
+open class ComponentActivity : android.app.Activity(), androidx.lifecycle.LifecycleOwner, ViewModelStoreOwner,
     HasDefaultViewModelProviderFactory, OnBackPressedDispatcherOwner {
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry.createUnsafe(this)

@@ -32,7 +32,7 @@ public final class EffectHandler implements H4.c_2 {
     /**
      * Always builds kind 2, pairing a lifecycle owner with a track selection controller.
      */
-    public EffectHandler(androidx.lifecycle.t_2 state, TrackSelectionController viewModel) {
+    public EffectHandler(androidx.lifecycle.LifecycleOwner state, TrackSelectionController viewModel) {
         this.kind = 2;
         this.state = state;
         this.viewModel = viewModel;
@@ -60,8 +60,8 @@ public final class EffectHandler implements H4.c_2 {
                 // The listener is added to the owner's lifecycle here, and the same owner and
                 // listener go into the returned object, so the two must stay paired.
                 PlayerListener playerListener = new PlayerListener(0, (TrackSelectionController) this.viewModel);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.state;
-                lifecycleOwner.f().a(playerListener);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
+                lifecycleOwner.getLifecycle().addObserver(playerListener);
                 return new A.Z_2(lifecycleOwner, 6, playerListener);
             case 3:
                 y.f_2 lazyListScope = (y.f_2) arg;

@@ -75,8 +75,8 @@ public final class ScreenEffects implements H4.c_2 {
                 // The observer is registered on the owner's lifecycle, and the returned object
                 // keeps the same owner and observer.
                 StateLifecycleObserver stateLifecycleObserver = new StateLifecycleObserver((TrackSelectionController) this.second, 0, (P.Y_2) this.third);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.viewModel;
-                lifecycleOwner.f().a(stateLifecycleObserver);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.viewModel;
+                lifecycleOwner.getLifecycle().addObserver(stateLifecycleObserver);
                 return new A.Z_2(lifecycleOwner, 5, stateLifecycleObserver);
             case 2:
                 I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
@@ -97,8 +97,8 @@ public final class ScreenEffects implements H4.c_2 {
             case 3:
                 I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
                 StateLifecycleObserver stateLifecycleObserver2 = new StateLifecycleObserver((Context) this.second, 1, (P.Y_2) this.third);
-                androidx.lifecycle.t_2 lifecycleOwner2 = (androidx.lifecycle.t_2) this.viewModel;
-                lifecycleOwner2.f().a(stateLifecycleObserver2);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) this.viewModel;
+                lifecycleOwner2.getLifecycle().addObserver(stateLifecycleObserver2);
                 return new A.Z_2(lifecycleOwner2, 7, stateLifecycleObserver2);
             case 4:
                 String str = (String) arg;

@@ -150,7 +150,7 @@ fun RecordingsScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<An
     // Leaving the screen releases the player (EffectHandler 0).
     DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, scope).b(this) as DisposableEffectResult }
     // While the activity is paused the stream pauses, and it plays again on resume (EffectHandler 2: PlayerListener 0).
-    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current as androidx.lifecycle.t_2
+    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     DisposableEffect(owner) { app.opentv.background.EffectHandler(owner, player).b(this) as DisposableEffectResult }
     val channels = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
     val currentId = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
