@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.concurrent.RejectedExecutionException;
 
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -89,7 +90,7 @@ public final class ChannelDao implements app.opentv.data.db.ChannelDao {
         if (dispatcher != null) {
             result = kotlinx.coroutines.BuildersKt.withContext(dispatcher, transactionBlock, continuation);
         } else {
-            y4.i_2 context = continuation.getContext();
+            CoroutineContext context = continuation.getContext();
             // With no enclosing transaction, the caller suspends on a cancellable continuation
             // while the block is handed to the database executor.
             CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
