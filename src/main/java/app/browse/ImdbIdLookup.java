@@ -2,6 +2,7 @@ package app.browse;
 
 import app.opentv.data.model.Movie;
 import app.opentv.data.remote.TmdbClient;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Captures a repository and a movie so the id lookup can run later on its own completion.
@@ -29,7 +30,7 @@ public final class ImdbIdLookup extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        var suspendResult = z4.a_2.COROUTINE_SUSPENDED;
+        var suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(value);
         TmdbClient client = repository.tmdbClient;
         Movie movie = this.movie;

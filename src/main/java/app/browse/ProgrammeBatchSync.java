@@ -1,6 +1,7 @@
 package app.browse;
 
 import java.util.List;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Captures a repository, a channel list and an index range, so the programme sync for that slice
@@ -35,7 +36,7 @@ public final class ProgrammeBatchSync extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        var suspendResult = z4.a_2.COROUTINE_SUSPENDED;
+        var suspendResult = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(value);
         SeriesGenreProperty genre = SeriesGenreProperty.GENRE;
         // The genre is always GENRE; startIndex and endIndex are passed on unchanged.

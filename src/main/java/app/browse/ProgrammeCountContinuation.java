@@ -17,7 +17,7 @@ public final class ProgrammeCountContinuation extends A4.c_2 {
         Object countProgrammes = dao.countProgrammes(null, 0L, this);
         // The suspension marker is returned as it is so the caller can recognise it. Only a
         // finished count is wrapped.
-        if (countProgrammes == z4.a_2.COROUTINE_SUSPENDED) {
+        if (countProgrammes == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return countProgrammes;
         }
         return new t4.l_2(countProgrammes);

@@ -22,19 +22,19 @@ public final class ChannelCollector implements W4.h {
                 Object result0 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 0), continuation);
                 // COROUTINE_SUSPENDED is returned unchanged; any other result is replaced by
                 // t4.y_2.a, so callers never see what upstream returned.
-                if (result0 != z4.a_2.COROUTINE_SUSPENDED) {
+                if (result0 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result0 = t4.y_2.a;
                 }
                 return result0;
             case 1:
                 Object result1 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 1), continuation);
-                if (result1 != z4.a_2.COROUTINE_SUSPENDED) {
+                if (result1 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result1 = t4.y_2.a;
                 }
                 return result1;
             default:
                 Object result2 = this.upstream.a(new ListFilterCollector(flowCollector, this.owner, 2), continuation);
-                if (result2 != z4.a_2.COROUTINE_SUSPENDED) {
+                if (result2 != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     result2 = t4.y_2.a;
                 }
                 return result2;

@@ -9,6 +9,7 @@ import l5.q_2;
 import t4.Unit;
 
 import y4.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Clears the saved playback positions (continue watching) of one profile. */
 public final class ClearPlaybackTask extends SuspendLambda implements Function2 {
@@ -38,7 +39,7 @@ public final class ClearPlaybackTask extends SuspendLambda implements Function2 
             q_2.p(obj);
             this.label = 1;
             Object result = this.viewModel.container.playbackDao().deleteForProfile(this.profileId, (kotlin.coroutines.Continuation) this);
-            if (result == z4.a_2.COROUTINE_SUSPENDED) {
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return result;
             }
         } else {

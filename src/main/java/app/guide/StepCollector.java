@@ -21,25 +21,25 @@ public final class StepCollector implements W4.h {
             case 0:
                 // The result of flow.a is discarded, and COROUTINE_SUSPENDED is always returned.
                 this.flow.a(new StepContinuation(flowCollector, 1), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 1:
                 this.flow.a(new StepContinuation(flowCollector, 3), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 2:
                 this.flow.a(new StepContinuation(flowCollector, 4), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 3:
                 this.flow.a(new StepContinuation(flowCollector, 6), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 4:
                 this.flow.a(new StepContinuation(flowCollector, 7), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             case 5:
                 this.flow.a(new StepContinuation(flowCollector, 8), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             default:
                 this.flow.a(new StepContinuation(flowCollector, 9), continuation);
-                return z4.a_2.COROUTINE_SUSPENDED;
+                return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         }
     }
 }

@@ -3,6 +3,7 @@ package app.opentv.background;
 import app.guide.ChannelSource;
 import app.guide.MediaViewModel;
 import java.text.SimpleDateFormat;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the current text into both search flows. It has no suspension point and finishes on its
@@ -38,7 +39,7 @@ public final class SetTextCoroutine extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutineSingletons = z4.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         SimpleDateFormat simpleDateFormat = MovieScreensKt.dateFormat;
         // The text state is read separately for each flow, so a change between the two reads can

@@ -9,6 +9,7 @@ import playback.TrackSelectionController;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * When enabled, picks a text track if text groups exist but none of their tracks is selected.
@@ -47,7 +48,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = z4.a_2.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         Q0_2 state = this.groupsState;
         g4.I_2 groups = ((l0_2) state.getValue()).a;

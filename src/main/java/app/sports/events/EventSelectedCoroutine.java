@@ -16,6 +16,7 @@ import t4.Unit;
 import w3.AppContainer;
 
 import y4.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Looks the event's channel up among the saved channels (by its number, else by its name) and
@@ -50,7 +51,7 @@ public final class EventSelectedCoroutine extends SuspendLambda implements Funct
             q_2.p(obj);
             this.label = 1;
             obj = this.container.database().channelDao().getAllChannels((kotlin.coroutines.Continuation) this);
-            if (obj == z4.a_2.COROUTINE_SUSPENDED) {
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }
         } else {

@@ -15,6 +15,7 @@ import t4.Unit;
 import w3.AppContainer;
 
 import y4.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fetches the events (FetchEventsCoroutine on the IO dispatcher), then shows them, or an error
@@ -51,7 +52,7 @@ public final class RefreshEventsCoroutine extends SuspendLambda implements Funct
             q_2.p(obj);
             this.label = 1;
             obj = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new FetchEventsCoroutine(this.container, null), this);
-            if (obj == z4.a_2.COROUTINE_SUSPENDED) {
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }
         } else {
