@@ -4,7 +4,7 @@ import app.opentv.data.model.Channel;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.Series;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import core.ValuePair;
 import keys.SortKey;
 import nodes.SortedItem;
@@ -42,7 +42,7 @@ public final class RatingComparator implements Comparator {
                 if (rating2 == null) {
                     rating2 = Double.valueOf(-1.0d);
                 }
-                return Comparisons.compareValues(rating, rating2);
+                return ComparisonsKt.compareValues(rating, rating2);
             case 1:
                 int compare2 = ((SourceTieBreaker) this.target).compare(obj, obj2);
                 if (compare2 != 0) {
@@ -56,7 +56,7 @@ public final class RatingComparator implements Comparator {
                 if (rating4 == null) {
                     rating4 = Double.valueOf(-1.0d);
                 }
-                return Comparisons.compareValues(rating3, rating4);
+                return ComparisonsKt.compareValues(rating3, rating4);
             case 2:
                 int compare3 = ((SortComparator) this.target).compare(obj, obj2);
                 if (compare3 != 0) {
@@ -67,27 +67,27 @@ public final class RatingComparator implements Comparator {
                     rating5 = Double.valueOf(-1.0d);
                 }
                 Double rating6 = ((Movie) ((ValuePair) obj).first).getRating();
-                return Comparisons.compareValues(rating5, rating6 == null ? Double.valueOf(-1.0d) : rating6);
+                return ComparisonsKt.compareValues(rating5, rating6 == null ? Double.valueOf(-1.0d) : rating6);
             case 3:
                 int compare4 = ((RatingComparator) this.target).compare(obj, obj2);
                 // On ties, the most recently added movie comes first.
-                return compare4 == 0 ? Comparisons.compareValues(Long.valueOf(((Movie) ((ValuePair) obj2).first).getAddedMillis()), Long.valueOf(((Movie) ((ValuePair) obj).first).getAddedMillis())) : compare4;
+                return compare4 == 0 ? ComparisonsKt.compareValues(Long.valueOf(((Movie) ((ValuePair) obj2).first).getAddedMillis()), Long.valueOf(((Movie) ((ValuePair) obj).first).getAddedMillis())) : compare4;
             case 4:
                 int compare5 = ((SortComparator) this.target).compare(obj, obj2);
-                return compare5 == 0 ? Comparisons.compareValues(Long.valueOf(((Movie) obj2).getAddedMillis()), Long.valueOf(((Movie) obj).getAddedMillis())) : compare5;
+                return compare5 == 0 ? ComparisonsKt.compareValues(Long.valueOf(((Movie) obj2).getAddedMillis()), Long.valueOf(((Movie) obj).getAddedMillis())) : compare5;
             case 5:
                 long sourceId = ((Channel) obj2).getSourceId();
                 Channel channel = (Channel) this.target;
                 // There is no prior comparator here. Channels from the target channel's source
                 // sort first.
-                return Comparisons.compareValues(Boolean.valueOf(sourceId == channel.getSourceId()), Boolean.valueOf(((Channel) obj).getSourceId() == channel.getSourceId()));
+                return ComparisonsKt.compareValues(Boolean.valueOf(sourceId == channel.getSourceId()), Boolean.valueOf(((Channel) obj).getSourceId() == channel.getSourceId()));
             case 6:
                 int compare6 = ((SortComparator) this.target).compare(obj, obj2);
-                return compare6 == 0 ? Comparisons.compareValues(Long.valueOf(((Movie) obj2).getAddedMillis()), Long.valueOf(((Movie) obj).getAddedMillis())) : compare6;
+                return compare6 == 0 ? ComparisonsKt.compareValues(Long.valueOf(((Movie) obj2).getAddedMillis()), Long.valueOf(((Movie) obj).getAddedMillis())) : compare6;
             case 7:
                 int compare7 = ((SortComparator) this.target).compare(obj, obj2);
                 // On ties, names sort in ascending order.
-                return compare7 == 0 ? Comparisons.compareValues(((MovieVariant) obj).movie.getName(), ((MovieVariant) obj2).movie.getName()) : compare7;
+                return compare7 == 0 ? ComparisonsKt.compareValues(((MovieVariant) obj).movie.getName(), ((MovieVariant) obj2).movie.getName()) : compare7;
             case 8:
                 int compare8 = ((Comparator) this.target).compare(obj, obj2);
                 // On ties, the items fall back to SortKey order of their keys.
@@ -95,7 +95,7 @@ public final class RatingComparator implements Comparator {
             default:
                 int compare9 = ((RatingComparator) this.target).compare(obj, obj2);
                 // On ties, lower rank comes first.
-                return compare9 == 0 ? Comparisons.compareValues(Integer.valueOf(((SortedItem) obj).rank), Integer.valueOf(((SortedItem) obj2).rank)) : compare9;
+                return compare9 == 0 ? ComparisonsKt.compareValues(Integer.valueOf(((SortedItem) obj).rank), Integer.valueOf(((SortedItem) obj2).rank)) : compare9;
         }
     }
 

@@ -24,10 +24,10 @@ public final class SortComparator implements Comparator {
         return switch (i) {
             // Modes 0 to 6 pass obj2 before obj, the reverse of the default case, so they order
             // the other way round. Mode 0 compares the sizes of the entries' value lists.
-            case 0 -> u4.z_2.g(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
-            case 1 -> u4.z_2.g((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
-            case 2 -> u4.z_2.g((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
-            case 3 -> u4.z_2.g((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
+            case 0 -> kotlin.comparisons.ComparisonsKt.compareValues(((List) ((Map.Entry) obj2).getValue()).size(), ((List) ((Map.Entry) obj).getValue()).size());
+            case 1 -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
+            case 2 -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
+            case 3 -> kotlin.comparisons.ComparisonsKt.compareValues((Comparable) ((t4.i_2) obj2).o, (Comparable) ((t4.i_2) obj).o);
             case 4 -> {
                 Double rating = ((Movie) obj2).getRating();
                 // A missing rating counts as -1.0, below any non-negative rating, so unrated
@@ -35,23 +35,23 @@ public final class SortComparator implements Comparator {
                 Double fallback = -1.0;
                 Double first = rating == null ? fallback : rating;
                 Double rating2 = ((Movie) obj).getRating();
-                yield u4.z_2.g(first, rating2 != null ? rating2 : fallback);
+                yield kotlin.comparisons.ComparisonsKt.compareValues(first, rating2 != null ? rating2 : fallback);
             }
             case 5 -> {
                 Double rating = ((Movie) obj2).getRating();
                 Double fallback = -1.0;
                 Double first = rating == null ? fallback : rating;
                 Double rating2 = ((Movie) obj).getRating();
-                yield u4.z_2.g(first, rating2 != null ? rating2 : fallback);
+                yield kotlin.comparisons.ComparisonsKt.compareValues(first, rating2 != null ? rating2 : fallback);
             }
-            case 6 -> u4.z_2.g(((MovieVariant) obj2).qualityRank, ((MovieVariant) obj).qualityRank);
+            case 6 -> kotlin.comparisons.ComparisonsKt.compareValues(((MovieVariant) obj2).qualityRank, ((MovieVariant) obj).qualityRank);
             case 7 -> {
                 // Link-local addresses sort after all others
                 String hostAddress = ((InetAddress) obj).getHostAddress();
                 Boolean boolValueOf = Boolean.valueOf(hostAddress != null && kotlin.text.StringsKt.startsWith(hostAddress, "169.254", false));
                 String hostAddress2 = ((InetAddress) obj2).getHostAddress();
                 Boolean boolValueOf2 = Boolean.valueOf(hostAddress2 != null && kotlin.text.StringsKt.startsWith(hostAddress2, "169.254", false));
-                yield u4.z_2.g(boolValueOf, boolValueOf2);
+                yield kotlin.comparisons.ComparisonsKt.compareValues(boolValueOf, boolValueOf2);
             }
             case 8 -> {
                 V2.n_2 task = (V2.n_2) obj;
@@ -78,7 +78,7 @@ public final class SortComparator implements Comparator {
                 yield iOrdinal2;
             }
             // The default mode compares sizes in argument order, the only ascending case here.
-            default -> u4.z_2.g(((SizedItem) obj).size, ((SizedItem) obj2).size);
+            default -> kotlin.comparisons.ComparisonsKt.compareValues(((SizedItem) obj).size, ((SizedItem) obj2).size);
         };
     }
 }

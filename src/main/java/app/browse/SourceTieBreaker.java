@@ -3,7 +3,7 @@ package app.browse;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.Series;
 
-import compare.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 import core.ValuePair;
 
 import java.util.Comparator;
@@ -34,7 +34,7 @@ public final class SourceTieBreaker implements Comparator {
                 Movie movie = (Movie) this.reference;
                 // The arguments are swapped, so an item from the reference's source sorts before
                 // one from any other source.
-                return Comparisons.compareValues(Boolean.valueOf(sourceId == movie.getSourceId()), Boolean.valueOf(((Movie) ((ValuePair) obj).first).getSourceId() == movie.getSourceId()));
+                return ComparisonsKt.compareValues(Boolean.valueOf(sourceId == movie.getSourceId()), Boolean.valueOf(((Movie) ((ValuePair) obj).first).getSourceId() == movie.getSourceId()));
             default:
                 int compare2 = ((SortComparator) this.base).compare(obj, obj2);
                 if (compare2 != 0) {
@@ -42,7 +42,7 @@ public final class SourceTieBreaker implements Comparator {
                 }
                 long sourceId2 = ((Series) ((ValuePair) obj2).first).getSourceId();
                 Series series = (Series) this.reference;
-                return Comparisons.compareValues(Boolean.valueOf(sourceId2 == series.getSourceId()), Boolean.valueOf(((Series) ((ValuePair) obj).first).getSourceId() == series.getSourceId()));
+                return ComparisonsKt.compareValues(Boolean.valueOf(sourceId2 == series.getSourceId()), Boolean.valueOf(((Series) ((ValuePair) obj).first).getSourceId() == series.getSourceId()));
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.opentv.background2;
 
 import app.opentv.data.model.Recording;
-import u4.z_2;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -10,6 +10,6 @@ public final class StartTimeComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
         // Orders by getScheduledStartMillis. A non-Recording argument throws ClassCastException.
-        return z_2.g(((Recording) first).getScheduledStartMillis(), ((Recording) second).getScheduledStartMillis());
+        return ComparisonsKt.compareValues(((Recording) first).getScheduledStartMillis(), ((Recording) second).getScheduledStartMillis());
     }
 }
