@@ -3,8 +3,8 @@ package dao;
 import A.e0_2;
 import A.f0_2;
 
-import B1.b0_2;
-import B1.d0_2;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
 
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -71,7 +71,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         this.previous = new SharedStatement(openTvDatabase, 2);
     }
 
-    public SourceDao(b0_2 period) {
+    public SourceDao(Timeline.Period period) {
         this.database = period;
         com.google.common.collect.UnmodifiableListIterator emptyList = g4.I_2.o;
         this.entries = c0_2.r;
@@ -126,31 +126,31 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         }
     }
 
-    public static X1.B_2 findMatchingItem(B1.Y_2 player, g4.I_2 queue, X1.B_2 playingPeriod, b0_2 period) {
+    public static X1.B_2 findMatchingItem(Player player, g4.I_2 queue, X1.B_2 playingPeriod, Timeline.Period period) {
         Object periodUid;
-        d0_2 timeline = player.M();
-        int periodIndex = player.s();
+        Timeline timeline = player.getCurrentTimeline();
+        int periodIndex = player.getCurrentPeriodIndex();
         // An empty timeline gives a null periodUid and an ad group of -1.
-        if (timeline.p()) {
+        if (timeline.isEmpty()) {
             periodUid = null;
         } else {
-            periodUid = timeline.l(periodIndex);
+            periodUid = timeline.getUidOfPeriod(periodIndex);
         }
         int adGroupIndex;
-        if (player.e() || timeline.p()) {
+        if (player.isPlayingAd() || timeline.isEmpty()) {
             adGroupIndex = -1;
         } else {
-            adGroupIndex = timeline.f(periodIndex, period, false).b(androidx.media3.common.util.Util.msToUs(player.Y()) - period.e);
+            adGroupIndex = timeline.getPeriod(periodIndex, period, false).getAdGroupIndexAfterPositionUs(androidx.media3.common.util.Util.msToUs(player.getCurrentPosition()) - period.positionInWindowUs);
         }
         // The first match in queue order wins. playingPeriod is consulted only when the queue is
         // empty.
         for (int i = 0; i < queue.size(); i++) {
             X1.B_2 candidate = (X1.B_2) queue.get(i);
-            if (isMatchingPeriod(candidate, periodUid, player.e(), player.y(), player.F(), adGroupIndex)) {
+            if (isMatchingPeriod(candidate, periodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), adGroupIndex)) {
                 return candidate;
             }
         }
-        if (queue.isEmpty() && playingPeriod != null && isMatchingPeriod(playingPeriod, periodUid, player.e(), player.y(), player.F(), adGroupIndex)) {
+        if (queue.isEmpty() && playingPeriod != null && isMatchingPeriod(playingPeriod, periodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), adGroupIndex)) {
             return playingPeriod;
         }
         return null;
@@ -175,26 +175,26 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         return K4.a_2.R((OpenTvDatabase_Impl) this.database, signal, sourceQuery, continuation);
     }
 
-    public final void addItemIfPresent(f0_2 builder, X1.B_2 periodId, d0_2 timeline) {
+    public final void addItemIfPresent(f0_2 builder, X1.B_2 periodId, Timeline timeline) {
         if (periodId == null) {
             return;
         }
         // The current timeline is preferred. If it no longer knows the uid, the timeline cached in
         // result is used, and if neither has it the id is left out.
-        int index = timeline.b(periodId.a);
+        int index = timeline.getIndexOfPeriod(periodId.a);
         if (index != -1) {
             builder.x(periodId, timeline);
             return;
         }
         // result still holds the map from the previous buildResult, since it is replaced only at
         // the end.
-        d0_2 cachedTimeline = (d0_2) ((h0_2) this.result).get(periodId);
+        Timeline cachedTimeline = (Timeline) ((h0_2) this.result).get(periodId);
         if (cachedTimeline != null) {
             builder.x(periodId, cachedTimeline);
         }
     }
 
-    public final void buildResult(d0_2 timeline) {
+    public final void buildResult(Timeline timeline) {
         f0_2 builder = new f0_2(4);
         // With no entries, initial, previous and current are each added at most once. One is
         // skipped when Objects.equal pairs it with one checked before it.

@@ -11,6 +11,8 @@ public abstract class Timeline {
     public abstract int getIndexOfPeriod(Object uid);
 
     public static class Period {
+        public long positionInWindowUs;
+
         /** A live stream has no ad groups, so no position has one after it (-1, C.INDEX_UNSET). */
         public int getAdGroupIndexAfterPositionUs(long positionUs) {
             return -1;
