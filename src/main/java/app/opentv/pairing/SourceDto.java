@@ -1,7 +1,6 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -12,6 +11,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds an id and a name. Both properties are required when decoded, so a payload missing either
@@ -77,9 +77,9 @@ public final class SourceDto {
             $stable = 8;
             // Element order fixes the indices used in deserialize, serialize and childSerializers:
             // id is 0 and name is 1.
-            O_2 generated = new O_2("app.opentv.pairing.SourceDto", INSTANCE, 2);
-            generated.m("id", false);
-            generated.m("name", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.SourceDto", INSTANCE, 2);
+            generated.addElement("id", false);
+            generated.addElement("name", false);
             descriptor = generated;
         }
 

@@ -1,7 +1,6 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Request body for a source. Every property is optional: absent ones fall back to "xtream", to
@@ -122,13 +122,13 @@ public final class SourceReq {
             $stable = 8;
             // There are six elements, all marked optional. Index i maps to bit 1 << i; for
             // example, password is index 4 and bit 0x10.
-            O_2 generated = new O_2("app.opentv.pairing.SourceReq", INSTANCE, 6);
-            generated.m("kind", true);
-            generated.m("name", true);
-            generated.m("url", true);
-            generated.m("username", true);
-            generated.m("password", true);
-            generated.m("mac", true);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.SourceReq", INSTANCE, 6);
+            generated.addElement("kind", true);
+            generated.addElement("name", true);
+            generated.addElement("url", true);
+            generated.addElement("username", true);
+            generated.addElement("password", true);
+            generated.addElement("mac", true);
             descriptor = generated;
         }
 

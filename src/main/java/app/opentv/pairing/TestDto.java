@@ -1,7 +1,6 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
@@ -74,11 +74,11 @@ public final class TestDto {
 
         static {
             $stable = 8;
-            O_2 generated = new O_2("app.opentv.pairing.TestDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.TestDto", INSTANCE, 2);
             // Both elements are marked as not optional, and serialize always writes them,
             // including a null error.
-            generated.m("ok", false);
-            generated.m("error", false);
+            generated.addElement("ok", false);
+            generated.addElement("error", false);
             descriptor = generated;
         }
 

@@ -1,7 +1,6 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.BooleanSerializer;
 
 /**
@@ -99,12 +99,12 @@ public final class TestResultDto {
 
         static {
             $stable = 8;
-            O_2 generated = new O_2("app.opentv.pairing.TestResultDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.TestResultDto", INSTANCE, 3);
             // The index order ok, message, error matches bits 1, 2 and 4 in the seenFields
             // constructor.
-            generated.m("ok", false);
-            generated.m("message", true);
-            generated.m("error", true);
+            generated.addElement("ok", false);
+            generated.addElement("message", true);
+            generated.addElement("error", true);
             descriptor = generated;
         }
 
