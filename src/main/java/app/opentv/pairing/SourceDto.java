@@ -6,11 +6,11 @@ import h5.a0_2;
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
