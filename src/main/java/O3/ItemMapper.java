@@ -92,17 +92,17 @@ public final class ItemMapper implements H4.c_2 {
             case 12:
                 return (R3.h) obj;
             case 13:
-                y4.g_2 element = (y4.g_2) obj;
-                // Returns the element only when it is a T4.r_2 and null otherwise, so callers must
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
+                // Returns the element only when it is a dispatcher and null otherwise, so callers must
                 // handle null.
-                return element instanceof T4.r_2 ? (T4.r_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 14:
                 // Always returns 200, whatever the argument.
                 return 200L;
             case 15:
-                return StalkerApi.addBoxHeaders((l5.n_2) obj);
+                return StalkerApi.addBoxHeaders((okhttp3.Interceptor.Chain) obj);
             case 16:
-                return StalkerApi.addPortalReferer((l5.n_2) obj);
+                return StalkerApi.addPortalReferer((okhttp3.Interceptor.Chain) obj);
             case 17:
                 return StalkerApi.configureJson((i5.h) obj);
             case 18:
@@ -110,7 +110,7 @@ public final class ItemMapper implements H4.c_2 {
             case 19:
                 return TmdbClient.configureJson((i5.h) obj);
             case 20:
-                return XtreamApi.addUserAgent((l5.n_2) obj);
+                return XtreamApi.addUserAgent((okhttp3.Interceptor.Chain) obj);
             case 21:
                 return XtreamApi.configureJson((i5.h) obj);
             case 22:
@@ -142,29 +142,29 @@ public final class ItemMapper implements H4.c_2 {
                 String key = (String) entry.getKey();
                 i5.l_2 value = (i5.l_2) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                // The key goes through j5.t_2.a rather than being appended as is, and the value is
+                // The key is quoted (printQuoted) rather than appended as is, and the value is
                 // appended after the colon.
-                j5.t_2.a(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String string = sb.toString();
                 I4.l_2.e("toString(...)", string);
                 return string;
             case 27:
-                R2.F_2 navigate = (R2.F_2) obj;
-                // Sets b on the builder, then registers the player route, whose own builder has
-                // its a flag set by kind 28.
-                navigate.b = true;
-                navigate.a("player/{channelId}", new ItemMapper(28));
+                androidx.navigation.NavOptionsBuilder navigate = (androidx.navigation.NavOptionsBuilder) obj;
+                // Sets launchSingleTop on the builder, then pops up to the player route, whose own
+                // builder has its inclusive flag set by kind 28.
+                navigate.setLaunchSingleTop(true);
+                navigate.popUpTo("player/{channelId}", (kotlin.jvm.functions.Function1) new ItemMapper(28));
                 return t4.y_2.a;
             case 28:
-                ((R2.J) obj).a = true;
+                ((androidx.navigation.PopUpToBuilder) obj).inclusive = true;
                 return t4.y_2.a;
             // Reached by kind 29 and by every other kind not listed above.
             default:
-                R2.F_2 builder = (R2.F_2) obj;
+                androidx.navigation.NavOptionsBuilder builder = (androidx.navigation.NavOptionsBuilder) obj;
                 I4.l_2.f("$this$navigate", builder);
-                builder.a("add-source", new ConfigLambda(0));
+                builder.popUpTo("add-source", (kotlin.jvm.functions.Function1) new ConfigLambda(0));
                 return t4.y_2.a;
         }
     }

@@ -1,6 +1,6 @@
 package dao;
 
-import X1.j0_2;
+import androidx.media3.exoplayer.source.TrackGroupArray;
 
 import app.opentv.data.db.OpenTvDatabase_Impl;
 
@@ -38,13 +38,13 @@ public final class CategoryDao implements app.opentv.data.db.CategoryDao {
         this.cache = new i0.p_2(16);
         this.owner = openTvDatabase_Impl;
         this.samples = new q3.DaoStatement(openTvDatabase_Impl, 20);
-        this.velocityVector = new q3.l_2(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), 8, new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
+        this.velocityVector = new androidx.room.EntityUpsertionAdapter(new MultiEntityInsertAdapter(this, openTvDatabase_Impl, 0), new MultiEntityUpdateAdapter(this, openTvDatabase_Impl, 0));
     }
 
-    public CategoryDao(j0_2 entry, boolean[] flags) {
+    public CategoryDao(TrackGroupArray entry, boolean[] flags) {
         this.owner = entry;
         this.samples = flags;
-        int size = entry.a;
+        int size = entry.length;
         this.velocityVector = new boolean[size];
         this.cache = new boolean[size];
     }
@@ -87,7 +87,7 @@ public final class CategoryDao implements app.opentv.data.db.CategoryDao {
         return K4.a_2.S(database, () -> {
             database.c();
             try {
-                ((q3.l_2) this.velocityVector).upsert(categories);
+                ((androidx.room.EntityUpsertionAdapter) this.velocityVector).upsert(categories);
                 database.o();
             } finally {
                 database.j();

@@ -1,13 +1,13 @@
 package app.browse;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RecordContinuation extends ContinuationBase {
+public final class RecordContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final RecordingRepository repository;
 
-    public RecordContinuation(RecordingRepository recordingRepository, ContinuationBase continuation) {
+    public RecordContinuation(RecordingRepository recordingRepository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = recordingRepository;
     }

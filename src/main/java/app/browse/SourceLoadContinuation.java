@@ -1,16 +1,16 @@
 package app.browse;
 
-import app.coroutines.CoroutineMarkers;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import continuation.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import core.ResultWrapper;
 
-public final class SourceLoadContinuation extends ContinuationBase {
+public final class SourceLoadContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SourceLoader loader;
 
-    public SourceLoadContinuation(SourceLoader loader, ContinuationBase continuation) {
+    public SourceLoadContinuation(SourceLoader loader, ContinuationImpl continuation) {
         super(continuation);
         this.loader = loader;
     }
@@ -22,6 +22,6 @@ public final class SourceLoadContinuation extends ContinuationBase {
         Object sources = this.loader.loadSources(null, this);
         // The suspension marker is passed through unchanged. Any finished value is wrapped in
         // ResultWrapper.
-        return sources == CoroutineMarkers.COROUTINE_SUSPENDED ? sources : new ResultWrapper(sources);
+        return sources == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? sources : new ResultWrapper(sources);
     }
 }

@@ -5,20 +5,20 @@ import android.view.ViewGroup;
 
 import androidx.media3.ui.PlayerView;
 import androidx.media3.ui.SubtitleView;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.guide.SyncEffect;
 import app.guide.SyncViewModel;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.Series;
 
-import core.UnitValue;
+import kotlin.Unit;
 import descriptors.ClassSerialDescriptor;
 import descriptors.DescriptorBuilder;
 import downloads.DownloadTask;
 import effects.EffectScope;
 import functions.UnaryFunction;
 import nodes.SqlBindings;
-import nodes.SqlStatement;
 import runtime.Checks;
 import serializers.ObjectDescriptor;
 import serializers.SerializerRef;
@@ -58,7 +58,7 @@ public final class TargetFunction implements UnaryFunction {
                 // current observers see the change without rereading preferences.
                 settingsStore.prefs.edit().putBoolean("nas_auto_sync", enabled).apply();
                 settingsStore.nasAutoSyncFlow.update(null, Boolean.valueOf(enabled));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 EffectScope effectScope = (EffectScope) t;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
@@ -87,13 +87,13 @@ public final class TargetFunction implements UnaryFunction {
                 playerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 return playerView;
             case 5:
-                SqlStatement sqlStatement = (SqlStatement) t;
+                SupportSQLiteStatement sqlStatement = (SupportSQLiteStatement) t;
                 SqlBindings.bindText(sqlStatement, (String) this.target);
                 SqlBindings.bindKind(sqlStatement, 5);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 ((DownloadTask) this.target).failed = true;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 int intValue = ((Integer) t).intValue();
                 ClassSerialDescriptor classSerialDescriptor = (ClassSerialDescriptor) this.target;
@@ -104,7 +104,7 @@ public final class TargetFunction implements UnaryFunction {
                 DescriptorBuilder descriptorBuilder = (DescriptorBuilder) t;
                 Checks.checkParameter("$this$buildSerialDescriptor", descriptorBuilder);
                 ((SerializerRef) this.target).getClass();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int intValue2 = ((Integer) t).intValue();
                 ObjectDescriptor objectDescriptor = (ObjectDescriptor) this.target;

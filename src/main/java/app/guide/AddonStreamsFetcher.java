@@ -2,7 +2,6 @@ package app.guide;
 
 import A4.SuspendLambda;
 import H4.Function2;
-import T4.CoroutineScope;
 import app.opentv.data.model.StremioAddon;
 import app.opentv.data.remote.StremioClient;
 import t4.Failure;
@@ -68,7 +67,7 @@ public final class AddonStreamsFetcher extends SuspendLambda implements Function
             if (streams instanceof Failure) {
                 streams = emptyList;
             }
-            u4.r_2.x(arrayList, (Iterable) streams);
+            kotlin.collections.CollectionsKt.addAll(arrayList, (Iterable) streams);
         }
         return arrayList;
     }

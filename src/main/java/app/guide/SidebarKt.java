@@ -168,7 +168,7 @@ public abstract class SidebarKt {
             }
             List list = (List) tabsSlot;
             composer.p(false);
-            HomeTab defaultTab = (HomeTab) u4.l_2.G(list);
+            HomeTab defaultTab = (HomeTab) kotlin.collections.CollectionsKt.first(list);
             composer.T(-1637731154);
             Object selectedSlot = composer.K();
             P.S_2 policy = P.S_2.s;
@@ -344,9 +344,9 @@ public abstract class SidebarKt {
                 if (ordinal != 3) {
                     composer.T(2094850224);
                     composer.p(false);
-                    // Any ordinal beyond 3 ends in A5.h being thrown, so a new HomeTab constant
+                    // Any ordinal beyond 3 ends in a NoWhenBranchMatchedException, so a new HomeTab constant
                     // needs its own branch here.
-                    throw new A5.h();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 composer.T(2094881489);
                 // onPlayRecording sits at bits 7-8 of dirty2. Shifting right 6 gives bits 1-2, the

@@ -48,7 +48,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             case 4:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
             case 5:
                 state.setValue("");
@@ -89,7 +89,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             case 15:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
             case 16:
                 state.setValue("");
@@ -137,7 +137,7 @@ public class StateResetAction implements Function0, H4.a_2 {
                 }
                 break;
             default:
-                state.setValue(Q4.n_2.n0((String) state.getValue()));
+                state.setValue(kotlin.text.StringsKt.dropLast((String) state.getValue(), 1));
                 break;
         }
         return unit;

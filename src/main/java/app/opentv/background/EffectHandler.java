@@ -32,7 +32,7 @@ public final class EffectHandler implements H4.c_2 {
     /**
      * Always builds kind 2, pairing a lifecycle owner with a track selection controller.
      */
-    public EffectHandler(androidx.lifecycle.t_2 state, TrackSelectionController viewModel) {
+    public EffectHandler(androidx.lifecycle.LifecycleOwner state, TrackSelectionController viewModel) {
         this.kind = 2;
         this.state = state;
         this.viewModel = viewModel;
@@ -60,8 +60,8 @@ public final class EffectHandler implements H4.c_2 {
                 // The listener is added to the owner's lifecycle here, and the same owner and
                 // listener go into the returned object, so the two must stay paired.
                 PlayerListener playerListener = new PlayerListener(0, (TrackSelectionController) this.viewModel);
-                androidx.lifecycle.t_2 lifecycleOwner = (androidx.lifecycle.t_2) this.state;
-                lifecycleOwner.f().a(playerListener);
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) this.state;
+                lifecycleOwner.getLifecycle().addObserver(playerListener);
                 return new A.Z_2(lifecycleOwner, 6, playerListener);
             case 3:
                 y.f_2 lazyListScope = (y.f_2) arg;
@@ -81,7 +81,7 @@ public final class EffectHandler implements H4.c_2 {
                 P.Y_2 mutableState = (P.Y_2) this.state;
                 // Increments only while the value is below the bound computed from the list. At 3
                 // with a bound of 3 it stays 3, so repeated events never pass the bound.
-                if (((Number) mutableState.getValue()).intValue() < u4.m_2.o((List) this.viewModel)) {
+                if (((Number) mutableState.getValue()).intValue() < kotlin.collections.CollectionsKt.getLastIndex((List) this.viewModel)) {
                     mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 }
                 return t4.y_2.a;
@@ -100,7 +100,7 @@ public final class EffectHandler implements H4.c_2 {
                 return t4.y_2.a;
             // Passes the runnable held in state to removeCallbacks on viewModel's p.
             case 6:
-                ((U4.d_2) this.viewModel).p.removeCallbacks((T4.l0_2) this.state);
+                ((U4.d_2) this.viewModel).p.removeCallbacks((Runnable) this.state);
                 return t4.y_2.a;
             // Hands state's o unchanged to viewModel's d.
             default:

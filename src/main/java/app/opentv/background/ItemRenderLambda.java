@@ -19,7 +19,7 @@ import java.util.List;
  * 5; StremioStream for 3; MovieVariantGroup for 4; and GenreGroup for 6 and the default. Kinds 4
  * and 7 expect a z.i_2 scope, while all others expect y.b_2.
  */
-public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
+public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> implements H4.g_2 {
     public final int kind;
     public final H4.c_2 onItemClick;
     public final List items;
@@ -193,9 +193,9 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
                 } else {
                     MovieVariantGroup movieVariantGroup = (MovieVariantGroup) list.get(intValue9);
                     composer4.T(-1644844260);
-                    MovieVariant movieVariant = (MovieVariant) u4.l_2.H(movieVariantGroup.variants);
+                    MovieVariant movieVariant = (MovieVariant) kotlin.collections.CollectionsKt.firstOrNull(movieVariantGroup.variants);
                     // a blank quality label counts as no label
-                    if (movieVariant != null && !Q4.n_2.w0(movieVariant.qualityLabel)) {
+                    if (movieVariant != null && !kotlin.text.StringsKt.isBlank(movieVariant.qualityLabel)) {
                         str = movieVariant.qualityLabel;
                     }
                     composer4.T(-745793119);

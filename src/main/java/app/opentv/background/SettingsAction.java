@@ -26,6 +26,10 @@ import kotlinx.coroutines.internal.ContextScope;
 import movies.MovieLoadJob;
 import playback.TrackSelectionController;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class SettingsAction implements Function0 {
     public final int id;
     public final Object receiver;
@@ -56,7 +60,7 @@ public final class SettingsAction implements Function0 {
                 {
                     state.setValue(null);
                     RecordChannelJob job = new RecordChannelJob((AppContainer) argument, (Channel) target, (Context) extra, null);
-                    T4.x_2.s((CoroutineScope) receiver, null, null, job, 3);
+                    BuildersKt.launch((CoroutineScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             case 1:
@@ -67,7 +71,7 @@ public final class SettingsAction implements Function0 {
                     loadingState.setValue(loading);
                     MutableState errorState = (MutableState) target;
                     errorState.setValue(null);
-                    T4.x_2.s(scope, null, null, new RepositoryLoadJob((AppContainer) argument, loadingState, (MutableState) extra, errorState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepositoryLoadJob((AppContainer) argument, loadingState, (MutableState) extra, errorState, null));
                     return unit;
                 }
             case 2:
@@ -78,7 +82,7 @@ public final class SettingsAction implements Function0 {
                     ImportCallback callback = new ImportCallback((Function0) extra, 2);
                     GuideViewModel viewModel = (GuideViewModel) receiver;
                     Intrinsics.f("draft", source);
-                    T4.x_2.s(ViewModelKt.getViewModelScope(viewModel), null, null, new SourceImporter(viewModel, source, callback, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourceImporter(viewModel, source, callback, null));
                     return unit;
                 }
             case 3:
@@ -129,7 +133,7 @@ public final class SettingsAction implements Function0 {
                     MutableState loadingState = this.state;
                     loadingState.setValue(Boolean.TRUE);
                     MovieLoadJob job = new MovieLoadJob((VodViewModel) argument, (Movie) target, (MutableState) extra, loadingState, null);
-                    T4.x_2.s((ContextScope) receiver, null, null, job, 3);
+                    BuildersKt.launch((ContextScope) receiver, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                     return unit;
                 }
             default:

@@ -1,10 +1,7 @@
 package app.opentv.pairing;
 
-import h5.H_2;
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
-import h5.w_2;
 
 import j5.q_2;
 
@@ -12,6 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Holds an id and a name. Both properties are required when decoded, so a payload missing either
@@ -68,7 +68,7 @@ public final class SourceDto {
     }
 
     @t4.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
@@ -77,15 +77,15 @@ public final class SourceDto {
             $stable = 8;
             // Element order fixes the indices used in deserialize, serialize and childSerializers:
             // id is 0 and name is 1.
-            O_2 generated = new O_2("app.opentv.pairing.SourceDto", INSTANCE, 2);
-            generated.m("id", false);
-            generated.m("name", false);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.SourceDto", INSTANCE, 2);
+            generated.addElement("id", false);
+            generated.addElement("name", false);
             descriptor = generated;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{H_2.a, a0_2.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, a0_2.a};
         }
 
         @Override

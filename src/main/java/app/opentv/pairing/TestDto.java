@@ -1,9 +1,7 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
-import h5.w_2;
 
 import j5.q_2;
 
@@ -11,6 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Result with a required flag and error text. The error must be present when decoded, but its
@@ -66,25 +67,25 @@ public final class TestDto {
     }
 
     @t4.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 generated = new O_2("app.opentv.pairing.TestDto", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.TestDto", INSTANCE, 2);
             // Both elements are marked as not optional, and serialize always writes them,
             // including a null error.
-            generated.m("ok", false);
-            generated.m("error", false);
+            generated.addElement("ok", false);
+            generated.addElement("error", false);
             descriptor = generated;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer nullableString = t5.l_2.A(a0_2.a);
-            return new KSerializer[]{h5.f_2.a, nullableString};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableString};
         }
 
         @Override

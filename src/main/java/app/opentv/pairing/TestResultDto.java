@@ -1,9 +1,7 @@
 package app.opentv.pairing;
 
 import h5.M_2;
-import h5.O_2;
 import h5.a0_2;
-import h5.w_2;
 
 import j5.q_2;
 
@@ -11,6 +9,9 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Test outcome where only ok is required. message and error default to null when absent.
@@ -91,19 +92,19 @@ public final class TestResultDto {
     }
 
     @t4.c_2
-    public static final class $serializer implements w_2 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
         private static final SerialDescriptor descriptor;
 
         static {
             $stable = 8;
-            O_2 generated = new O_2("app.opentv.pairing.TestResultDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("app.opentv.pairing.TestResultDto", INSTANCE, 3);
             // The index order ok, message, error matches bits 1, 2 and 4 in the seenFields
             // constructor.
-            generated.m("ok", false);
-            generated.m("message", true);
-            generated.m("error", true);
+            generated.addElement("ok", false);
+            generated.addElement("message", true);
+            generated.addElement("error", true);
             descriptor = generated;
         }
 
@@ -112,7 +113,7 @@ public final class TestResultDto {
             a0_2 string = a0_2.a;
             KSerializer nullableMessage = t5.l_2.A(string);
             KSerializer nullableError = t5.l_2.A(string);
-            return new KSerializer[]{h5.f_2.a, nullableMessage, nullableError};
+            return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableError};
         }
 
         @Override

@@ -150,7 +150,7 @@ fun PlayerScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>,
     // Leaving the screen releases the player (EffectHandler 0).
     DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, scope).b(this) as DisposableEffectResult }
     // While the activity is paused the stream pauses, and it plays again on resume (EffectHandler 2: PlayerListener 0).
-    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current as androidx.lifecycle.t_2
+    val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     DisposableEffect(owner) { app.opentv.background.EffectHandler(owner, player).b(this) as DisposableEffectResult }
     val channels = remember { mutableStateOf<Any?>(emptyList<Channel>()) } as Y_2<Any?>
     val currentId = remember { mutableStateOf<Any?>(null) } as Y_2<Any?>
@@ -235,7 +235,7 @@ fun PlayerScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>,
     val subtitlesRevision = remember { mutableIntStateOf(0) } as c0_2
     val groups = remember { mutableStateOf<Any?>(player.trackGroups.value) } as Y_2<Any?>
     LaunchedEffect(Unit) { player.trackGroups.collect { groups.value = it } }
-    LaunchedEffect(groups.value, subtitles.value) { T4.x_2.s(scope, null, null, TextTrackAutoSelector(player, groups, subtitles, null), 3) }
+    LaunchedEffect(groups.value, subtitles.value) { scope.launch(block = TextTrackAutoSelector(player, groups, subtitles, null) as suspend CoroutineScope.() -> Unit) }
     LaunchedEffect(bannerRevision.j(), playState) {
         OverlayTimeout(banner as Y_2<Boolean>, mutableStateOf(false) as Y_2<Boolean>, mutableStateOf(ScreenMode.NONE) as Y_2<ScreenMode>,
             mutableStateOf(playState as PlaybackState) as Y_2<PlaybackState>)

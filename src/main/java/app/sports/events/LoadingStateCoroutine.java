@@ -6,8 +6,9 @@ import H4.Function2;
 
 import P.MutableState;
 
-import T4.CoroutineScope;
-import T4.x_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import Y4.c_2;
 
@@ -64,7 +65,7 @@ public final class LoadingStateCoroutine extends SuspendLambda implements Functi
         loading.setValue(Boolean.TRUE);
         MutableState error = this.errorState;
         error.setValue(null);
-        x_2.s(scope, null, null, new RefreshEventsCoroutine(this.container, loading, this.eventsState, error, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshEventsCoroutine(this.container, loading, this.eventsState, error, null));
         return Unit.a;
     }
 }

@@ -6,7 +6,7 @@ import H4.Function2;
 
 import P.MutableState;
 
-import T4.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import l5.q_2;
 
@@ -15,6 +15,7 @@ import t4.Unit;
 import w3.AppContainer;
 
 import y4.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Fetches the events (FetchEventsCoroutine on the IO dispatcher), then shows them, or an error
@@ -50,8 +51,8 @@ public final class RefreshEventsCoroutine extends SuspendLambda implements Funct
         if (this.label == 0) {
             q_2.p(obj);
             this.label = 1;
-            obj = x_2.B(kotlinx.coroutines.Dispatchers.getIO(), new FetchEventsCoroutine(this.container, null), this);
-            if (obj == z4.a_2.COROUTINE_SUSPENDED) {
+            obj = BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new FetchEventsCoroutine(this.container, null), this);
+            if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return obj;
             }
         } else {
