@@ -1,7 +1,7 @@
 package O3;
 
 import H4.Function2;
-import M.ProgressIndicatorKt;
+import androidx.compose.material3.ProgressIndicatorKt;
 import P.Composer;
 import t4.Unit;
 
