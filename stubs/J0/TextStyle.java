@@ -7,7 +7,7 @@ public class TextStyle extends text.TextStyle {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign);
     }
 
-    public static TextStyle a(TextStyle style, long color, long fontSize, O0.k_2 fontWeight, O0.m_2 fontFamily,
+    public static TextStyle a(TextStyle style, long color, long fontSize, O0.k_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
             long letterSpacing, long lineHeight, Object textAlign, Object unused, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }

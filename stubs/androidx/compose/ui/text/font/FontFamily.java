@@ -8,8 +8,8 @@ public class FontFamily {
         this.name = name;
     }
 
-    public static final FontFamily Default = new O0.m_2("Default");
-    public static final FontFamily Monospace = new O0.m_2("Monospace");
+    public static final FontFamily Default = new FontFamily("Default");
+    public static final FontFamily Monospace = new FontFamily("Monospace");
 
     @Override
     public String toString() {
