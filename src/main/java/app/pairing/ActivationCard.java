@@ -447,7 +447,7 @@ public final class ActivationCard implements H4.f_2 {
             }
             H4.a_2 onSecondary = (H4.a_2) secondaryAction;
             composer.p(false);
-            s0_2.e(onSecondary, null, false, D.e_2.a(dp10), null, null, l5.u_2.b(dp1, v.b(0.3F, white)), null, null,
+            s0_2.e(onSecondary, null, false, D.e_2.a(dp10), null, null, androidx.compose.foundation.BorderStrokeKt.BorderStroke(dp1, v.b(0.3F, white)), null, null,
                     ComposableSingletons.secondaryButtonContent, composer, 806879238, 438);
             // Closes the button row, then the root column opened at the top.
             composer.p(true);
