@@ -1,5 +1,5 @@
 // Stand-in for Compose's drawing-only modifier elements (BackgroundElement, clip's GraphicsLayerElement, BorderElement,
-// focusGroup's FocusPropertiesElement): drawing is skipped, an element only records what it draws and chains.
+// focusGroup's FocusGroupPropertiesElement): drawing is skipped, an element only records what it draws and chains.
 package androidx.compose.foundation;
 
 public class DrawElement extends A0.Y_2 {

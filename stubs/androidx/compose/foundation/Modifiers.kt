@@ -32,7 +32,3 @@ fun clickableOf(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onC
 
 fun borderOf(modifier: Modifier, width: Float, color: Long, shape: Shape): b0.o_2 =
     LayoutModifiers.chain(modifier, DrawElement("border(" + width + ".dp, " + Colors.describe(color) + ", " + shape + ")"))
-
-/** The focusGroup() properties element (focus moves treat the group as one target). */
-@JvmField
-val FocusGroupElement: DrawElement = DrawElement("focusGroup")

@@ -440,7 +440,7 @@ public abstract class SidebarKt {
                     384, 10).getValue()).i).c(androidx.compose.foundation.layout.c_2.b);
             P.R0_2 colorSchemeLocal = M.z_2.a;
             b0.o_2 focusableModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
-                    i0.N_2.a).c(androidx.compose.foundation.d_2.a)).c(FocusTargetNode$FocusTargetElement.a);
+                    i0.N_2.a).c(androidx.compose.foundation.FocusGroupPropertiesElement.INSTANCE)).c(FocusTargetNode$FocusTargetElement.a);
             composer.T(-1394957846);
             Object focusSlot = composer.K();
             if (focusSlot == empty) {
