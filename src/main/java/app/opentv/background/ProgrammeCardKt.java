@@ -169,7 +169,7 @@ public abstract class ProgrammeCardKt {
                 }
                 H4.c_2 update = (H4.c_2) it3;
                 composer.p(false);
-                androidx.compose.ui.viewinterop.a_2.b(it2, playerModifier, update, composer, 48, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(it2, playerModifier, update, composer, 48, 0);
             }
             composer.p(false);
             b0.o_2 modifierCardModifier = boxScope.a(modifierCompanion, b0.b_2.t);
