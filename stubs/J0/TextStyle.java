@@ -1,7 +1,7 @@
 // Alias: J0.TextStyle is Compose UI text's TextStyle (androidx.compose.ui.text.TextStyle); a = copy in compiled form.
 package J0;
 
-public class TextStyle extends text.TextStyle {
+public class TextStyle extends androidx.compose.ui.text.TextStyle {
     public TextStyle(long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
             androidx.compose.ui.text.font.FontFamily fontFamily, long letterSpacing, long lineHeight, Object textAlign) {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign);

@@ -2,5 +2,5 @@
 package M;
 
 public final class TypographyKt {
-    public static final P.R0_2 LocalTypography = androidx.compose.material3.MaterialThemeKt.LocalTypography;
+    public static final P.R0_2 LocalTypography = androidx.compose.material3.TypographyKt.LocalTypography;
 }

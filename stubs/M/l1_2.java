@@ -2,5 +2,5 @@
 package M;
 
 public final class l1_2 {
-    public static final P.R0_2 a = androidx.compose.material3.MaterialThemeKt.LocalTypography;
+    public static final P.R0_2 a = androidx.compose.material3.TypographyKt.LocalTypography;
 }

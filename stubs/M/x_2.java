@@ -1,9 +1,9 @@
-// Alias: M.x_2 is Compose material3's ColorScheme (via material.Palette), with its colours as the compiled fields
+// Alias: M.x_2 is Compose material3's ColorScheme, with its colours as the compiled fields
 // a..C in the real constructor's order (a primary, b onPrimary, ... p surface, q onSurface, r surfaceVariant,
 // s onSurfaceVariant, ... w error ...).
 package M;
 
-public class x_2 extends material.Palette {
+public class x_2 extends androidx.compose.material3.ColorScheme {
     public final long a, b, c, d, e, f, g, h, i, j, k, l, m, n, o, p, q, r, s, t, u, v, w, x, y, z, A, B, C;
 
     public x_2(long[] colors) {

@@ -2,5 +2,5 @@
 package M;
 
 public final class z_2 {
-    public static final P.R0_2 a = androidx.compose.material3.MaterialThemeKt.LocalColorScheme;
+    public static final P.R0_2 a = androidx.compose.material3.ColorSchemeKt.LocalColorScheme;
 }

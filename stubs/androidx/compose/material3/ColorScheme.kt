@@ -1,19 +1,32 @@
 // Stand-in for Compose material3's ColorScheme (the theme colours; values held in their packed long form,
-// in the order of the real class's constructor). The instances are created under the compiled name M.x_2.
+// in the order of the real class's constructor; Java code reads a colour as a long through its getter) and
+// LocalColorScheme. The instances are created under the compiled name M.x_2.
 package androidx.compose.material3
 
 import androidx.compose.ui.graphics.Color
 
 open class ColorScheme(@JvmField val colors: LongArray) {
+    @get:JvmName("getPrimary")
     val primary: Color get() = Color(colors[0].toULong())
+    @get:JvmName("getOnPrimary")
     val onPrimary: Color get() = Color(colors[1].toULong())
+    @get:JvmName("getPrimaryContainer")
     val primaryContainer: Color get() = Color(colors[2].toULong())
+    @get:JvmName("getOnPrimaryContainer")
     val onPrimaryContainer: Color get() = Color(colors[3].toULong())
+    @get:JvmName("getSurface")
     val surface: Color get() = Color(colors[15].toULong())
+    @get:JvmName("getOnSurface")
     val onSurface: Color get() = Color(colors[16].toULong())
+    @get:JvmName("getOnSurfaceVariant")
     val onSurfaceVariant: Color get() = Color(colors[18].toULong())
+    @get:JvmName("getError")
     val error: Color get() = Color(colors[22].toULong())
 }
+
+/** The colour scheme in effect (created under the compiled local name P.R0_2). */
+@JvmField
+val LocalColorScheme: P.R0_2 = ThemeLocals.local { lightColorScheme() }
 
 private fun scheme(vararg argb: Long): M.x_2 = M.x_2(LongArray(argb.size) { androidx.compose.ui.graphics.Colors.fromArgb(argb[it]) })
 

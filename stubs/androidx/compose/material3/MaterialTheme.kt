@@ -1,18 +1,10 @@
 // Stand-in for Compose material3's MaterialTheme (the object whose colorScheme / typography read the theme's
-// composition locals, and the composable that provides them), LocalColorScheme and LocalTypography.
+// composition locals, and the composable that provides them).
 package androidx.compose.material3
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-
-/** The colour scheme in effect (created under the compiled local name P.R0_2). */
-@JvmField
-val LocalColorScheme: P.R0_2 = ThemeLocals.local { lightColorScheme() }
-
-/** The typography in effect. */
-@JvmField
-val LocalTypography: P.R0_2 = ThemeLocals.local { M.k1_2() }
 
 object MaterialTheme {
     val colorScheme: ColorScheme
@@ -26,7 +18,7 @@ object MaterialTheme {
     fun colorScheme(composer: androidx.compose.runtime.Composer): M.x_2 = composer.consume(LocalColorScheme) as M.x_2
 
     @JvmStatic
-    fun typography(composer: androidx.compose.runtime.Composer): M.k1_2 = composer.consume(LocalTypography) as M.k1_2
+    fun typography(composer: androidx.compose.runtime.Composer): M.k1_2 = composer.consume(TypographyKt.LocalTypography) as M.k1_2
 }
 
 @Composable
@@ -35,13 +27,13 @@ fun MaterialTheme(
     typography: Typography = MaterialTheme.typography,
     content: @Composable () -> Unit
 ) {
-    CompositionLocalProvider(LocalColorScheme provides colorScheme, LocalTypography provides typography, content = content)
+    CompositionLocalProvider(LocalColorScheme provides colorScheme, TypographyKt.LocalTypography provides typography, content = content)
 }
 
 /** MaterialTheme in compiled form: [content] is (Composer, Int) -> Unit. */
 @Suppress("UNCHECKED_CAST")
 fun materialThemeOf(colorScheme: ColorScheme, typography: Typography, content: Any, composer: androidx.compose.runtime.Composer) {
-    composer.startProviders(arrayOf(LocalColorScheme provides colorScheme, LocalTypography provides typography))
+    composer.startProviders(arrayOf(LocalColorScheme provides colorScheme, TypographyKt.LocalTypography provides typography))
     (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
     composer.endProviders()
 }

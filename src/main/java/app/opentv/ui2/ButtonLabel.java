@@ -3,7 +3,7 @@ package app.opentv.ui2;
 import app.guide.PlaybackState;
 
 import composehelpers.ComposeStrings;
-import material.TextKt;
+import androidx.compose.material3.TextKt;
 import runtime.ComposerImpl;
 import runtime.MutableState;
 

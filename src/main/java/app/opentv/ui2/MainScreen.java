@@ -18,16 +18,16 @@ import foundation.Spacers;
 import internal.Intrinsics;
 import layouthelpers.NodeHelpers;
 import material.ButtonKt;
-import material.Palette;
-import material.PaletteKt;
-import material.TextKt;
-import material.TextStyles;
-import material.TextStylesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import reflection.BoundFunctionReference;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ComposerImpl;
 import runtime.Composers;
 import runtime.CompositionLocalMap;
@@ -35,7 +35,7 @@ import runtime.MutableState;
 import runtime.ProvidableCompositionLocal;
 import runtime.RuntimeHelpers;
 import scopes.ContextScope;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import ui.Alignments;
 import ui.ComposedModifiers;
 import ui.EmptyModifier;
@@ -72,8 +72,8 @@ public final class MainScreen implements functions.Function2 {
                 ComposerImpl composer = (ComposerImpl) obj;
                 // Skips only when the low two bits equal 2 and the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    ProvidableCompositionLocal localTextStyles = TextStylesKt.LocalTextStyles;
-                    TextKt.Text("Vistaplay 2.4.0", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((TextStyles) composer.consume(localTextStyles)).heading, composer, 0, 0, 65534);
+                    ProvidableCompositionLocal localTextStyles = TypographyKt.LocalTypography;
+                    TextKt.Text("Vistaplay 2.4.0", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyles)).titleLarge, composer, 0, 0, 65534);
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     Spacers.spacer(composer, SizeKt.height(modifier, 12));
                     VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
@@ -127,8 +127,8 @@ public final class MainScreen implements functions.Function2 {
                     composer.startReplaceGroup(-1027621714);
                     if (str != null) {
                         Spacers.spacer(composer, SizeKt.width(modifier, 16));
-                        TextStyle bodyStyle = ((TextStyles) composer.consume(localTextStyles)).body;
-                        TextKt.Text(str, null, ((Palette) composer.consume(PaletteKt.LocalPalette)).accent, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
+                        TextStyle bodyStyle = ((Typography) composer.consume(localTextStyles)).bodyMedium;
+                        TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // Closes the Row node opened above.
@@ -144,8 +144,8 @@ public final class MainScreen implements functions.Function2 {
             default:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    TextKt.Text(StringResources.stringResource(2131558889, composer2), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((TextStyles) composer2.consume(TextStylesKt.LocalTextStyles)).heading, composer2, 0, 0, 65534);
-                    String gridLabel = StringResources.stringResource(2131558887, composer2);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558889, composer2, 0), null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer2.consume(TypographyKt.LocalTypography)).titleLarge, composer2, 0, 0, 65534);
+                    String gridLabel = StringResources_androidKt.stringResource(2131558887, composer2, 0);
                     // Each radio option is selected only when previewState equals its layout. Any
                     // other layout value leaves both unselected.
                     boolean z2 = ((GuideLayout) previewState.getValue()) == GuideLayout.GRID;
@@ -161,7 +161,7 @@ public final class MainScreen implements functions.Function2 {
                     }
                     composer2.end(false);
                     SettingsWidgets.RadioOption(gridLabel, z2, (functions.Function0) remembered2, composer2, 0);
-                    String listLabel = StringResources.stringResource(2131558888, composer2);
+                    String listLabel = StringResources_androidKt.stringResource(2131558888, composer2, 0);
                     boolean z3 = ((GuideLayout) previewState.getValue()) == GuideLayout.LIST;
                     composer2.startReplaceGroup(-152195995);
                     boolean changed3 = composer2.changed(owner);
@@ -173,7 +173,7 @@ public final class MainScreen implements functions.Function2 {
                     composer2.end(false);
                     SettingsWidgets.RadioOption(listLabel, z3, (functions.Function0) remembered3, composer2, 0);
                     String videoTitle = ComposeStrings.spacedString(EmptyModifier.INSTANCE, 8, composer2, 2131558907, composer2);
-                    String videoSubtitle = StringResources.stringResource(2131558906, composer2);
+                    String videoSubtitle = StringResources_androidKt.stringResource(2131558906, composer2, 0);
                     boolean booleanValue = ((Boolean) titleState.getValue()).booleanValue();
                     composer2.startReplaceGroup(-152184634);
                     boolean changed4 = composer2.changed(owner);
@@ -186,8 +186,8 @@ public final class MainScreen implements functions.Function2 {
                     }
                     composer2.end(false);
                     SettingsWidgets.SwitchRow(videoTitle, videoSubtitle, booleanValue, (functions.Function1) remembered4, composer2, 0);
-                    String soundTitle = StringResources.stringResource(2131558911, composer2);
-                    String soundSubtitle = StringResources.stringResource(2131558910, composer2);
+                    String soundTitle = StringResources_androidKt.stringResource(2131558911, composer2, 0);
+                    String soundSubtitle = StringResources_androidKt.stringResource(2131558910, composer2, 0);
                     // In this screen type, context holds the sound flag as a MutableState.
                     boolean booleanValue2 = ((Boolean) ((MutableState) context).getValue()).booleanValue();
                     composer2.startReplaceGroup(-152175034);

@@ -1,14 +1,14 @@
 package app.opentv.ui2;
 
-import material.Palette;
-import material.PaletteKt;
-import material.TextKt;
-import material.TextStyles;
-import material.TextStylesKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ComposerImpl;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Text content chosen by type. Type 0 shows text as it is. Type 1 shows it only when it is
@@ -56,9 +56,9 @@ public final class MessageText implements functions.Function2 {
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    String formatted = StringResources.stringResource(2131558998, new Object[]{text}, composer3);
-                    TextStyle heading = ((TextStyles) composer3.consume(TextStylesKt.LocalTextStyles)).heading;
-                    TextKt.Text(formatted, null, ((Palette) composer3.consume(PaletteKt.LocalPalette)).muted, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, heading, composer3, 0, 0, 65530);
+                    String formatted = StringResources_androidKt.stringResource(2131558998, new Object[]{text}, composer3, 0);
+                    TextStyle heading = ((Typography) composer3.consume(TypographyKt.LocalTypography)).titleLarge;
+                    TextKt.Text(formatted, null, ((ColorScheme) composer3.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, heading, composer3, 0, 0, 65530);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
