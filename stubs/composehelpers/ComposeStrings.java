@@ -14,7 +14,7 @@ public final class ComposeStrings {
     }
 
     public static String spacedString(androidx.compose.ui.Modifier modifier, int height, Composer composer, int id, Composer resourceComposer) {
-        foundation.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, height));
+        androidx.compose.foundation.layout.SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, height), composer, 0);
         return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, resourceComposer);
     }
 }

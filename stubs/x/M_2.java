@@ -1,8 +1,9 @@
-// Alias: x.M_2 is Compose foundation's Row measure policy (via foundation.RowMeasurePolicy).
+// Alias: x.M_2 is Compose foundation's Row measure policy
+// (androidx.compose.foundation.layout.LayoutPolicies.RowColumnMeasurePolicy).
 package x;
 
-public class M_2 extends foundation.RowMeasurePolicy {
+public class M_2 extends androidx.compose.foundation.layout.LayoutPolicies.RowColumnMeasurePolicy {
     public M_2(Object arrangement, Object alignment) {
-        super(arrangement, alignment);
+        super("Row", arrangement, alignment);
     }
 }

@@ -5,7 +5,7 @@ import app.opentv.screens.SettingsSections;
 
 import composables.ComposableLambdaImpl;
 import runtime.ComposerImpl;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Re-runs one of three section composables with the captured text and content. Type 0 uses
@@ -33,21 +33,21 @@ public final class ComposableLambda implements functions.Function2 {
                 // Bit 0 is set on the captured flags before they are forwarded, the same as in the
                 // other branches.
                 int i = flags | 1;
-                CommonComposables.Section(text, modifier, composer, RuntimeHelpers.updateChangedFlags(i));
+                CommonComposables.Section(text, modifier, composer, ComposerKt.updateChangedFlags(i));
                 return core.Unit.INSTANCE;
 
             case 1:
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 int i2 = flags | 1;
                 ComposableLambdaImpl modifier = this.modifier;
-                SettingsWidgets.Section(text, modifier, composer2, RuntimeHelpers.updateChangedFlags(i2));
+                SettingsWidgets.Section(text, modifier, composer2, ComposerKt.updateChangedFlags(i2));
                 return core.Unit.INSTANCE;
 
             default:
                 ComposerImpl composer3 = (ComposerImpl) obj;
                 int i3 = flags | 1;
                 ComposableLambdaImpl modifier2 = this.modifier;
-                SettingsSections.Group(text, modifier2, composer3, RuntimeHelpers.updateChangedFlags(i3));
+                SettingsSections.Group(text, modifier2, composer3, ComposerKt.updateChangedFlags(i3));
                 return core.Unit.INSTANCE;
         }
     }

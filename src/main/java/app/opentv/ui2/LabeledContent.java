@@ -3,7 +3,7 @@ package app.opentv.ui2;
 import app.opentv.screens.SettingsSections;
 
 import runtime.ComposerImpl;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays SettingsSections.StepperRow with the values captured at construction. The constructor
@@ -35,7 +35,7 @@ public final class LabeledContent implements functions.Function2 {
         int i = currentPage | 1;
         int i2 = onClick;
         functions.Function1 lambda = level;
-        SettingsSections.StepperRow(label, description, iconRes, contentDescription, i2, lambda, composer, RuntimeHelpers.updateChangedFlags(i));
+        SettingsSections.StepperRow(label, description, iconRes, contentDescription, i2, lambda, composer, ComposerKt.updateChangedFlags(i));
         return core.Unit.INSTANCE;
     }
 }

@@ -11,36 +11,34 @@ import app.opentv.settings.SettingsStore;
 
 import composables.ComposableLambdas;
 import composehelpers.ComposeStrings;
-import foundation.Arrangements;
-import foundation.RowMeasurePolicy;
-import foundation.RowPolicies;
-import foundation.Spacers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import internal.Intrinsics;
 import layouthelpers.NodeHelpers;
-import material.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
-import node.NodeFactory;
-import node.NodeOps;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import reflection.BoundFunctionReference;
 import androidx.compose.ui.res.StringResources_androidKt;
 import runtime.ComposerImpl;
-import runtime.Composers;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
-import runtime.ProvidableCompositionLocal;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Updater;
 import scopes.ContextScope;
 import androidx.compose.ui.text.TextStyle;
-import ui.Alignments;
-import ui.ComposedModifiers;
-import ui.EmptyModifier;
-import ui.Modifier;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two screens in one class, selected by the constructor used. Type 0: owner is a ContextScope,
@@ -74,14 +72,14 @@ public final class MainScreen implements functions.Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ProvidableCompositionLocal localTextStyles = TypographyKt.LocalTypography;
                     TextKt.Text("Vistaplay 2.4.0", null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, ((Typography) composer.consume(localTextStyles)).titleLarge, composer, 0, 0, 65534);
-                    EmptyModifier modifier = EmptyModifier.INSTANCE;
-                    Spacers.spacer(composer, SizeKt.height(modifier, 12));
-                    VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
-                    RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
+                    Modifier.Companion modifier = Modifier.Companion;
+                    SpacerKt.Spacer(SizeKt.height(modifier, 12), composer, 0);
+                    Alignment.Vertical alignment = Alignment.CenterVertically;
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48);
                     int i2 = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                    Modifier materialized = ComposedModifiers.materialize(composer, modifier);
-                    NodeFactory factory = NodeOps.CONSTRUCTOR;
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Row node: create it while inserting, otherwise reuse the existing one
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -89,15 +87,15 @@ public final class MainScreen implements functions.Function2 {
                     } else {
                         composer.useNode();
                     }
-                    RuntimeHelpers.setNodeProperty(NodeOps.SET_MEASURE_POLICY, composer, measurePolicy);
-                    RuntimeHelpers.setNodeProperty(NodeOps.SET_COMPOSITION_LOCALS, composer, localMap);
-                    NodeSetter keyHashSetter = NodeOps.SET_COMPOSITE_KEY_HASH;
+                    Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only when the node is new or the remembered hash
                     // differs, so it is not rewritten on every recomposition.
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         NodeHelpers.updateCompositeKeyHash(i2, composer, i2, keyHashSetter);
                     }
-                    RuntimeHelpers.setNodeProperty(NodeOps.SET_MODIFIER, composer, materialized);
+                    Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The button is enabled only while previewState is false, so it cannot be
                     // pressed again while that flag is set.
                     boolean z = !((Boolean) previewState.getValue()).booleanValue();
@@ -113,7 +111,7 @@ public final class MainScreen implements functions.Function2 {
                     // The action is rebuilt only when scope or context changes. It holds
                     // previewState and titleState as state objects, so their current values do not
                     // need to be keys.
-                    if (changedAny || remembered == Composers.EMPTY) {
+                    if (changedAny || remembered == Composer.Companion.getEmpty()) {
                         remembered = new UiActions(scope, previewState, titleState, ctx, 3);
                         composer.updateRememberedValue(remembered);
                     }
@@ -126,14 +124,14 @@ public final class MainScreen implements functions.Function2 {
                     // without shifting the slots that follow.
                     composer.startReplaceGroup(-1027621714);
                     if (str != null) {
-                        Spacers.spacer(composer, SizeKt.width(modifier, 16));
+                        SpacerKt.Spacer(SizeKt.width(modifier, 16), composer, 0);
                         TextStyle bodyStyle = ((Typography) composer.consume(localTextStyles)).bodyMedium;
                         TextKt.Text(str, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530);
                     }
                     composer.end(false);
                     // Closes the Row node opened above.
                     composer.end(true);
-                    Spacers.spacer(composer, SizeKt.height(modifier, 8));
+                    SpacerKt.Spacer(SizeKt.height(modifier, 8), composer, 0);
                     CommonComposables.LinkRow("Enlace directo", "http://203.0.113.10:8081/assets/files/Vistaplay.apk", "http://203.0.113.10:8081/assets/files/Vistaplay.apk", composer, 438);
                     break;
                 } else {
@@ -155,7 +153,7 @@ public final class MainScreen implements functions.Function2 {
                     // Each action is remembered per SettingsStore and rebuilt only when owner
                     // changes. The group keys must stay distinct so each branch keeps its own
                     // slot.
-                    if (changed2 || remembered2 == Composers.EMPTY) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new PreferenceSetterAction((SettingsStore) owner, 3);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -166,19 +164,19 @@ public final class MainScreen implements functions.Function2 {
                     composer2.startReplaceGroup(-152195995);
                     boolean changed3 = composer2.changed(owner);
                     Object remembered3 = composer2.rememberedValue();
-                    if (changed3 || remembered3 == Composers.EMPTY) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new PreferenceSetterAction((SettingsStore) owner, 4);
                         composer2.updateRememberedValue(remembered3);
                     }
                     composer2.end(false);
                     SettingsWidgets.RadioOption(listLabel, z3, (functions.Function0) remembered3, composer2, 0);
-                    String videoTitle = ComposeStrings.spacedString(EmptyModifier.INSTANCE, 8, composer2, 2131558907, composer2);
+                    String videoTitle = ComposeStrings.spacedString(Modifier.Companion, 8, composer2, 2131558907, composer2);
                     String videoSubtitle = StringResources_androidKt.stringResource(2131558906, composer2, 0);
                     boolean booleanValue = ((Boolean) titleState.getValue()).booleanValue();
                     composer2.startReplaceGroup(-152184634);
                     boolean changed4 = composer2.changed(owner);
                     Object remembered4 = composer2.rememberedValue();
-                    if (changed4 || remembered4 == Composers.EMPTY) {
+                    if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                         // The function reference is created once per store, so the switch gets the
                         // same callback across recompositions.
                         remembered4 = new BoundFunctionReference(1, (SettingsStore) owner, SettingsStore.class, "setGuidePreviewVideo", "setGuidePreviewVideo(Z)V", 0, 6);
@@ -193,7 +191,7 @@ public final class MainScreen implements functions.Function2 {
                     composer2.startReplaceGroup(-152175034);
                     boolean changed5 = composer2.changed(owner);
                     Object remembered5 = composer2.rememberedValue();
-                    if (changed5 || remembered5 == Composers.EMPTY) {
+                    if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                         remembered5 = new BoundFunctionReference(1, (SettingsStore) owner, SettingsStore.class, "setGuidePreviewSound", "setGuidePreviewSound(Z)V", 0, 7);
                         composer2.updateRememberedValue(remembered5);
                     }

@@ -1,5 +1,5 @@
-// Alias: material.ButtonKt holds Compose material3's OutlinedButton in compiled form (readable name).
-package material;
+// Stand-in for Compose material3's ButtonKt: OutlinedButton in compiled form.
+package androidx.compose.material3;
 
 public final class ButtonKt {
     public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
