@@ -1,8 +1,10 @@
-// Alias: P.Composer is androidx.compose.runtime.Composer (via runtime.Composer); B = skipping,
+// Alias: P.Composer is androidx.compose.runtime.Composer; end(isNode) as ComposerImpl has it, B = skipping,
 // O = skipToGroupEnd, k = consume.
 package P;
 
-public interface Composer extends runtime.Composer {
+public interface Composer extends androidx.compose.runtime.Composer {
+    void end(boolean isNode);
+
     default boolean B() { return getSkipping(); }
 
     default void O() { skipToGroupEnd(); }

@@ -21,6 +21,11 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
     return holder
 }
 
+/** collectAsState in compiled form: bit 0 of mask, context takes its default. */
+@JvmName("collectAsState")
+fun <T> collectAsStateCompiled(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): State<T> =
+    flow.collectAsState(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context)
+
 /** The flow's latest value as a State, [initial] until it emits; each new value recomposes. */
 @Composable
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {

@@ -14,9 +14,8 @@ import functions.Function2;
 
 import theme.AppThemeKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import core.Unit;
 
@@ -24,7 +23,7 @@ import settings.SettingsStore;
 import settings.ThemeMode;
 import settings.ThemeStoreHolder;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Composable content that picks light or dark for AppTheme from the stored ThemeMode. forceDark
@@ -52,13 +51,13 @@ public final class ThemeHost implements Function2 {
             // The settings store is fetched once and cached in the slot table. EMPTY marks the
             // first composition.
             Object remembered = composer.rememberedValue();
-            if (remembered == ComposerEmpty.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = ThemeStoreHolder.Companion.getInstance(this.activity).getSettingsStore();
                 composer.updateRememberedValue(remembered);
             }
             final SettingsStore settingsStore = (SettingsStore) remembered;
-            composer.end(false);
-            final ThemeMode themeMode = (ThemeMode) ComposerKt.collectAsState(settingsStore.themeMode, composer).getValue();
+            composer.endReplaceGroup();
+            final ThemeMode themeMode = (ThemeMode) SnapshotStateKt.collectAsState(settingsStore.themeMode, null, composer, 0, 1).getValue();
             composer.startReplaceGroup(-639320730);
             // Starts dark so DARK needs no branch. LIGHT and a non-forced SYSTEM outside night
             // mode clear it.
@@ -78,8 +77,8 @@ public final class ThemeHost implements Function2 {
                     isDark = false;
                 }
             }
-            composer.end(false);
-            AppThemeKt.AppTheme(isDark, ComposableLambdaKt.rememberComposableLambda(-578909766, new ThemeLambda(3, this.forceDark), composer), composer, 48);
+            composer.endReplaceGroup();
+            AppThemeKt.AppTheme(isDark, ComposableLambdaKt.rememberComposableLambda(-578909766, true, new ThemeLambda(3, this.forceDark), composer), composer, 48);
         }
         return Unit.INSTANCE;
     }

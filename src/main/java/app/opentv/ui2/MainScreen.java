@@ -9,7 +9,7 @@ import app.opentv.components.CommonComposables;
 import app.opentv.settings.GuideLayout;
 import app.opentv.settings.SettingsStore;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import composehelpers.ComposeStrings;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -118,7 +118,7 @@ public final class MainScreen implements functions.Function2 {
                     composer.end(false);
                     // Passing type 0 makes the label read previewState as a Boolean, matching how
                     // it is used here.
-                    ButtonKt.OutlinedButton((functions.Function0) remembered, null, z, null, null, null, null, null, null, ComposableLambdas.rememberComposableLambda(-1080417025, new ButtonLabel(previewState, i), composer), composer, 805306368, 506);
+                    ButtonKt.OutlinedButton((functions.Function0) remembered, null, z, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1080417025, true, new ButtonLabel(previewState, i), composer), composer, 805306368, 506);
                     String str = (String) titleState.getValue();
                     // The optional status text has its own group, so it can appear or disappear
                     // without shifting the slots that follow.
