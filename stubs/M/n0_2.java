@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
 public final class n0_2 {
     public static void a(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, Composer composer,
             int changed, int mask) {
-        androidx.compose.material3.ComponentsKt.circularProgressOf(modifier);
+        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(modifier, color, strokeWidth, trackColor,
+                strokeCap, composer, changed, mask);
     }
 
     public static void b(Object progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,

@@ -36,7 +36,8 @@ public final class s0_2 {
     public static void e(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
             Object border, Object contentPadding, Object interactionSource, Object content, Composer composer, int changed,
             int mask) {
-        ComponentsKt.buttonOf("OutlinedButton", onClick, modifier, (mask & 4) != 0 || enabled, content, composer);
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, border,
+                contentPadding, interactionSource, content, composer, changed, mask);
     }
 
     public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,

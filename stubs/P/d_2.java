@@ -6,12 +6,8 @@ package P;
 import androidx.compose.runtime.Composer;
 
 public final class d_2 {
-    /** Updater.set: remembers {@code value} in the node group and applies {@code setter} to the current node. */
     public static void X(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
-        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
-            composer.updateRememberedValue(value);
-        }
-        composer.apply(value, setter);
+        androidx.compose.runtime.Updater.set(composer, value, setter);
     }
 
     public static Y_2 P(Object value, androidx.compose.runtime.SnapshotMutationPolicy policy) {

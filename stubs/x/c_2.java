@@ -3,6 +3,6 @@ package x;
 
 public final class c_2 {
     public static void a(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        androidx.compose.foundation.layout.LayoutsKt.spacer(modifier);
+        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
     }
 }

@@ -4,6 +4,6 @@ package androidx.compose.material3;
 public final class ProgressIndicatorKt {
     public static void CircularProgressIndicator(androidx.compose.ui.Modifier modifier, long color, float strokeWidth,
             long trackColor, int strokeCap, androidx.compose.runtime.Composer composer, int changed, int mask) {
-        M.n0_2.a(modifier, color, strokeWidth, trackColor, strokeCap, composer, changed, mask);
+        ComponentsKt.circularProgressOf(modifier);
     }
 }
