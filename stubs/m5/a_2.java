@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier;
 public final class a_2 {
     public static void a(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription, Modifier modifier,
             Object alignment, Object contentScale, float alpha, Object colorFilter, Composer composer, int changed, int mask) {
-        androidx.compose.material3.ComponentsKt.imageOf(painter, contentDescription, modifier);
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha,
+                colorFilter, composer, changed, mask);
     }
 
     public static void b(androidx.compose.ui.graphics.ImageBitmap bitmap, String contentDescription, Modifier modifier,

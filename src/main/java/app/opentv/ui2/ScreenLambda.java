@@ -2,7 +2,13 @@ package app.opentv.ui2;
 
 import H4.Function2;
 import P.Composer;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 
 /**
  * One class stands in for eighteen composable bodies, and the instance's index picks which body
@@ -76,7 +82,7 @@ public final class ScreenLambda implements Function2 {
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
             // Typography is read from the composer at this call, so the text follows whatever
             // typography is provided above it.
-            M.TextKt.Text("Un reproductor de EjemploTV para Android TV, Fire TV y teléfonos. El aplicativo es exclusivo de Ejemplo Labs asi como la listas de canales. Bajo ninguna circunstancia almacenamos las contraseñas en texto plano ni las filtramos a terceros, © 2026 Ejemplo Labs. Todos los derechos reservados.", null, ((M.x_2) composer.consume(M.z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.Typography) composer.consume(M.TypographyKt.LocalTypography)).k, composer, 6, 0, 65530);
+            TextKt.Text("Un reproductor de EjemploTV para Android TV, Fire TV y teléfonos. El aplicativo es exclusivo de Ejemplo Labs asi como la listas de canales. Bajo ninguna circunstancia almacenamos las contraseñas en texto plano ni las filtramos a terceros, © 2026 Ejemplo Labs. Todos los derechos reservados.", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
         } else {
             // The skipping branch still moves the composer past this group's content, so later
             // groups stay aligned with the previous composition.
@@ -89,7 +95,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke1(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("El desarrollo de Ejemplo Labs se rige bajo principios de transparencia y código abierto. Nuestra arquitectura es programada mediante modelos de Inteligencia Artificial bajo una estricta gobernanza e inspección humana, garantizando la sostenibilidad a largo plazo del ecosistema", null, ((M.x_2) composer.consume(M.z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.Typography) composer.consume(M.TypographyKt.LocalTypography)).k, composer, 6, 0, 65530);
+            TextKt.Text("El desarrollo de Ejemplo Labs se rige bajo principios de transparencia y código abierto. Nuestra arquitectura es programada mediante modelos de Inteligencia Artificial bajo una estricta gobernanza e inspección humana, garantizando la sostenibilidad a largo plazo del ecosistema", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
@@ -104,16 +110,16 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke2(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("Yape / Plim número: 900000001\nTitular: Ana Ejemplo", null, ((M.x_2) composer.consume(M.z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.Typography) composer.consume(M.TypographyKt.LocalTypography)).k, composer, 6, 0, 65530);
+            TextKt.Text("Yape / Plim número: 900000001\nTitular: Ana Ejemplo", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
             // This one base modifier is reused by each call below, with the values 8, 12, 200 and
             // 6 in emission order.
             b0.l_2 modifier = b0.l_2.a;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             q3.LinkRowKt.LinkRow("Pago vía PayPal", "ana.ejemplo@correo.example", "https://www.paypal.com/paypalme", composer, 438);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12));
-            m5.ImageKt.Image(t5.d_2.O(2131099828, composer), "Escanea QR", K4.UiHelpersKt.withColorFilter(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(t5.d_2.O(2131099828, composer), "Escanea QR", K4.UiHelpersKt.withColorFilter(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
-            M.TextKt.Text("Escanea QR", null, ((M.x_2) composer.consume(M.z_2.a)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((M.Typography) composer.consume(M.TypographyKt.LocalTypography)).k, composer, 6, 0, 65530);
+            TextKt.Text("Escanea QR", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
         } else {
             composer.skipToGroupEnd();
         }
