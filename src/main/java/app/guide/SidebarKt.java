@@ -436,8 +436,8 @@ public abstract class SidebarKt {
             composer.p(false);
             // The rail widens while it holds focus.
             b0.o_2 railModifier = androidx.compose.foundation.layout.c_2.n(companion,
-                    ((V0.e_2) r.g_2.a(((Boolean) expanded.getValue()).booleanValue() ? RAIL_WIDTH_EXPANDED : RAIL_WIDTH_COLLAPSED, null, "railWidth", composer,
-                    384, 10).getValue()).i).c(androidx.compose.foundation.layout.c_2.b);
+                    ((androidx.compose.ui.unit.Dp) androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(((Boolean) expanded.getValue()).booleanValue() ? RAIL_WIDTH_EXPANDED : RAIL_WIDTH_COLLAPSED, null, "railWidth", null, composer,
+                    384, 10).getValue()).getValue()).c(androidx.compose.foundation.layout.c_2.b);
             P.R0_2 colorSchemeLocal = M.z_2.a;
             b0.o_2 focusableModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
                     i0.N_2.a).c(androidx.compose.foundation.FocusGroupPropertiesElement.INSTANCE)).c(FocusTargetNode$FocusTargetElement.a);

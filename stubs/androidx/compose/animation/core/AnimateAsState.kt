@@ -1,5 +1,5 @@
 // Stand-in for Compose animation-core's animateDpAsState: nothing is animated, the state holds the target at once
-// (as the boxed Dp V0.e_2 that compiled code reads).
+// (as a boxed Dp, which compiled code reads).
 @file:JvmName("AnimateAsStateKt")
 package androidx.compose.animation.core
 
@@ -7,9 +7,15 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.Dp
 
-fun animateDpAsStateOf(targetValue: Float, composer: Composer): State<V0.e_2> {
-    val state = remember { mutableStateOf(V0.e_2(targetValue)) }
-    if (state.value.i != targetValue) state.value = V0.e_2(targetValue)
+/** animateDpAsState(targetValue, animationSpec, label, finishedListener) in compiled form. */
+@JvmName("animateDpAsState")
+fun animateDpAsStateCompiled(
+    targetValue: Float, animationSpec: Any?, label: String?, finishedListener: Any?, composer: Composer, changed: Int,
+    mask: Int
+): State<Dp> {
+    val state = remember { mutableStateOf(Dp(targetValue)) }
+    if (state.value.value != targetValue) state.value = Dp(targetValue)
     return state
 }
