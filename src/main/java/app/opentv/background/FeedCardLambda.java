@@ -200,7 +200,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         // The switch shows feed.getEnabled() and hands changes to the callback
                         // held in third.
-                        androidx.compose.material3.a_2.a(feed.getEnabled(), (H4.c_2) third, null, null, false, null, null,
+                        androidx.compose.material3.SwitchKt.Switch(feed.getEnabled(), (H4.c_2) third, null, null, false, null, null,
                                 composer, 0);
                         composer.p(true);
                     }

@@ -314,7 +314,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     }
                     H4.c_2 function1 = (H4.c_2) remembered5;
                     composer2.p(false);
-                    androidx.compose.material3.a_2.a(checked, function1, null, null, false, null, null, composer2, 0);
+                    androidx.compose.material3.SwitchKt.Switch(checked, function1, null, null, false, null, null, composer2, 0);
                     composer2.p(true);
                     composer2.p(true);
                     return t4.y_2.a;
