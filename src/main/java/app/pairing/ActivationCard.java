@@ -382,7 +382,7 @@ public final class ActivationCard implements H4.f_2 {
             if ((Bitmap) qrBitmap.getValue() != null) {
                 composer.T(-40140118);
                 Bitmap bitmap = (Bitmap) qrBitmap.getValue();
-                m5.a_2.b(new i0.h(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
+                m5.a_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), composer, 432);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {

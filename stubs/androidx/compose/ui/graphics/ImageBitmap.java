@@ -1,5 +1,4 @@
-// Stand-in for Compose UI graphics' ImageBitmap (Android form: wraps an android.graphics.Bitmap); created under the
-// compiled name i0.h.
+// Stand-in for Compose UI graphics' ImageBitmap (Android form: wraps an android.graphics.Bitmap, AndroidImageBitmap).
 package androidx.compose.ui.graphics;
 
 public interface ImageBitmap {
