@@ -87,7 +87,7 @@ public final class ItemMapper implements H4.c_2 {
                 I4.l_2.f("it", update);
                 return update.position;
             case 11:
-                y0.M_2 ignored = (y0.M_2) obj;
+                androidx.compose.ui.layout.LayoutCoordinates ignored = (androidx.compose.ui.layout.LayoutCoordinates) obj;
                 return t4.y_2.a;
             case 12:
                 return (R3.h) obj;
