@@ -1,6 +1,6 @@
 package app.pairing;
 
-import E.X_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import G3.LoginController;
 import G3.LoginUiState;
@@ -183,7 +183,7 @@ public final class LoginFormContent implements H4.f_2 {
             // H_2.a when passwordVisible is true, otherwise a new P0.u_2 on every pass. Flipping
             // the flag switches between the two.
             I_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? H_2.a : new P0.u_2();
-            X_2 keyboardOptions = new X_2(7, 123);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
             o_2 passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.T(1466020296);
             boolean passwordChanged = composer.f(password);

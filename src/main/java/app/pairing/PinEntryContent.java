@@ -1,6 +1,6 @@
 package app.pairing;
 
-import E.X_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import G3.StateIconContent;
 import G3.StateResetAction;
@@ -158,7 +158,7 @@ public final class PinEntryContent implements H4.e_2 {
                         // at this cast.
                         String pin = (String) pinState.getValue();
                         u_2 transformation = new u_2();
-                        X_2 keyboardOptions = new X_2(8, 123);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
                         Q0_2 errorState = this.pinErrorState;
                         // Unboxing means a null in errorState throws NullPointerException here,
                         // and again at the check further down.

@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation text's KeyboardOptions (the keyboard type a text field asks for: 1 Text, 3 Number,
-// 7 Password, 8 NumberPassword ...). Created under the compiled name E.X_2.
+// 7 Password, 8 NumberPassword ...); the (keyboardType, mask) constructor is the compiled $default form (mask: the
+// parameters left at their defaults).
 package androidx.compose.foundation.text;
 
 public class KeyboardOptions {
@@ -7,6 +8,10 @@ public class KeyboardOptions {
 
     public KeyboardOptions(int keyboardType) {
         this.keyboardType = keyboardType;
+    }
+
+    public KeyboardOptions(int keyboardType, int mask) {
+        this(keyboardType);
     }
 
     public String describe() {
