@@ -25,8 +25,8 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
-import P0.H_2;
-import P0.I_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.opentv.data.model.Source;
 
@@ -180,9 +180,9 @@ public final class LoginFormContent implements H4.f_2 {
             Y_2 password = this.password;
             String passwordValue = (String) password.getValue();
             Y_2 passwordVisible = this.passwordVisible;
-            // H_2.a when passwordVisible is true, otherwise a new P0.u_2 on every pass. Flipping
-            // the flag switches between the two.
-            I_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? H_2.a : new P0.u_2();
+            // None when passwordVisible is true, otherwise a new PasswordVisualTransformation on
+            // every pass. Flipping the flag switches between the two.
+            VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation();
             KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
             o_2 passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.T(1466020296);

@@ -21,7 +21,7 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
-import P0.u_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import b0.o_2;
 
@@ -157,7 +157,7 @@ public final class PinEntryContent implements H4.e_2 {
                         // The state must hold a String; any other type throws ClassCastException
                         // at this cast.
                         String pin = (String) pinState.getValue();
-                        u_2 transformation = new u_2();
+                        PasswordVisualTransformation transformation = new PasswordVisualTransformation();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
                         Q0_2 errorState = this.pinErrorState;
                         // Unboxing means a null in errorState throws NullPointerException here,
