@@ -153,12 +153,12 @@ public final class LoginFormContent implements H4.f_2 {
             O0.k_2 bold = O0.k_2.s;
             long white = v.c;
             J titleStyle = J.a(headlineStyle, white, 0L, bold, null, 0L, 0L, null, null, 16777210);
-            f1_2.b("Lumora", null, 0L, 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+            f1_2.b("Lumora", null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 6, 0, 65022);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             String subtitle = source != null ? "Editar Credenciales" : "Ingreso manual con usuario y contrase\u00f1a";
             J subtitleStyle = ((k1_2) composer.k(typography)).k;
-            f1_2.b(subtitle, null, v.b(0.65F, white), 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0,
+            f1_2.b(subtitle, null, v.b(0.65F, white), 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65018);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 26));
             Y_2 username = this.username;
@@ -261,7 +261,7 @@ public final class LoginFormContent implements H4.f_2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
             J footerStyle = ((k1_2) composer.k(typography)).l;
             f1_2.b("Servidor: https://portal.lumora.example", null, v.b(0.45F, white), 0L, null, null, null, 0L, null,
-                    new U0.i_2(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 390, 0, 65018);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 390, 0, 65018);
             // Closes the column opened by X() near the top of this method.
             composer.p(true);
         }
