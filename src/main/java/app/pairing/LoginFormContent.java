@@ -12,7 +12,7 @@ import H3.SettingsAction;
 
 import J0.J;
 
-import M.Z_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
@@ -173,7 +173,7 @@ public final class LoginFormContent implements H4.f_2 {
             }
             H4.c_2 onUsernameChange = (H4.c_2) usernameUpdater;
             composer.p(false);
-            Z_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null, LoginComposables.usernameLabel,
+            OutlinedTextFieldKt.OutlinedTextField(usernameValue, onUsernameChange, usernameModifier, false, false, null, LoginComposables.usernameLabel,
                     null, null, X.f_2.b(2074989471, new StateIconContent(username, 1), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, null, null, composer, 806879616, 12582912, 0, 8256952);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
@@ -196,7 +196,7 @@ public final class LoginFormContent implements H4.f_2 {
             composer.p(false);
             // PinEntryContent variant 0 supplies the trailing content, with password in its
             // pinState field and passwordVisible in its pinErrorState field.
-            Z_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, LoginComposables.passwordLabel,
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, onPasswordChange, passwordModifier, false, false, null, LoginComposables.passwordLabel,
                     null, null, X.f_2.b(-360953706, new PinEntryContent(password, passwordVisible, 0), composer), null,
                     null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null,
                     composer, 806879616, 12779520, 0, 8207800);

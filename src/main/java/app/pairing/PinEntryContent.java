@@ -6,7 +6,7 @@ import G3.StateIconContent;
 import G3.StateResetAction;
 import G3.StateUpdater;
 
-import M.Z_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import M.f1_2;
 import M.s0_2;
 import M.x_2;
@@ -174,7 +174,7 @@ public final class PinEntryContent implements H4.e_2 {
                         }
                         H4.c_2 onPinChange = (H4.c_2) pinSetter;
                         composer.p(false);
-                        Z_2.a(pin, onPinChange, fieldModifier, false, false, null, PinComposables.pinLabel, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(pin, onPinChange, fieldModifier, false, false, null, PinComposables.pinLabel, null, null, null,
                                 null, null, null, isError, transformation, keyboardOptions, null, true, 0, 0, null, null, null,
                                 composer, 1573296, 12779520, 0, 8200120);
                         composer.T(1355670889);
