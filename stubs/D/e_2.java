@@ -2,7 +2,7 @@
 package D;
 
 public final class e_2 {
-    public static d_2 a(float radius) {
-        return androidx.compose.foundation.shape.RoundedCornerShapeImpl.of(radius);
+    public static androidx.compose.foundation.shape.RoundedCornerShape a(float radius) {
+        return androidx.compose.foundation.shape.RoundedCornerShape.of(radius);
     }
 }

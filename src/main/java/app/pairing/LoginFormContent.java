@@ -238,7 +238,7 @@ public final class LoginFormContent implements H4.f_2 {
                     && !((LoginUiState) uiState.getValue()).isCompleted;
             o_2 buttonModifier = androidx.compose.foundation.layout.c_2
                     .e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 48);
-            D.d_2 buttonShape = D.e_2.a(10);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = D.e_2.a(10);
             composer.T(1466114680);
             LoginController loginController = this.loginController;
             // Non-short-circuit | makes every composer.h/f check run on each pass. With || the

@@ -3,4 +3,4 @@ package androidx.compose.foundation.shape
 
 import androidx.compose.ui.unit.Dp
 
-fun RoundedCornerShape(size: Dp): RoundedCornerShapeImpl = RoundedCornerShapeImpl.of(size.value)
+fun RoundedCornerShape(size: Dp): RoundedCornerShape = RoundedCornerShape.of(size.value)
