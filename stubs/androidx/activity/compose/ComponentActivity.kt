@@ -1,16 +1,11 @@
-// Stand-in for activity-compose's setContent and BackHandler: setContent composes the content into a
+// Stand-in for activity-compose's setContent: it composes the content into a
 // LayoutNode tree kept on the Activity (ComponentActivity.composition), with LocalContext,
 // LocalConfiguration, LocalLifecycleOwner and LocalView provided.
 package androidx.activity.compose
 
 import androidx.activity.ComponentActivity
-import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalMapImpl
-import androidx.compose.runtime.RememberObserver
-import androidx.compose.runtime.cache
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.siteKey
 import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
@@ -33,23 +28,4 @@ fun ComponentActivity.setContent(parent: Any? = null, content: @Composable () ->
     val c = P.p_2(LayoutNode("Root"), locals)
     composition = c
     c.setContent(content)
-}
-
-private class BackHandlerCallback(val activity: ComponentActivity) : OnBackPressedCallback(true), RememberObserver {
-    var onBack: () -> Unit = {}
-    override fun handleOnBackPressed() { onBack() }
-    override fun onRemembered() { activity.onBackPressedDispatcher.addCallback(this) }
-    override fun onForgotten() { remove() }
-}
-
-/** While composed and [enabled], the back button calls [onBack] (the innermost/latest one wins). */
-@Composable
-fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) {
-    val c = currentComposer
-    c.startReplaceGroup(siteKey(onBack))
-    val activity = c.consume(LocalContext) as ComponentActivity
-    val callback = c.cache(false) { BackHandlerCallback(activity) }
-    callback.onBack = onBack
-    callback.isEnabled = enabled
-    c.endReplaceGroup()
 }

@@ -212,7 +212,7 @@ public abstract class SidebarKt {
             }
             H4.a_2 backToDefaultTab = (H4.a_2) backSlot;
             composer.p(false);
-            h3.z_2.a(notOnDefaultTab, backToDefaultTab, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(notOnDefaultTab, backToDefaultTab, composer, 0, 0);
             composer.T(-1637707444);
             Object exitSlot = composer.K();
             if (exitSlot == empty) {
@@ -221,7 +221,7 @@ public abstract class SidebarKt {
             }
             P.Y_2 showExitDialog = (P.Y_2) exitSlot;
             composer.p(false);
-            // This is read from selectedTab the same way as notOnDefaultTab, so the two h3.z_2.a
+            // This is read from selectedTab the same way as notOnDefaultTab, so the two BackHandler
             // calls receive opposite flags.
             boolean onDefaultTab = (HomeTab) selectedTab.getValue() == defaultTab;
             composer.T(-1637704995);
@@ -234,7 +234,7 @@ public abstract class SidebarKt {
             }
             H4.a_2 openExitDialog = (H4.a_2) openExitSlot;
             composer.p(false);
-            h3.z_2.a(onDefaultTab, openExitDialog, composer, 48, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(onDefaultTab, openExitDialog, composer, 48, 0);
             composer.T(-1637703636);
             // The exit dialog is emitted only while showExitDialog holds true. Its confirm and
             // dismiss buttons are given that same state.
