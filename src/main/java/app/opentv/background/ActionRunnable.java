@@ -185,15 +185,15 @@ public final class ActionRunnable implements H4.a_2 {
                         // other Throwable is reported without it and rethrown. The reader is
                         // closed on every exit path.
                         connection.b(2, 2, e);
-                        m5.c_2.c(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                         return Unit.INSTANCE;
                     } catch (Throwable e) {
                         connection.b(3, 3, null);
-                        m5.c_2.c(reader);
+                        okhttp3.internal.Util.closeQuietly(reader);
                         throw e;
                     }
                     connection.b(1, 9, null);
-                    m5.c_2.c(reader);
+                    okhttp3.internal.Util.closeQuietly(reader);
                     return Unit.INSTANCE;
                 }
         }
