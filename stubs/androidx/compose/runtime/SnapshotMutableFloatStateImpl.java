@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's SnapshotMutableFloatStateImpl: a plain float holder whose change recomposes
-// every composition. It implements P.b0_2, the obfuscated name the files cast to.
+// every composition.
 package androidx.compose.runtime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableFloatStateImpl implements P.b0_2 {
+public class SnapshotMutableFloatStateImpl implements MutableFloatState {
     private volatile float value;
 
     public SnapshotMutableFloatStateImpl(float value) { this.value = value; }

@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's SnapshotMutableLongStateImpl: a plain long holder whose change recomposes
-// every composition. It implements P.d0_2, the obfuscated name the files cast to.
+// every composition.
 package androidx.compose.runtime;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class SnapshotMutableLongStateImpl implements P.d0_2 {
+public class SnapshotMutableLongStateImpl implements MutableLongState {
     private volatile long value;
 
     public SnapshotMutableLongStateImpl(long value) { this.value = value; }

@@ -144,7 +144,7 @@ public final class ScreenEffects implements H4.c_2 {
                 // 4 to 5), so every call is counted even when the value is unchanged.
                 float floatValue = ((Float) arg).floatValue();
                 ((P.Y_2) this.viewModel).setValue(Boolean.TRUE);
-                ((P.b0_2) this.second).k(floatValue);
+                ((androidx.compose.runtime.MutableFloatState) this.second).setFloatValue(floatValue);
                 P.c0_2 mutableIntState = (P.c0_2) this.third;
                 N5.g_2.u(mutableIntState, mutableIntState.j() + 1);
                 return t4.y_2.a;

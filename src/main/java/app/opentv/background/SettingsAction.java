@@ -3,6 +3,8 @@ package app.opentv.background;
 import android.content.Context;
 import android.widget.Toast;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -35,7 +37,7 @@ public final class SettingsAction implements Function0 {
     public final MutableState state;
     public final Object extra;
 
-    public SettingsAction(TrackSelectionController receiver, P.b0_2 argument, P.d0_2 target, MutableState state, P.c0_2 extra) {
+    public SettingsAction(TrackSelectionController receiver, MutableFloatState argument, MutableLongState target, MutableState state, P.c0_2 extra) {
         id = 7;
         this.receiver = receiver;
         this.argument = argument;
@@ -137,11 +139,11 @@ public final class SettingsAction implements Function0 {
             default:
                 {
                     TrackSelectionController controller = (TrackSelectionController) receiver;
-                    P.b0_2 position = (P.b0_2) argument;
-                    long seekPosition = (long) position.j();
+                    MutableFloatState position = (MutableFloatState) argument;
+                    long seekPosition = (long) position.getFloatValue();
                     controller.player.g0(5, seekPosition);
-                    long savedPosition = (long) position.j();
-                    ((P.d0_2) target).k(savedPosition);
+                    long savedPosition = (long) position.getFloatValue();
+                    ((MutableLongState) target).setLongValue(savedPosition);
                     state.setValue(Boolean.FALSE);
                     P.c0_2 counter = (P.c0_2) extra;
                     N5.g_2.u(counter, counter.j() + 1);
