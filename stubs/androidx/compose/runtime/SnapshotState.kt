@@ -41,7 +41,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 }
 
 /** Reads the StateFlow at each read; [latest] only carries the writes that recompose. */
-private class StateFlowState<T>(private val flow: StateFlow<T>) : P.State<T> {
+private class StateFlowState<T>(private val flow: StateFlow<T>) : P.Q0_2<T> {
     val latest: MutableState<T> = mutableStateOf(flow.value)
     override val value: T get() = flow.value
 }

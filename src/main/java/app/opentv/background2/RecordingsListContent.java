@@ -6,7 +6,7 @@ import H4.Function1;
 import I.ItemContentTypeLambda;
 import I4.Intrinsics;
 import P.MutableState;
-import P.State;
+import androidx.compose.runtime.State;
 import X.ComposableLambdaImpl;
 import app.opentv.background.IndexAccessLambda;
 import app.opentv.background.SeriesItemLambda;
