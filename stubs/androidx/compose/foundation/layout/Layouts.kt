@@ -31,7 +31,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
-    emitNode("Box", modifier, emptyMap()) { b_2.a.content() }
+    emitNode("Box", modifier, emptyMap()) { BoxScopeInstance.INSTANCE.content() }
 }
 
 @Composable

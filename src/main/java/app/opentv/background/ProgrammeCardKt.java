@@ -137,7 +137,7 @@ public abstract class ProgrammeCardKt {
                 i3.o_2.E(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             P.d_2.X(setModifier, composer, rowThumbModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.T(1849849484);
             // The logo is drawn only for a real group. A null group leaves the preview box empty.
             if (group != null) {
@@ -172,7 +172,7 @@ public abstract class ProgrammeCardKt {
                 androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(it2, playerModifier, update, composer, 48, 0);
             }
             composer.p(false);
-            b0.o_2 modifierCardModifier = boxScope.a(modifierCompanion, b0.b_2.t);
+            b0.o_2 modifierCardModifier = boxScope.align(modifierCompanion, b0.b_2.t);
             float smallSpacing = 10;
             b0.o_2 modifierCardModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCardModifier, smallSpacing);
             long badgeBackground = i0.v.b(0.55F, background);
