@@ -15,7 +15,7 @@ import runtime.MutableState;
 import navigation.AppNavigator;
 import navigation.NavGraphBuilderScope;
 
-import lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import core.Unit;
 

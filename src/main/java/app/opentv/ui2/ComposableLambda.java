@@ -3,8 +3,8 @@ package app.opentv.ui2;
 import app.opentv.components.CommonComposables;
 import app.opentv.screens.SettingsSections;
 
-import composables.ComposableLambdaImpl;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 
 /**
