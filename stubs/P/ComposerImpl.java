@@ -1,7 +1,7 @@
-// Alias: P.ComposerImpl is androidx.compose.runtime.ComposerImpl (via runtime.ComposerImpl).
+// Alias: P.ComposerImpl is androidx.compose.runtime.ComposerImpl .
 package P;
 
-public class ComposerImpl extends runtime.ComposerImpl {
+public class ComposerImpl extends androidx.compose.runtime.ComposerImpl {
     public ComposerImpl(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }

@@ -4,7 +4,7 @@ import app.guide.PlaybackState;
 
 import composehelpers.ComposeStrings;
 import androidx.compose.material3.TextKt;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 
 /**

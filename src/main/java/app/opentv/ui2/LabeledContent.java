@@ -2,7 +2,7 @@ package app.opentv.ui2;
 
 import app.opentv.screens.SettingsSections;
 
-import runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 
 /**
