@@ -1,6 +1,6 @@
 package app.sports.events;
 
-import J0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import M.TextKt;
 import M.k1_2;
@@ -29,7 +29,7 @@ public final class LiveBadge implements Function2 {
         // receiver is asserted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             long color = v.c;
-            TextStyle style = TextStyle.a(((k1_2) composer.k(l1_2.a)).o, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, null, 16777211);
+            TextStyle style = TextStyle.copy(((k1_2) composer.k(l1_2.a)).o, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, 16777211);
             TextKt.b("EN VIVO", androidx.compose.foundation.layout.a_2.i(l_2.a, 6, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
         } else {
             composer.O();
