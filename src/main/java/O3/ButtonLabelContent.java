@@ -6,7 +6,7 @@ import M.TextKt;
 import P.Composer;
 import t5.StringResourcesKt;
 import t4.Unit;
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 import y.LazyItemScope;
 
 /**

@@ -47,7 +47,7 @@ public final class MovieDetailContent implements H4.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    x.N_2 backdropScope = (x.N_2) obj;
+                    androidx.compose.foundation.layout.RowScope backdropScope = (androidx.compose.foundation.layout.RowScope) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     I4.l_2.f("$this$DetailBackdrop", backdropScope);

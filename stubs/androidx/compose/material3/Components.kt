@@ -7,7 +7,7 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.ColumnScopeImpl
-import androidx.compose.foundation.layout.RowScopeImpl
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -21,7 +21,7 @@ private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier
 
 @Suppress("UNCHECKED_CAST")
 private fun rowContent(content: Any?, composer: Composer): () -> Unit = {
-    (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeImpl.INSTANCE, composer, 0)
+    (content as Function3<Any?, Any?, Any?, Any?>?)?.invoke(RowScopeInstance.INSTANCE, composer, 0)
 }
 
 @Suppress("UNCHECKED_CAST")
@@ -125,17 +125,17 @@ fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifi
 
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    emitNode("Button", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeImpl.INSTANCE.content() }
+    emitNode("Button", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeInstance.INSTANCE.content() }
 }
 
 @Composable
 fun TextButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    emitNode("TextButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeImpl.INSTANCE.content() }
+    emitNode("TextButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeInstance.INSTANCE.content() }
 }
 
 @Composable
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit) {
-    emitNode("OutlinedButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeImpl.INSTANCE.content() }
+    emitNode("OutlinedButton", modifier, mapOf("onClick" to onClick, "enabled" to (if (enabled) null else false))) { RowScopeInstance.INSTANCE.content() }
 }
 
 @Composable

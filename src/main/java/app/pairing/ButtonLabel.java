@@ -16,7 +16,7 @@ import i0.v;
 
 import t4.y_2;
 
-import x.N_2;
+import androidx.compose.foundation.layout.RowScope;
 import x.u_2;
 
 /**
@@ -78,7 +78,7 @@ public final class ButtonLabel implements H4.f_2 {
                 }
             case 2:
                 {
-                    N_2 rowScope = (N_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     I4.l_2.f("$this$Button", rowScope);
@@ -94,7 +94,7 @@ public final class ButtonLabel implements H4.f_2 {
             // matches variant 2 except for the scope name passed to I4.l_2.f.
             default:
                 {
-                    N_2 rowScope = (N_2) scopeArg;
+                    RowScope rowScope = (RowScope) scopeArg;
                     p_2 composer = (p_2) composerArg;
                     int changed = ((Number) changedArg).intValue();
                     I4.l_2.f("$this$OutlinedButton", rowScope);

@@ -41,7 +41,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    emitNode("Row", modifier, emptyMap()) { RowScopeImpl.INSTANCE.content() }
+    emitNode("Row", modifier, emptyMap()) { RowScopeInstance.INSTANCE.content() }
 }
 
 @Composable

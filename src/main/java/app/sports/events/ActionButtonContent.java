@@ -9,7 +9,7 @@ import P.Composer;
 
 import t4.Unit;
 
-import x.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import H4.Function3;
 
