@@ -2,13 +2,13 @@ package app.browse;
 
 import app.opentv.data.model.Movie;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to Movie.genre. GenreGroupingCoroutine passes it to groupBy as the grouping
  * key.
  */
-public final class MovieGenreProperty extends PropertyRef {
+public final class MovieGenreProperty extends PropertyReference1Impl {
     public static final MovieGenreProperty GENRE = new MovieGenreProperty(Movie.class, "genre", "getGenre()Ljava/lang/String;", 0);
 
     @Override

@@ -2,12 +2,12 @@ package app.browse;
 
 import app.opentv.data.model.Series;
 
-import runtime.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Property reference to Series.genre. get reads getGenre on the given series.
  */
-public final class SeriesGenreProperty extends PropertyRef {
+public final class SeriesGenreProperty extends PropertyReference1Impl {
     public static final SeriesGenreProperty GENRE = new SeriesGenreProperty(Series.class, "genre", "getGenre()Ljava/lang/String;", 0);
 
     @Override
