@@ -1,12 +1,7 @@
-// Alias: t5.StringResourcesKt holds Compose UI's stringResource (readable name); R8 merged app composables into this
-// name too, whose members belong to their areas.
+// Alias: t5.StringResourcesKt is a name R8 merged app composables into, whose members belong to their areas.
 package t5;
 
 public final class StringResourcesKt {
-    public static String stringResource(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.ResourcesKt.stringResourceOf(id, composer);
-    }
-
     /** R8's name here for the person route's screen (home.HomeScreen.showByName; O3.ErrorMessageContent 0 restarts it). */
     public static void ErrorContent(String name, H4.Function1 onOpenMovie, H4.Function1 onOpenSeries, H4.Function0 onBack, G3.HomeViewModel2 viewModel,
             androidx.compose.runtime.Composer composer, int changed) {

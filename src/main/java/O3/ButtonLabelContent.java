@@ -4,7 +4,7 @@ import H4.Function3;
 import I4.Intrinsics;
 import M.TextKt;
 import P.Composer;
-import t5.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import t4.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import y.LazyItemScope;
@@ -49,7 +49,7 @@ public final class ButtonLabelContent implements Function3 {
                     composer.skipToGroupEnd();
                 } else {
                     // The string and colour are read on every composition, not cached.
-                    String titleStr = StringResourcesKt.stringResource(2131558988, composer);
+                    String titleStr = StringResources_androidKt.stringResource(2131558988, composer, 0);
                     long contentColor = ((M.x_2) composer.consume(M.z_2.a)).s;
                     TextKt.Text(titleStr, androidx.compose.foundation.layout.a_2.i(b0.l_2.a, 24, 12), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 131064);
                 }
@@ -65,7 +65,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResourcesKt.stringResource(2131558465, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558465, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
 
@@ -77,7 +77,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String primaryStr = StringResourcesKt.stringResource(2131558983, composer);
+                    String primaryStr = StringResources_androidKt.stringResource(2131558983, composer, 0);
                     J0.J textStyle = ((M.k1_2) composer.consume(M.l1_2.a)).m;
                     long contentColor = ((M.x_2) composer.consume(M.z_2.a)).s;
                     TextKt.Text(primaryStr, androidx.compose.foundation.layout.a_2.k(b0.l_2.a, 0.0F, 0.0F, 4, 0.0F, 11), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
@@ -94,7 +94,7 @@ public final class ButtonLabelContent implements Function3 {
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String secondaryStr = StringResourcesKt.stringResource(2131558445, composer);
+                    String secondaryStr = StringResources_androidKt.stringResource(2131558445, composer, 0);
                     J0.J textStyle = ((M.k1_2) composer.consume(M.l1_2.a)).m;
                     long contentColor = ((M.x_2) composer.consume(M.z_2.a)).s;
                     TextKt.Text(secondaryStr, androidx.compose.foundation.layout.a_2.k(b0.l_2.a, 0.0F, 0.0F, 4, 0.0F, 11), contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
