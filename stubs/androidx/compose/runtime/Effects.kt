@@ -42,7 +42,7 @@ class LaunchedEffectImpl(
 /** Runs [effect] when it enters the composition; disposes its result when it leaves. */
 class DisposableEffectImpl(private val effect: DisposableEffectScope.() -> DisposableEffectResult) : RememberObserver {
     private var onDispose: DisposableEffectResult? = null
-    override fun onRemembered() { onDispose = P.G_2().effect() }
+    override fun onRemembered() { onDispose = DisposableEffectScope().effect() }
     override fun onForgotten() { onDispose?.dispose(); onDispose = null }
 }
 

@@ -15,7 +15,7 @@ import core.UnitValue;
 import descriptors.ClassSerialDescriptor;
 import descriptors.DescriptorBuilder;
 import downloads.DownloadTask;
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import functions.UnaryFunction;
 import nodes.SqlBindings;
 import nodes.SqlStatement;
@@ -60,7 +60,7 @@ public final class ContentLambda implements UnaryFunction {
                 settingsStore.nasAutoSyncFlow.update(null, Boolean.valueOf(z));
                 return UnitValue.INSTANCE;
             case 3:
-                EffectScope effectScope = (EffectScope) t;
+                DisposableEffectScope effectScope = (DisposableEffectScope) t;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
                 final SyncEffect syncEffect = (SyncEffect) this.target;
                 // stop runs as soon as the effect is entered. The returned DisposeAction holds the

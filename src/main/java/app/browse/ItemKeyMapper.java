@@ -16,7 +16,7 @@ import app.sports.events.SportsEvent;
 
 import core.UnitValue;
 import core.ValuePair;
-import effects.EffectScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import errors.UnmatchedBranchException;
 import flow.MutableValue;
 import functions.UnaryFunction;
@@ -132,7 +132,7 @@ public final class ItemKeyMapper implements UnaryFunction {
             case 19:
                 return Integer.valueOf(-((Integer) obj).intValue() / 2);
             case 20:
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
                 // reading the field loads the settings defaults
                 MutableValue mutableValue = SettingsDefaults.flow;

@@ -46,7 +46,7 @@ public final class EffectHandler implements H4.c_2 {
     public final Object b(Object arg) {
         switch (this.kind) {
             case 0:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 return new A.Z_2((TrackSelectionController) this.viewModel, 4, (T4.v) this.state);
             case 1:
                 // The group is stored before the boolean state is set to false.
@@ -56,7 +56,7 @@ public final class EffectHandler implements H4.c_2 {
                 ((P.Y_2) this.state).setValue(Boolean.FALSE);
                 return t4.y_2.a;
             case 2:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 // The listener is added to the owner's lifecycle here, and the same owner and
                 // listener go into the returned object, so the two must stay paired.
                 PlayerListener playerListener = new PlayerListener(0, (TrackSelectionController) this.viewModel);

@@ -71,7 +71,7 @@ public final class ScreenEffects implements H4.c_2 {
                 lazyListScope.Q(size, itemBlock, indexBlock, new X.a_2(-632812321, episodeItem, true));
                 return t4.y_2.a;
             case 1:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 // The observer is registered on the owner's lifecycle, and the returned object
                 // keeps the same owner and observer.
                 StateLifecycleObserver stateLifecycleObserver = new StateLifecycleObserver((TrackSelectionController) this.second, 0, (P.Y_2) this.third);
@@ -79,7 +79,7 @@ public final class ScreenEffects implements H4.c_2 {
                 lifecycleOwner.f().a(stateLifecycleObserver);
                 return new A.Z_2(lifecycleOwner, 5, stateLifecycleObserver);
             case 2:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 // The window is null when no activity is found for the context, and then neither
                 // branch below changes anything.
                 Activity activity = u4.y_2.f((Context) this.viewModel);
@@ -95,7 +95,7 @@ public final class ScreenEffects implements H4.c_2 {
                 }
                 return new A.u_2(5, window);
             case 3:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 StateLifecycleObserver stateLifecycleObserver2 = new StateLifecycleObserver((Context) this.second, 1, (P.Y_2) this.third);
                 androidx.lifecycle.t_2 lifecycleOwner2 = (androidx.lifecycle.t_2) this.viewModel;
                 lifecycleOwner2.f().a(stateLifecycleObserver2);
