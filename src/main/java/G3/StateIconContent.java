@@ -1,6 +1,6 @@
 package G3;
 
-import M.IconKt;
+import androidx.compose.material3.IconKt;
 
 import P.Composer;
 
@@ -25,11 +25,11 @@ public final class StateIconContent implements H4.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if (this.variant == 1) {
-            IconKt.a(MaterialIcons.named("Person"), "Usuario", null, 0L, composer, 48, 12);
+            IconKt.Icon(MaterialIcons.named("Person"), "Usuario", null, 0L, composer, 48, 12);
         } else if ((Boolean) this.state.getValue()) {
-            IconKt.a(MaterialIcons.named("VisibilityOff"), "Ocultar contraseña", null, 0L, composer, 48, 12);
+            IconKt.Icon(MaterialIcons.named("VisibilityOff"), "Ocultar contraseña", null, 0L, composer, 48, 12);
         } else {
-            IconKt.a(MaterialIcons.named("Visibility"), "Mostrar contraseña", null, 0L, composer, 48, 12);
+            IconKt.Icon(MaterialIcons.named("Visibility"), "Mostrar contraseña", null, 0L, composer, 48, 12);
         }
         return Unit.a;
     }

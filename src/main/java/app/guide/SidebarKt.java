@@ -673,7 +673,7 @@ public abstract class SidebarKt {
             }
             P.d_2.X(A0.i_2.c, composer, rowMaterialized);
             // dirty & 126 forwards the icon and label fields (bits 1-6) unchanged.
-            M.J.a(icon, label, null, contentColor, composer, dirty & 126, 4);
+            androidx.compose.material3.IconKt.Icon(icon, label, null, contentColor, composer, dirty & 126, 4);
             composer.T(2062765222);
             if (expanded) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, itemPadding));

@@ -393,7 +393,7 @@ public final class ActivationCard implements H4.f_2 {
                 composer.T(-39640739);
                 o0.f_2 placeholderIcon = K4.a_2.V();
                 long iconTint = v.b;
-                M.J.a(placeholderIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 64), iconTint, composer, 3504, 0);
+                androidx.compose.material3.IconKt.Icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 64), iconTint, composer, 3504, 0);
                 composer.p(false);
             }
             // Closes the QR box. The caption below stays inside the QR column.

@@ -20,7 +20,7 @@ public final class ProgrammeCardIcons implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         String name = kind == 0 ? (flag ? "Filled.Add" : "Filled.Check") : (flag ? "Filled.Stop" : "Filled.FiberManualRecord");
-        M.J.a(MaterialIcons.named(name), null, null, 0L, (androidx.compose.runtime.Composer) composer, 48, 4);
+        androidx.compose.material3.IconKt.Icon(MaterialIcons.named(name), null, null, 0L, (androidx.compose.runtime.Composer) composer, 48, 4);
         return t4.y_2.a;
     }
 }

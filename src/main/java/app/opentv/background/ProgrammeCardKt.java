@@ -199,7 +199,7 @@ public abstract class ProgrammeCardKt {
             P.d_2.X(setModifier, composer, rowThumbModifier3);
             o0.f_2 icon = t5.l_2.B();
             long color = i0.v.c;
-            M.J.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, largeSpacing), color, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, largeSpacing), color, composer, 3504, 0);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, tinySpacing));
             M.f1_2.b(t5.l_2.O(R.string.cd_live, composer), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M.s0_2.j(composer).n, composer, 384, 0, 65530);
             composer.p(true);

@@ -17,7 +17,7 @@ public final class ProgrammeSingletons {
 
     private static Function2 icon(String name) {
         return (composer, changed) -> {
-            M.J.a(MaterialIcons.named(name), null, null, 0L, (androidx.compose.runtime.Composer) composer, 48, 4);
+            androidx.compose.material3.IconKt.Icon(MaterialIcons.named(name), null, null, 0L, (androidx.compose.runtime.Composer) composer, 48, 4);
             return t4.y_2.a;
         };
     }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
@@ -161,7 +162,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invokeV2(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.IconKt.Icon(android.support.v4.media.session.b_2.E(), t5.l_2.O(2131558894, composer), null, 0L, composer, 0, 12);
+            IconKt.Icon(android.support.v4.media.session.b_2.E(), t5.l_2.O(2131558894, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }
