@@ -2,7 +2,7 @@ package O3;
 
 import H4.Function3;
 import I4.Intrinsics;
-import M.TextKt;
+import androidx.compose.material3.TextKt;
 import P.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import t4.Unit;

@@ -63,9 +63,9 @@ public final class ContentLambda implements Function3 {
         // the flags are 2 and the composer allows skipping (the scope's bits sit above them).
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             if (index == 31) {
-                M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                androidx.compose.material3.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             } else if (index < LABELS.length && LABELS[index] != null) {
-                M.TextKt.Text(LABELS[index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                androidx.compose.material3.TextKt.Text(LABELS[index], null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             }
         } else {
             composer.skipToGroupEnd();

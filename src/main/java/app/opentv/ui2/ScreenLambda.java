@@ -151,7 +151,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invokeV1(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(t5.l_2.O(2131558937, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +173,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invokeV3(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text(t5.l_2.O(2131558473, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(t5.l_2.O(2131558473, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -184,7 +184,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke4(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text(t5.l_2.O(2131558476, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(t5.l_2.O(2131558476, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -199,7 +199,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke5(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("Nuevo PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("Nuevo PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -214,7 +214,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke6(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("Confirmar PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("Confirmar PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -225,7 +225,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke7(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("PIN Actual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("PIN Actual", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -236,7 +236,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke8(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("Nuevo PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("Nuevo PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -247,7 +247,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke9(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("Confirmar PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("Confirmar PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -284,7 +284,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke12(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("PIN de Seguridad Requerido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("PIN de Seguridad Requerido", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -295,7 +295,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke13(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text("PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            TextKt.Text("PIN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -310,7 +310,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke14(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            M.TextKt.Text(t5.l_2.O(2131558426, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.Text(t5.l_2.O(2131558426, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package app.sports.events;
 import I4.Intrinsics;
 
 import androidx.compose.material3.IconKt;
-import M.TextKt;
+import androidx.compose.material3.TextKt;
 
 import P.Composer;
 
@@ -42,7 +42,7 @@ public final class ActionButtonContent implements Function3 {
                 if ((changed & 17) != 16 || !composer.B()) {
                     IconKt.Icon(android.support.v4.media.session.b_2.E(), "Recargar", null, 0L, composer, 48, 12);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(b0.l_2.a, 6));
-                    TextKt.b("Actualizar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Actualizar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.O();
@@ -51,7 +51,7 @@ public final class ActionButtonContent implements Function3 {
             case 1:
                 Intrinsics.f("$this$OutlinedButton", (RowScope) obj);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    TextKt.b("Volver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Volver", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.O();
@@ -60,7 +60,7 @@ public final class ActionButtonContent implements Function3 {
             default:
                 Intrinsics.f("$this$Button", (RowScope) obj);
                 if ((changed & 17) != 16 || !composer.B()) {
-                    TextKt.b("Ver Canal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                    TextKt.Text("Ver Canal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;
                 } else {
                     composer.O();

@@ -2,7 +2,7 @@ package app.sports.events;
 
 import androidx.compose.ui.text.TextStyle;
 
-import M.TextKt;
+import androidx.compose.material3.TextKt;
 import M.k1_2;
 import M.l1_2;
 
@@ -30,7 +30,7 @@ public final class LiveBadge implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             long color = v.c;
             TextStyle style = TextStyle.copy(((k1_2) composer.k(l1_2.a)).o, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, 16777211);
-            TextKt.b("EN VIVO", androidx.compose.foundation.layout.a_2.i(l_2.a, 6, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
+            TextKt.Text("EN VIVO", androidx.compose.foundation.layout.a_2.i(l_2.a, 6, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
         } else {
             composer.O();
         }
