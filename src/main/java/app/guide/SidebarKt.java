@@ -311,7 +311,7 @@ public abstract class SidebarKt {
             b0.o_2 weightModifier = i3.o_2.K();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             b0.o_2 contentModifier = ((A0.Y_2) weightModifier).c(fillMaxSize);
-            y0.G_2 boxPolicy = x.n_2.e(b0.b_2.i, false);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
             int boxKeyHash = composer.P_3;
             P.i0_2 boxLocals = composer.m();
             b0.o_2 boxMaterialized = b0.a_2.d(composer, contentModifier);

@@ -22,7 +22,7 @@ import x.M_2;
 import x.r_2;
 import x.t_2;
 import x.u_2;
-import y0.G_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Card content of the Smart TV activation screen: header, instructions, pairing code, QR code and buttons. */
 public final class ActivationCard implements H4.f_2 {
@@ -195,7 +195,7 @@ public final class ActivationCard implements H4.f_2 {
             o_2 urlBoxBorder = q_2.b(urlBoxBackground, dp1, v.b(0.5F, N_2.d(4281890047L)), D.e_2.a(dp10));
             float dp14 = 14;
             o_2 urlBoxModifier = androidx.compose.foundation.layout.a_2.i(urlBoxBorder, dp14, dp10);
-            G_2 urlBoxPolicy = x.n_2.e(b0.b_2.i, false);
+            MeasurePolicy urlBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
             int urlBoxKeyHash = composer.P_3;
             i0_2 urlBoxLocals = composer.m();
             o_2 urlBoxMaterialized = b0.a_2.d(composer, urlBoxModifier);
@@ -300,7 +300,7 @@ public final class ActivationCard implements H4.f_2 {
                         }
                         o_2 codeBoxModifier = androidx.compose.foundation.layout.a_2.i(q_2.b(androidx.compose.foundation.a_2.b(K4.a_2.G(modifier,
                                 D.e_2.a(dp14)), N_2.d(4279046168L), rectangle), 2, N_2.d(4278248959L), D.e_2.a(dp14)), dp24, 12);
-                        G_2 codeBoxPolicy = x.n_2.e(center, false);
+                        MeasurePolicy codeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int codeBoxKeyHash = composer.P_3;
                         i0_2 codeBoxLocals = composer.m();
                         o_2 codeBoxMaterialized = b0.a_2.d(composer, codeBoxModifier);
@@ -359,7 +359,7 @@ public final class ActivationCard implements H4.f_2 {
             P.d_2.X(setModifier, composer, qrColumnMaterialized);
             o_2 qrBoxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K4.a_2.G(androidx.compose.foundation.layout.c_2.k(modifier,
                     220), D.e_2.a(dp16)), white, rectangle), 12);
-            G_2 qrBoxPolicy = x.n_2.e(center, false);
+            MeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int qrBoxKeyHash = composer.P_3;
             i0_2 qrBoxLocals = composer.m();
             o_2 qrBoxMaterialized = b0.a_2.d(composer, qrBoxModifier);

@@ -91,7 +91,7 @@ public final class LayoutPolicies {
         return new x.t_2(arrangement, alignment);
     }
 
-    public static y0.G_2 boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return new y0.G_2(alignment, propagateMinConstraints);
+    public static BoxMeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

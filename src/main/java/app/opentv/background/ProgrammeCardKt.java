@@ -121,7 +121,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), D.e_2.a(mediumSpacing));
             long background = i0.v.b;
             b0.o_2 modifierRowThumb2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierRowThumb, background, i0.N_2.a), false, null, onWatch, 7);
-            y0.G_2 thumbMeasurePolicy = x.n_2.e(b0.b_2.r, false);
+            androidx.compose.ui.layout.MeasurePolicy thumbMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.r, false);
             int compositeKey2 = composer.P_3;
             P.i0_2 localMap2 = composer.m();
             b0.o_2 rowThumbModifier = b0.a_2.d(composer, modifierRowThumb2);
@@ -276,7 +276,7 @@ public abstract class ProgrammeCardKt {
             // With no group there is no title, programme or next line, only the hint text.
             if (group == null) {
                 b0.o_2 emptyModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                y0.G_2 emptyMeasurePolicy = x.n_2.e(b0.b_2.q, false);
+                androidx.compose.ui.layout.MeasurePolicy emptyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.q, false);
                 int compositeKey6 = composer.P_3;
                 P.i0_2 localMap6 = composer.m();
                 b0.o_2 emptyContentModifier = b0.a_2.d(composer, emptyModifier);
