@@ -59,7 +59,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         o0.f_2 playIcon = t5.l_2.B();
                         String playLabel = t5.l_2.O(
                                 ((Boolean) expanded.getValue()).booleanValue() ? 2131559002 : 2131559006, composer);
-                        b0.o_2 playModifier = androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester);
+                        b0.o_2 playModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(b0.l_2.a, focusRequester);
                         composer.T(1320090798);
                         H4.c_2 onAction = this.onAction;
                         boolean actionChanged = composer.f(onAction);

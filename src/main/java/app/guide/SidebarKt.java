@@ -439,7 +439,7 @@ public abstract class SidebarKt {
                     ((androidx.compose.ui.unit.Dp) androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(((Boolean) expanded.getValue()).booleanValue() ? RAIL_WIDTH_EXPANDED : RAIL_WIDTH_COLLAPSED, null, "railWidth", null, composer,
                     384, 10).getValue()).getValue()).c(androidx.compose.foundation.layout.c_2.b);
             P.R0_2 colorSchemeLocal = M.z_2.a;
-            b0.o_2 focusableModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
+            b0.o_2 focusableModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
                     i0.N_2.a).c(androidx.compose.foundation.FocusGroupPropertiesElement.INSTANCE)).c(FocusTargetNode$FocusTargetElement.a);
             composer.T(-1394957846);
             Object focusSlot = composer.K();
@@ -449,7 +449,7 @@ public abstract class SidebarKt {
             }
             H4.c_2 onFocusChanged = (H4.c_2) focusSlot;
             composer.p(false);
-            b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.c(focusableModifier, onFocusChanged), 0.0F, 16,
+            b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusableModifier, onFocusChanged), 0.0F, 16,
                     1);
             x.t_2 columnPolicy = x.r_2.a(new x.f_2(4), b0.b_2.z, composer, 6);
             int columnKeyHash = composer.P_3;
@@ -649,7 +649,7 @@ public abstract class SidebarKt {
             }
             H4.c_2 onFocusChanged = (H4.c_2) focusSlot;
             composer.p(false);
-            b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.focus.a_2.c(backgroundModifier, onFocusChanged), false, null, onClick, 7);
+            b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(backgroundModifier, onFocusChanged), false, null, onClick, 7);
             // itemPadding also sets the spacer between icon and label when expanded.
             float itemPadding = 14;
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, itemPadding, horizontalPadding);

@@ -110,7 +110,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         // the focus requester is attached only while the favourites entry is selected
                         GuideScreensKt.ModifiedSelectableLabel(label, selected, (H4.a_2) selectFavourites,
-                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) third) : modifier,
+                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) third) : modifier,
                                 composer, 0, 0);
                     }
                     return unit;

@@ -118,7 +118,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                     boolean focused = (Boolean) mutableState.getValue();
                     b0.o_2 modifier = b0.l_2.a;
                     t5.l_2.l(label, checked, function0,
-                            focused ? androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) this.first) : modifier,
+                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) this.first) : modifier,
                             composer, 384, 0);
                 }
                 return Unit.INSTANCE;
