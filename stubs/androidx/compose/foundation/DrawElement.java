@@ -2,7 +2,7 @@
 // focusGroup's FocusGroupPropertiesElement): drawing is skipped, an element only records what it draws and chains.
 package androidx.compose.foundation;
 
-public class DrawElement extends A0.Y_2 {
+public class DrawElement extends androidx.compose.ui.node.ModifierNodeElement {
     public final String description;
 
     public DrawElement(String description) {

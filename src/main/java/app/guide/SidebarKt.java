@@ -310,7 +310,7 @@ public abstract class SidebarKt {
                     ((dirty2 << 6) & 3670016) | (((dirty >> 18) & 7168) | 384 | (shiftedDirty2 & 57344) | (shiftedDirty2 & 458752)));
             b0.o_2 weightModifier = i3.o_2.K();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            b0.o_2 contentModifier = ((A0.Y_2) weightModifier).c(fillMaxSize);
+            b0.o_2 contentModifier = ((androidx.compose.ui.node.ModifierNodeElement) weightModifier).c(fillMaxSize);
             androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
             int boxKeyHash = composer.P_3;
             P.i0_2 boxLocals = composer.m();

@@ -3,7 +3,7 @@
 // what it asks for, and chains.
 package androidx.compose.foundation.layout;
 
-public class LayoutElement extends A0.Y_2 {
+public class LayoutElement extends androidx.compose.ui.node.ModifierNodeElement {
     public final String name;
     public final float[] values;
 

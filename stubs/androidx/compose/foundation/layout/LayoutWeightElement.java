@@ -1,8 +1,8 @@
 // Stand-in for Compose foundation's LayoutWeightElement (RowScope/ColumnScope weight) and BoxChildDataElement (align);
-// layout-only. Created as A0.Y_2 (ModifierNodeElement), which compiled code casts it to.
+// layout-only. Created as a ModifierNodeElement, which compiled code casts it to.
 package androidx.compose.foundation.layout;
 
-public class LayoutWeightElement extends A0.Y_2 {
+public class LayoutWeightElement extends androidx.compose.ui.node.ModifierNodeElement {
     public final float weight;
 
     public LayoutWeightElement(float weight) {

@@ -205,7 +205,7 @@ public abstract class ProgrammeCardKt {
             composer.p(true);
             composer.p(true);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18));
-            b0.o_2 columnModifier = ((A0.Y_2) i3.o_2.K()).c(fillMaxSize);
+            b0.o_2 columnModifier = ((androidx.compose.ui.node.ModifierNodeElement) i3.o_2.K()).c(fillMaxSize);
             x.t_2 columnMeasurePolicy = x.r_2.a(x.i_2.c, b0.b_2.z, composer, 0);
             int compositeKey4 = composer.P_3;
             P.i0_2 localMap4 = composer.m();
