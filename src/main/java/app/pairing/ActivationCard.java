@@ -319,7 +319,7 @@ public final class ActivationCard implements H4.f_2 {
                         J codeStyle = s0_2.j(composer).c;
                         androidx.compose.ui.text.font.FontFamily codeFontFamily = androidx.compose.ui.text.font.FontFamily.Monospace;
                         f1_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                J.a(codeStyle, white, 0L, O0.k_2.t, codeFontFamily, N5.g_2.N(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
+                                J.a(codeStyle, white, 0L, O0.k_2.t, codeFontFamily, androidx.compose.ui.unit.TextUnitKt.getSp(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(false);
                     } else {

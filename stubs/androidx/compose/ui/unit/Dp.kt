@@ -1,4 +1,4 @@
-// Stand-in for Compose UI unit's Dp, TextUnit (sp) and Constraints (measuring is skipped: these only carry values;
+// Stand-in for Compose UI unit's Dp and Constraints (measuring is skipped: these only carry values;
 // compiled code passes a Dp as its float).
 package androidx.compose.ui.unit
 
@@ -10,12 +10,6 @@ value class Dp(val value: Float) {
 val Int.dp: Dp get() = Dp(this.toFloat())
 val Float.dp: Dp get() = Dp(this)
 val Double.dp: Dp get() = Dp(this.toFloat())
-
-/** A text size; compiled code passes it as a packed long (0 = unspecified). */
-@JvmInline
-value class TextUnit(val packedValue: Long)
-
-val Int.sp: TextUnit get() = TextUnit(this.toFloat().toRawBits().toLong() or (1L shl 32))
 
 /** Size bounds handed to a layout. */
 class Constraints(val minWidth: Int = 0, val maxWidth: Int = Int.MAX_VALUE, val minHeight: Int = 0, val maxHeight: Int = Int.MAX_VALUE)

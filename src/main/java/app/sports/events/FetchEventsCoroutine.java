@@ -112,12 +112,12 @@ public final class FetchEventsCoroutine extends SuspendLambda implements Functio
                 }
             } catch (Throwable failure) {
                 // Close the response with the failure attached, then rethrow it
-                N5.g_2.E(response, failure);
+                kotlin.io.CloseableKt.closeFinally(response, failure);
                 throw failure;
             }
             // Parsing finishes before this close, so the body is never read after the response is
             // closed.
-            N5.g_2.E(response, null);
+            kotlin.io.CloseableKt.closeFinally(response, null);
             result = events;
         } catch (Throwable th) {
             result = q_2.f(th);
