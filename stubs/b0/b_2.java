@@ -5,10 +5,10 @@ package b0;
 import androidx.compose.ui.Alignment;
 
 public final class b_2 {
-    public static final g_2 i = Alignment.TopStart;
-    public static final g_2 q = Alignment.Center;
-    public static final g_2 r = Alignment.Center;
-    public static final g_2 t = Alignment.BottomStart;
+    public static final Alignment i = Alignment.TopStart;
+    public static final Alignment q = Alignment.Center;
+    public static final Alignment r = Alignment.Center;
+    public static final Alignment t = Alignment.BottomStart;
     public static final f_2 w = Alignment.Top;
     public static final f_2 x = Alignment.CenterVertically;
     public static final e_2 z = Alignment.Start;

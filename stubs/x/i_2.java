@@ -5,8 +5,8 @@ package x;
 import androidx.compose.foundation.layout.Arrangement;
 
 public final class i_2 {
-    public static final d_2 a = Arrangement.Start;
-    public static final d_2 c = Arrangement.Top;
-    public static final d_2 d = Arrangement.SpaceBetween;
-    public static final d_2 e = Arrangement.Center;
+    public static final Arrangement.Horizontal a = Arrangement.Start;
+    public static final Arrangement.Vertical c = Arrangement.Top;
+    public static final Arrangement.HorizontalOrVertical d = Arrangement.SpaceBetween;
+    public static final Arrangement.HorizontalOrVertical e = Arrangement.Center;
 }

@@ -116,7 +116,7 @@ public final class SourcesPanel implements H4.e_2 {
                     composer.p(false);
                 } else {
                     composer.T(990920845);
-                    x.f_2 spacing = new x.f_2(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(4);
                     b0.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 360);
                     composer.T(586159353);
                     // Uses the non-short-circuit | so both checks always run, even when the first

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Alignment, Alignment.Horizontal/Vertical and the companion constants (BiasAlignment);
-// constants are created under the compiled names the files hold them as (b0.g_2, b0.e_2, b0.f_2).
+// the one-way constants are created under the compiled names the files hold them as (b0.e_2, b0.f_2).
 package androidx.compose.ui;
 
 public interface Alignment {
@@ -9,11 +9,11 @@ public interface Alignment {
     interface Vertical {
     }
 
-    b0.g_2 TopStart = new b0.g_2("TopStart");
-    b0.g_2 Center = new b0.g_2("Center");
-    b0.g_2 CenterStart = new b0.g_2("CenterStart");
-    b0.g_2 BottomStart = new b0.g_2("BottomStart");
-    b0.g_2 BottomCenter = new b0.g_2("BottomCenter");
+    BiasAlignment TopStart = new BiasAlignment("TopStart");
+    BiasAlignment Center = new BiasAlignment("Center");
+    BiasAlignment CenterStart = new BiasAlignment("CenterStart");
+    BiasAlignment BottomStart = new BiasAlignment("BottomStart");
+    BiasAlignment BottomCenter = new BiasAlignment("BottomCenter");
     b0.f_2 Top = new b0.f_2("Top");
     b0.f_2 CenterVertically = new b0.f_2("CenterVertically");
     b0.e_2 Start = new b0.e_2("Start");

@@ -451,7 +451,7 @@ public abstract class SidebarKt {
             composer.p(false);
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusableModifier, onFocusChanged), 0.0F, 16,
                     1);
-            x.t_2 columnPolicy = x.r_2.a(new x.f_2(4), b0.b_2.z, composer, 6);
+            x.t_2 columnPolicy = x.r_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(4), b0.b_2.z, composer, 6);
             int columnKeyHash = composer.P_3;
             P.i0_2 columnLocals = composer.m();
             b0.o_2 columnMaterialized = b0.a_2.d(composer, paddedModifier);

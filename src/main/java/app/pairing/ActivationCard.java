@@ -60,7 +60,7 @@ public final class ActivationCard implements H4.f_2 {
             b0.l_2 modifier = b0.l_2.a;
             o_2 rootModifier = androidx.compose.foundation.layout.a_2.i(modifier, 36, 28);
             b0.e_2 centerHorizontally = b0.b_2.A;
-            x.b_2 top = x.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
             t_2 rootPolicy = r_2.a(top, centerHorizontally, composer, 48);
             int rootKeyHash = composer.P_3;
             i0_2 rootLocals = composer.m();
@@ -91,7 +91,7 @@ public final class ActivationCard implements H4.f_2 {
 
             // Header row: logo and title
             b0.f_2 centerVertically = b0.b_2.x;
-            x.d_2 headerArrangement = x.i_2.d;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = x.i_2.d;
             o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             M_2 headerPolicy = L_2.a(headerArrangement, centerVertically, composer, 54);
             int headerKeyHash = composer.P_3;
@@ -146,7 +146,7 @@ public final class ActivationCard implements H4.f_2 {
             float dp24 = 24;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp24));
             o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            x.d_2 contentArrangement = x.i_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = x.i_2.e;
             M_2 contentPolicy = L_2.a(contentArrangement, centerVertically, composer, 54);
             int contentKeyHash = composer.P_3;
             i0_2 contentLocals = composer.m();
@@ -227,7 +227,7 @@ public final class ActivationCard implements H4.f_2 {
             // over a pairing code, and with none of the three nothing is shown.
             Q0_2 loading = this.$loading$delegate;
             boolean isLoading = (Boolean) loading.getValue();
-            b0.g_2 center = b0.b_2.r;
+            androidx.compose.ui.Alignment center = b0.b_2.r;
             S_2 empty = P.l_2.a;
             c0_2 retryCounter = this.$retryCounter$delegate;
             if (isLoading) {

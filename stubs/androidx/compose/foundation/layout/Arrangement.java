@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's Arrangement (Start, Top, Center, SpaceBetween, spacedBy); constants are created
-// under the compiled names the files hold them as (x.d_2, x.f_2). Nothing is measured: an arrangement is its name.
+// Stand-in for Compose foundation's Arrangement (Start, Top, Center, SpaceBetween, spacedBy). Nothing is measured: an
+// arrangement is its name.
 package androidx.compose.foundation.layout;
 
 public final class Arrangement {
@@ -40,12 +40,12 @@ public final class Arrangement {
         }
     }
 
-    public static final x.d_2 Start = new x.d_2("Start");
-    public static final x.d_2 Top = new x.d_2("Top");
-    public static final x.d_2 Center = new x.d_2("Center");
-    public static final x.d_2 SpaceBetween = new x.d_2("SpaceBetween");
+    public static final Horizontal Start = new Named("Start");
+    public static final Vertical Top = new Named("Top");
+    public static final HorizontalOrVertical Center = new Named("Center");
+    public static final HorizontalOrVertical SpaceBetween = new Named("SpaceBetween");
 
-    public static x.f_2 spacedBy(float space) {
-        return new x.f_2(space);
+    public static HorizontalOrVertical spacedBy(float space) {
+        return new SpacedAligned(space);
     }
 }

@@ -286,7 +286,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         SyncComponentsKt.AddressEntry(onAddress, onAction, composer, 54);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        x.M_2 rowPolicy = x.L_2.a(new x.f_2(12), b0.b_2.x, composer, 54);
+                        x.M_2 rowPolicy = x.L_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), b0.b_2.x, composer, 54);
                         int rowHash = composer.P_3;
                         P.i0_2 rowLocals = composer.m();
                         b0.o_2 rowMaterialized = b0.a_2.d(composer, modifier);

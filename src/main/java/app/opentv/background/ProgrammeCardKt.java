@@ -93,7 +93,7 @@ public abstract class ProgrammeCardKt {
             float largeSpacing = 16;
             float mediumSpacing = 12;
             b0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(outerModifier, largeSpacing, mediumSpacing);
-            x.b_2 horizontalStart = x.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = x.i_2.a;
             x.M_2 measurePolicyRow = x.L_2.a(horizontalStart, b0.b_2.w, composer, 0);
             int compositeKey = composer.P_3;
             P.i0_2 localMap = composer.m();

@@ -229,7 +229,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.T(-195335483);
-                        x.M_2 rowPolicy = x.L_2.a(new x.f_2(12), start3, composer2, 54);
+                        x.M_2 rowPolicy = x.L_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), start3, composer2, 54);
                         int compoundKey4 = composer2.P_3;
                         P.i0_2 localMap4 = composer2.m();
                         b0.o_2 heightInScroll = b0.a_2.d(composer2, baseModifier);

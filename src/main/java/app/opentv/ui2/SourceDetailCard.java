@@ -47,7 +47,7 @@ public final class SourceDetailCard implements H4.f_2 {
             // selector, so changing it moves both.
             float spacing = 14;
             b0.o_2 padding = androidx.compose.foundation.layout.a_2.i(fullWidth, 18, spacing);
-            x.b_2 top = x.i_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
             b0.e_2 alignStart = b0.b_2.z;
             x.t_2 start = x.r_2.a(top, alignStart, composer, 0);
             int compoundKey = composer.P_3;
