@@ -2,7 +2,7 @@
 package i0;
 
 public final class N_2 {
-    public static final p_2 a = (p_2) androidx.compose.ui.graphics.Colors.RECTANGLE;
+    public static final androidx.compose.ui.graphics.Shape a = androidx.compose.ui.graphics.Colors.RECTANGLE;
 
     public static long d(long argb) {
         return androidx.compose.ui.graphics.Colors.fromArgb(argb);

@@ -189,7 +189,7 @@ public final class ActivationCard implements H4.f_2 {
             float dp10 = 10;
             o_2 urlBoxClipped = K4.a_2.G(urlBoxWidth, D.e_2.a(dp10));
             long urlBoxColor = N_2.d(4280165171L);
-            i0.p_2 rectangle = N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = N_2.a;
             o_2 urlBoxBackground = androidx.compose.foundation.a_2.b(urlBoxClipped, urlBoxColor, rectangle);
             float dp1 = 1;
             o_2 urlBoxBorder = q_2.b(urlBoxBackground, dp1, v.b(0.5F, N_2.d(4281890047L)), D.e_2.a(dp10));

@@ -7,8 +7,8 @@ public class Colors {
     public static final long TRANSPARENT = 0L;
     public static final long BLACK = fromArgb(0xFF000000L);
     public static final long WHITE = fromArgb(0xFFFFFFFFL);
-    /** RectangleShape (created under its compiled name, which the files hold it as). */
-    public static final Shape RECTANGLE = new i0.p_2();
+    /** RectangleShape. */
+    public static final Shape RECTANGLE = new RectangleShapeImpl();
 
     /** Packs a 32-bit ARGB value. */
     public static long fromArgb(long argb) {
