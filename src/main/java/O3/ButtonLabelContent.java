@@ -7,7 +7,7 @@ import P.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import t4.Unit;
 import androidx.compose.foundation.layout.RowScope;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Text contents:

@@ -4,7 +4,7 @@ import H4.Function3;
 import I4.Intrinsics;
 import P.Composer;
 import P.MutableState;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import t4.Unit;
 

@@ -2,5 +2,5 @@
 // compiled name y.b_2.
 package androidx.compose.foundation.lazy;
 
-public class LazyItemScopeImpl implements y.LazyItemScope {
+public class LazyItemScopeImpl implements LazyItemScope {
 }

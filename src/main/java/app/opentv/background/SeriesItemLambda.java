@@ -11,7 +11,7 @@ import app.opentv.data.model.SeriesRule;
 import app.ui.AppUi;
 import kotlin.jvm.functions.Function0;
 import t4.Unit;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 

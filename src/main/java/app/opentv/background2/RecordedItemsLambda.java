@@ -10,7 +10,7 @@ import P.l_2;
 import app.opentv.data.model.Recording;
 import app.ui.AppUi;
 import t4.Unit;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;

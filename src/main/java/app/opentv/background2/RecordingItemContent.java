@@ -6,7 +6,7 @@ import P.ComposerImpl;
 import app.ui.AppUi;
 import t4.Unit;
 import t5.l_2;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Draws one section header of the recordings list. classId picks the title resource, and

@@ -11,7 +11,7 @@ import app.opentv.data.model.Recording;
 import app.ui.AppUi;
 import t4.Unit;
 import v4.g_2;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.LinkedHashMap;
 import java.util.List;

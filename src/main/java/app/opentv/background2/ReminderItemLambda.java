@@ -10,7 +10,7 @@ import app.opentv.data.model.Reminder;
 import app.ui.RecordingCardsKt;
 import kotlin.jvm.functions.Function0;
 import t4.Unit;
-import y.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import java.util.List;
 
