@@ -17,7 +17,7 @@ import java.util.List;
  * One class covers every item renderer: kind picks the branch and what the list field holds.
  * Despite its name, series holds Series for kinds 0, 7 and 8; ChannelGroup for 1; Movie for 2 and
  * 5; StremioStream for 3; MovieVariantGroup for 4; and GenreGroup for 6 and the default. Kinds 4
- * and 7 expect a z.i_2 scope, while all others expect y.b_2.
+ * and 7 expect a LazyGridItemScope, while all others expect y.b_2.
  */
 public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
     public final int kind;
@@ -179,7 +179,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
                 }
                 return unit;
             case 4:
-                z.i_2 lazyGridItemScope = (z.i_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int intValue9 = ((Number) index).intValue();
                 P.p_2 composer4 = (P.p_2) composerArg;
                 int intValue10 = ((Number) changedArg).intValue();
@@ -289,7 +289,7 @@ public final class ItemRenderLambda extends I4.m_2 implements H4.g_2 {
                 }
                 return unit;
             case 7:
-                z.i_2 lazyGridItemScope2 = (z.i_2) scope;
+                androidx.compose.foundation.lazy.grid.LazyGridItemScope lazyGridItemScope2 = (androidx.compose.foundation.lazy.grid.LazyGridItemScope) scope;
                 int intValue15 = ((Number) index).intValue();
                 P.p_2 composer7 = (P.p_2) composerArg;
                 int intValue16 = ((Number) changedArg).intValue();
