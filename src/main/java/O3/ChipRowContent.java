@@ -4,7 +4,7 @@ import H4.Function1;
 import H4.Function2;
 import K4.UiHelpersKt;
 import P.Composer;
-import P.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import X.ComposableLambdaImpl;
 import t4.Unit;
 

@@ -9,7 +9,7 @@ import G3.HomeViewModel2;
 import K4.UiHelpersKt;
 import N5.ToggleRevisionKt;
 import P.Composer;
-import P.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import X.ComposableLambdaImpl;
 import t4.Unit;
 import t5.StringResourcesKt;

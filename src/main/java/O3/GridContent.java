@@ -6,7 +6,7 @@ import G3.HomeViewModel2;
 import K4.UiHelpersKt;
 import H4.Function2;
 import P.Composer;
-import P.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import t4.Unit;
 
 /**

@@ -3,7 +3,7 @@ package O3;
 import H4.Function0;
 import H4.Function2;
 import P.Composer;
-import P.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 import t4.Unit;
 
 /**
