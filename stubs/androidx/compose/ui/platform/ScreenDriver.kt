@@ -231,7 +231,7 @@ class ScreenDriver(val composition: ComposerImpl) {
         val path = ArrayList<LayoutNode>()
         var c: LayoutNode? = focused
         while (c != null) { path.add(c); c = c.parent }
-        val boxed = s0.b_2(event)
+        val boxed = androidx.compose.ui.input.key.KeyEvent(event)
         for (n in path.asReversed()) for (e in n.modifier.elements()) {
             if (e is KeyInputElement && e.onPreviewKeyEvent?.invoke(boxed) == true) return true
         }

@@ -19,7 +19,7 @@ public final class KeyEventHandler implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    KeyEvent keyEvent = ((s0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     // The handler runs only when both the event type and the key match. Its
                     // Boolean result becomes the return value, and every other event returns false
                     // without calling it.
@@ -28,19 +28,19 @@ public final class KeyEventHandler implements Function1 {
                 }
             case 1:
                 {
-                    KeyEvent keyEvent = ((s0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     return o2.b_2.g(s0.c_2.Z(keyEvent), 2) && s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.e)
                             ? ((Boolean) this.$handler.invoke()).booleanValue() : false;
                 }
             case 2:
                 {
-                    KeyEvent keyEvent = ((s0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     return o2.b_2.g(s0.c_2.Z(keyEvent), 2) && s0.a_2.a(u4.y_2.a(keyEvent.getKeyCode()), s0.a_2.e)
                             ? ((Boolean) this.$handler.invoke()).booleanValue() : false;
                 }
             default:
                 {
-                    KeyEvent keyEvent = ((s0.b_2) obj).a;
+                    KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
                     int type = s0.c_2.Z(keyEvent);
                     // Here the handler's own result is ignored. The return is true whenever it ran
                     // and false otherwise, including for matching keys with a different event

@@ -56,7 +56,7 @@ public final class KeyEventHandler implements H4.c_2 {
 
     @Override
     public final Object b(Object obj) {
-        KeyEvent keyEvent = ((s0.b_2) obj).a;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEvent) obj).getNativeKeyEvent();
         I4.l_2.f("event", keyEvent);
         // Only events of type 2 are handled. All others pass through unconsumed.
         if (!o2.b_2.g(s0.c_2.Z(keyEvent), 2)) {

@@ -73,7 +73,7 @@ public class ChannelKeysTest {
     }
 
     private boolean press(KeyEventHandler keys, int keyCode) {
-        return (Boolean) keys.b(new s0.b_2(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
+        return (Boolean) keys.b(new androidx.compose.ui.input.key.KeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
     }
 
     @Test

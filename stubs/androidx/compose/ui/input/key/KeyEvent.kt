@@ -1,9 +1,9 @@
-// Stand-in for Compose UI's KeyEvent (a value class over android.view.KeyEvent in Compose; a plain class here,
-// made as its obfuscated name s0.b_2 whose field `a` the files read) and the key helpers.
+// Stand-in for Compose UI's KeyEvent (a value class over android.view.KeyEvent in Compose, which compiled code gets
+// boxed; a plain class here) and the key helpers.
 package androidx.compose.ui.input.key
 
 /** A key event given to onKeyEvent / onPreviewKeyEvent handlers. */
-open class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
+class KeyEvent(val nativeKeyEvent: android.view.KeyEvent)
 
 /** KeyDown / KeyUp. */
 @JvmInline
