@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's AnimatedContentScope (the receiver of a navigation destination's content;
-// nothing is animated here). Created under the compiled name q.h.
+// nothing is animated here); AnimatedContentScopeImpl makes the one scope.
 package androidx.compose.animation;
 
 public interface AnimatedContentScope {

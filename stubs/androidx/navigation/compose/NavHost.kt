@@ -60,7 +60,7 @@ fun navHostOf(navController: NavHostController, graph: NavGraphBuilder, modifier
     val destination = navController.graph.firstOrNull { it.route == entry.destination.route } ?: entry.destination
     emitNode("NavHost", modifier ?: Modifier, mapOf("route" to entry.destination.route)) {
         composer.startMovableGroup(entry.id, entry)
-        (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(q.h.INSTANCE, entry, composer, 0)
+        (destination.content as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(androidx.compose.animation.AnimatedContentScopeImpl.INSTANCE, entry, composer, 0)
         composer.endMovableGroup()
     }
 }

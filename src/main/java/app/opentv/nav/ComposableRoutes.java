@@ -40,7 +40,7 @@ public final class ComposableRoutes implements H4.g_2 {
         switch (variant) {
             case 0:
                 {
-                    q.h scope = (q.h) scopeArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                     R2.h entry = (R2.h) entryArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();
@@ -84,7 +84,7 @@ public final class ComposableRoutes implements H4.g_2 {
                 }
             case 1:
                 {
-                    q.h scope = (q.h) scopeArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                     R2.h entry = (R2.h) entryArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();
@@ -105,7 +105,7 @@ public final class ComposableRoutes implements H4.g_2 {
                 }
             case 2:
                 {
-                    q.h scope = (q.h) scopeArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                     R2.h entry = (R2.h) entryArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();
@@ -139,7 +139,7 @@ public final class ComposableRoutes implements H4.g_2 {
             // Any variant above 2 lands here, so it needs a HomeRepositoryHolder.
             default:
                 {
-                    q.h scope = (q.h) scopeArg;
+                    androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                     R2.h entry = (R2.h) entryArg;
                     P.p_2 composer = (P.p_2) composerArg;
                     ((Number) changedArg).intValue();

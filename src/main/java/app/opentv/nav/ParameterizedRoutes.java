@@ -39,7 +39,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
             switch (variant) {
                 case 0:
                     {
-                        q.h scope = (q.h) scopeArg;
+                        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                         R2.h entry = (R2.h) entryArg;
                         P.p_2 composer = (P.p_2) composerArg;
                         ((Number) changedArg).intValue();
@@ -94,7 +94,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                     }
                 case 1:
                     {
-                        q.h scope = (q.h) scopeArg;
+                        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                         R2.h entry = (R2.h) entryArg;
                         P.p_2 composer = (P.p_2) composerArg;
                         ((Number) changedArg).intValue();
@@ -152,7 +152,7 @@ public final class ParameterizedRoutes implements H4.g_2 {
                     }
                 default:
                     {
-                        q.h scope = (q.h) scopeArg;
+                        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
                         R2.h entry = (R2.h) entryArg;
                         P.p_2 composer = (P.p_2) composerArg;
                         ((Number) changedArg).intValue();

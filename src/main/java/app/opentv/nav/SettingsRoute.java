@@ -33,7 +33,7 @@ public final class SettingsRoute implements H4.g_2 {
 
     @Override
     public final Object e(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        q.h scope = (q.h) scopeArg;
+        androidx.compose.animation.AnimatedContentScope scope = (androidx.compose.animation.AnimatedContentScope) scopeArg;
         R2.h entry = (R2.h) entryArg;
         P.p_2 composer = (P.p_2) composerArg;
         ((Number) changedArg).intValue();
