@@ -11,6 +11,6 @@ public final class b_2 {
     public static final Alignment t = Alignment.BottomStart;
     public static final f_2 w = Alignment.Top;
     public static final f_2 x = Alignment.CenterVertically;
-    public static final e_2 z = Alignment.Start;
-    public static final e_2 A = Alignment.CenterHorizontally;
+    public static final Alignment.Horizontal z = Alignment.Start;
+    public static final Alignment.Horizontal A = Alignment.CenterHorizontally;
 }

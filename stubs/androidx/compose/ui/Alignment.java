@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Alignment, Alignment.Horizontal/Vertical and the companion constants (BiasAlignment);
-// the one-way constants are created under the compiled names the files hold them as (b0.e_2, b0.f_2).
+// the vertical constants are created under the compiled name the files hold them as (b0.f_2).
 package androidx.compose.ui;
 
 public interface Alignment {
@@ -16,8 +16,8 @@ public interface Alignment {
     BiasAlignment BottomCenter = new BiasAlignment("BottomCenter");
     b0.f_2 Top = new b0.f_2("Top");
     b0.f_2 CenterVertically = new b0.f_2("CenterVertically");
-    b0.e_2 Start = new b0.e_2("Start");
-    b0.e_2 CenterHorizontally = new b0.e_2("CenterHorizontally");
+    BiasHorizontal Start = new BiasHorizontal("Start");
+    BiasHorizontal CenterHorizontally = new BiasHorizontal("CenterHorizontally");
 
     /** An alignment known by its name (positions are not computed: nothing is measured). */
     class BiasAlignment implements Alignment {

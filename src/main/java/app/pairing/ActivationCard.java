@@ -59,7 +59,7 @@ public final class ActivationCard implements H4.f_2 {
         } else {
             b0.l_2 modifier = b0.l_2.a;
             o_2 rootModifier = androidx.compose.foundation.layout.a_2.i(modifier, 36, 28);
-            b0.e_2 centerHorizontally = b0.b_2.A;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = b0.b_2.A;
             androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
             t_2 rootPolicy = r_2.a(top, centerHorizontally, composer, 48);
             int rootKeyHash = composer.P_3;
@@ -113,7 +113,7 @@ public final class ActivationCard implements H4.f_2 {
                     0.0F, null, composer, 432, 120);
             float dp16 = 16;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp16));
-            b0.e_2 start = b0.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal start = b0.b_2.z;
             t_2 titlePolicy = r_2.a(top, start, composer, 0);
             int titleKeyHash = composer.P_3;
             i0_2 titleLocals = composer.m();

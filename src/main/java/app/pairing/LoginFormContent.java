@@ -83,7 +83,7 @@ public final class LoginFormContent implements H4.f_2 {
         } else {
             b0.l_2 modifier = b0.l_2.a;
             o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 36, 32);
-            b0.e_2 horizontalAlignment = b0.b_2.A;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.b_2.A;
             t_2 columnMeasurePolicy = r_2.a(x.i_2.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
             i0_2 localMap = composer.m();

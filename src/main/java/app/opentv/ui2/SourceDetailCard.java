@@ -48,7 +48,7 @@ public final class SourceDetailCard implements H4.f_2 {
             float spacing = 14;
             b0.o_2 padding = androidx.compose.foundation.layout.a_2.i(fullWidth, 18, spacing);
             androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
-            b0.e_2 alignStart = b0.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal alignStart = b0.b_2.z;
             x.t_2 start = x.r_2.a(top, alignStart, composer, 0);
             int compoundKey = composer.P_3;
             P.i0_2 localMap = composer.m();
