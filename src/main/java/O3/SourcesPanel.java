@@ -3,7 +3,7 @@ package O3;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
-import M.n0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import P.R0_2;
 import P.i0_2;
@@ -94,7 +94,7 @@ public final class SourcesPanel implements H4.e_2 {
                 }
                 P.d_2.X(setModifier, composer, rowModifier);
                 float indicatorSize = 22;
-                n0_2.a(androidx.compose.foundation.layout.c_2.n(
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(
                         androidx.compose.foundation.layout.c_2.e(modifier, indicatorSize), indicatorSize),
                         0L, 2, 0L, 0, composer, 390, 26);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));

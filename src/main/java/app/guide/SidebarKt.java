@@ -759,7 +759,7 @@ public abstract class SidebarKt {
             if (progress == null) {
                 // No known progress: show a spinner instead of a percentage.
                 composer.T(1842574720);
-                M.n0_2.a(androidx.compose.foundation.layout.c_2.k(companion, 14), ((M.x_2) composer.k(colorSchemeLocal)).a, 2, 0L, 0, composer, 390, 24);
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(companion, 14), ((M.x_2) composer.k(colorSchemeLocal)).a, 2, 0L, 0, composer, 390, 24);
                 composer.p(false);
             } else {
                 composer.T(1842810692);
@@ -790,7 +790,7 @@ public abstract class SidebarKt {
                 }
                 H4.a_2 progressValue = (H4.a_2) progressSlot;
                 composer.p(false);
-                M.n0_2.b(progressValue,
+                androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressValue,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 3),
                         ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, 0, 0.0F, null, composer, 48, 120);
             }

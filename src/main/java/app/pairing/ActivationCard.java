@@ -2,7 +2,7 @@ package app.pairing;
 
 import J0.J;
 import M.f1_2;
-import M.n0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 import M.s0_2;
 import P.Q0_2;
 import P.S_2;
@@ -252,7 +252,7 @@ public final class ActivationCard implements H4.f_2 {
                     i3.o_2.E(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 P.d_2.X(setModifier, composer, loadingMaterialized);
-                n0_2.a(androidx.compose.foundation.layout.c_2.k(modifier, dp24), N_2.d(4278248959L), 2, 0L, 0, composer, 438, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(modifier, dp24), N_2.d(4278248959L), 2, 0L, 0, composer, 438, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp12));
                 f1_2.b("Generando c\u00f3digo...", null, v.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -387,7 +387,7 @@ public final class ActivationCard implements H4.f_2 {
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {
                 composer.T(-39771342);
-                n0_2.a(null, N_2.d(4279506722L), 0.0F, 0L, 0, composer, 48, 29);
+                ProgressIndicatorKt.CircularProgressIndicator(null, N_2.d(4279506722L), 0.0F, 0L, 0, composer, 48, 29);
                 composer.p(false);
             } else {
                 composer.T(-39640739);

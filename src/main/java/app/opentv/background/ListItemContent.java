@@ -170,7 +170,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                         // Busy: spinner plus a status line
                         composer.T(-118985847);
                         b0.l_2 modifier = b0.l_2.a;
-                        M.n0_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 20), ((M.x_2) composer.consume(M.z_2.a)).b, 2, 0L,
+                        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(modifier, 20), ((M.x_2) composer.consume(M.z_2.a)).b, 2, 0L,
                                 0, composer, 390, 24);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
                         // When syncing and connecting are both set, the syncing text is shown.

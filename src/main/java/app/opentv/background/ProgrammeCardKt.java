@@ -361,7 +361,7 @@ public abstract class ProgrammeCardKt {
                     }
                     H4.a_2 progress = (H4.a_2) it4;
                     composer.p(false);
-                    M.n0_2.b(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                     String description = programme.getDescription();
                     // A description that is null or fails this check is dropped together with its
                     // spacer, so no empty text block is laid out.
