@@ -133,7 +133,7 @@ public final class SourcesPanel implements H4.e_2 {
                     }
                     H4.c_2 listContent = (H4.c_2) cached;
                     composer.p(false);
-                    m5.a_2.c(listModifier, null, null, false, spacing, null, null, false, listContent, composer,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer,
                             24582, 238);
                     composer.p(false);
                 }

@@ -493,7 +493,7 @@ public abstract class SidebarKt {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
+            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
                     0.0F, null, composer, 432, 120);
             composer.T(496886635);
             if ((Boolean) expanded.getValue()) {

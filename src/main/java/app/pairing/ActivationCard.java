@@ -109,7 +109,7 @@ public final class ActivationCard implements H4.f_2 {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
+            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
                     0.0F, null, composer, 432, 120);
             float dp16 = 16;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp16));
@@ -382,7 +382,7 @@ public final class ActivationCard implements H4.f_2 {
             if ((Bitmap) qrBitmap.getValue() != null) {
                 composer.T(-40140118);
                 Bitmap bitmap = (Bitmap) qrBitmap.getValue();
-                m5.a_2.b(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
+                androidx.compose.foundation.ImageKt.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), composer, 432);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {

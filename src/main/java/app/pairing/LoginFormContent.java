@@ -145,7 +145,7 @@ public final class LoginFormContent implements H4.f_2 {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             }
             composer.p(false);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
+            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
                     null, 0.0F, null, composer, 432, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
             R0_2 typography = l1_2.a;
