@@ -8,6 +8,9 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.IndexedAction;
@@ -535,24 +538,24 @@ public abstract class SidebarKt {
             // Person icon, built once and cached.
             o0.f_2 personIcon = s0.c_2.c;
             if (personIcon == null) {
-                o0.e_2 builder = new o0.e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                i0.V_2 fill = new i0.V_2(i0.v.b);
-                P.P0_2 path = new P.P0_2(3);
-                path.q(12.0F, 12.0F);
-                path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                path.s(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.s(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.s(1.79F, 4.0F, 4.0F, 4.0F);
-                path.i();
-                path.q(12.0F, 14.0F);
-                path.k(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                path.w(2.0F);
-                path.n(16.0F);
-                path.w(-2.0F);
-                path.k(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                path.i();
-                o0.e_2.a(builder, path.a, 0, fill);
-                personIcon = s0.c_2.c = builder.b();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(i0.v.b);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(12.0F, 12.0F);
+                path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.close();
+                path.moveTo(12.0F, 14.0F);
+                path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                path.close();
+                builder.addPath(path.getNodes(), 0, "", fill);
+                personIcon = s0.c_2.c = builder.build();
             }
             // profileName moves from bits 19-20 to 4-5, the label field. onOpenProfiles moves from
             // bits 16-17 to 13-14, the onClick field.

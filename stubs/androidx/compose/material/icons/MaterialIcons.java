@@ -14,7 +14,7 @@ public final class MaterialIcons {
     public static synchronized o0.f_2 named(String name) {
         o0.f_2 icon = CACHE.get(name);
         if (icon == null) {
-            icon = new o0.e_2(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+            icon = new androidx.compose.ui.graphics.vector.ImageVector.Builder(name, 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
             CACHE.put(name, icon);
         }
         return icon;

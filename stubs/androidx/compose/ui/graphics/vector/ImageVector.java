@@ -27,8 +27,14 @@ public class ImageVector {
             this.name = name;
         }
 
-        /** addPath(pathData, fillType, name, fill ...). */
-        public Builder addPath(List<?> pathData, Object fill) {
+        /** The compiled $default constructor (name, sizes, tint, blend mode, autoMirror, mask). */
+        public Builder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+                long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+            this(name);
+        }
+
+        /** addPath(pathData, pathFillType, name, fill), the rest at their defaults. */
+        public Builder addPath(List<?> pathData, int pathFillType, String pathName, Object fill) {
             paths.add(pathData);
             return this;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's vector PathBuilder: records path commands (a list of PathNode-like strings); nothing is
-// drawn. The files hold it under the compiled name P.P0_2.
+// drawn.
 package androidx.compose.ui.graphics.vector;
 
 import java.util.ArrayList;
@@ -20,5 +20,35 @@ public class PathBuilder {
 
     public List<Object> getNodes() {
         return nodes;
+    }
+
+    public PathBuilder moveTo(float x, float y) {
+        add("M", x, y);
+        return this;
+    }
+
+    public PathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("c", dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    public PathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        add("s", dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    public PathBuilder verticalLineToRelative(float dy) {
+        add("v", dy);
+        return this;
+    }
+
+    public PathBuilder horizontalLineTo(float x) {
+        add("H", x);
+        return this;
+    }
+
+    public PathBuilder close() {
+        add("Z");
+        return this;
     }
 }
