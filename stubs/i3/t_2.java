@@ -1,5 +1,4 @@
-// Alias (merged name; only these areas' members): i3.t_2.N0 is kotlin.ranges.RangesKt.until; n0 is a Material icon
-// getter in compiled form (Icons.Filled.SystemUpdate).
+// Alias (merged name; only this area's member): i3.t_2.N0 is kotlin.ranges.RangesKt.until.
 package i3;
 
 public class t_2 {
@@ -8,9 +7,5 @@ public class t_2 {
             return new N4.b_2(1, 0);
         }
         return new N4.b_2(from, to - 1);
-    }
-
-    public static o0.f_2 n0() {
-        return androidx.compose.material.icons.MaterialIcons.named("Filled.SystemUpdate");
     }
 }

@@ -95,7 +95,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         K4.a_2.e(favouriteIcon, favouriteLabel, null, false, onToggleFavourite, composer, 0, 12);
                         // No trailer button or placeholder is drawn unless showTrailer is true.
                         if ((Boolean) showTrailer.getValue()) {
-                            o0.f_2 trailerIcon = a.a_2.F();
+                            o0.f_2 trailerIcon = androidx.compose.material.icons.filled.TheatersKt.getTheaters(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             String trailerLabel = t5.l_2.O(2131558980, composer);
                             composer.T(1320114555);
                             boolean progressChanged = composer.f(progress);

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.SystemUpdate
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -142,7 +144,7 @@ abstract class HomeScreen {
                 ) {
                     // Screen readers skip the icon; the text next to it carries the message.
                     Icon(
-                        imageVector = i3.t_2.n0(),
+                        imageVector = Icons.Filled.SystemUpdate,
                         contentDescription = null,
                         modifier = Modifier.size(18.dp),
                         tint = Color(0xFFE53935)
