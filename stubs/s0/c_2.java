@@ -1,5 +1,5 @@
-// Alias: s0.c_2 holds Compose UI's KeyEvent.type in compiled form (Z) and Material icon getters (c: the cached
-// Person icon field); R8 merged app classes into this name too, whose members belong to their areas
+// Alias: s0.c_2 holds Compose UI's KeyEvent.type in compiled form (Z) and a Material icon field (c: the cached
+// Person icon); R8 merged app classes into this name too, whose members belong to their areas
 // (B: the main screen's update dialog, app.update; n, s, o, u, z, D, y: the player screen, player area).
 package s0;
 
@@ -8,16 +8,6 @@ public final class c_2 {
 
     public static int Z(android.view.KeyEvent event) {
         return androidx.compose.ui.input.key.Keys.type(event);
-    }
-
-    /** Icons.Filled.Folder (the storage icon). */
-    public static o0.f_2 U() {
-        return androidx.compose.material.icons.MaterialIcons.named("Filled.Folder");
-    }
-
-    /** Icons.Filled.Settings. */
-    public static o0.f_2 Y() {
-        return androidx.compose.material.icons.MaterialIcons.named("Filled.Settings");
     }
 
     // Player screen state helpers in compiled form (player area): n / s read a boolean state, o writes it,

@@ -562,7 +562,7 @@ public abstract class SidebarKt {
             RailItem(personIcon, profileName, (Boolean) expanded.getValue(), false, onOpenProfiles, composer, ((dirty >> 15) & 112) | 3072 | ((dirty >> 3) & 57344));
             // onOpenSettings already sits at bits 13-14, which is also RailItem's onClick field,
             // so no shift is needed.
-            RailItem(s0.c_2.Y(), t5.l_2.O(2131558671, composer), (Boolean) expanded.getValue(), false, onOpenSettings, composer, (dirty & 57344) | 3072);
+            RailItem(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), t5.l_2.O(2131558671, composer), (Boolean) expanded.getValue(), false, onOpenSettings, composer, (dirty & 57344) | 3072);
             composer.p(true);
             resultModifier = companion;
         }

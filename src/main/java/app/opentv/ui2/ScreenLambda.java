@@ -162,7 +162,7 @@ public final class ScreenLambda implements Function2 {
     public final Object invokeV2(Composer composer, int flags) {
         int flags0 = flags;
         if ((flags0 & 3) != 2 || !composer.getSkipping()) {
-            IconKt.Icon(android.support.v4.media.session.b_2.E(), t5.l_2.O(2131558894, composer), null, 0L, composer, 0, 12);
+            IconKt.Icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), t5.l_2.O(2131558894, composer), null, 0L, composer, 0, 12);
         } else {
             composer.skipToGroupEnd();
         }

@@ -81,7 +81,7 @@ public final class StorageStatusContent implements Function2 {
                 }
 
                 P.d_2.X(A0.i_2.c, composer, materialized);
-                androidx.compose.material3.IconKt.Icon(s0.c_2.U(), null, null, ((M.x_2) composer.k(M.z_2.a)).a, composer, 48, 4);
+                androidx.compose.material3.IconKt.Icon(androidx.compose.material.icons.filled.FolderKt.getFolder(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, ((M.x_2) composer.k(M.z_2.a)).a, composer, 48, 4);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 12));
                 String available = t5.l_2.P(R.string.settings_destination_storage_available, new Object[]{path}, composer);
                 J0.J availableStyle = ((k1_2) composer.k(l1_2.a)).h;

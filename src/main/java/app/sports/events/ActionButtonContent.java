@@ -40,7 +40,7 @@ public final class ActionButtonContent implements Function3 {
                 // When the masked flags equal 16 and composer.B() holds, composer.O() runs instead
                 // of emitting the icon and text.
                 if ((changed & 17) != 16 || !composer.B()) {
-                    IconKt.Icon(android.support.v4.media.session.b_2.E(), "Recargar", null, 0L, composer, 48, 12);
+                    IconKt.Icon(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Recargar", null, 0L, composer, 48, 12);
                     x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(b0.l_2.a, 6));
                     TextKt.Text("Actualizar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
                     break;

@@ -1,13 +1,8 @@
-// Alias: android.support.v4.media.session.b_2 holds a Material icon getter in compiled form: E = Icons.Filled.Refresh;
-// R8 merged other classes into this name, whose members belong to their areas. App screen of the navigation graph:
-// a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route.
+// Alias: android.support.v4.media.session.b_2 is a name R8 merged classes into, whose members belong to their areas.
+// App screen of the navigation graph: a = the source editor ("add-source", "edit-source/{sourceId}"), f = the "addons" route.
 package android.support.v4.media.session;
 
 public final class b_2 {
-    public static o0.f_2 E() {
-        return androidx.compose.material.icons.MaterialIcons.named("Filled.Refresh");
-    }
-
     /** R8's name for the app's paste button (app.pairing.PasteButtonKt.PasteButton): the clipboard's text goes to onText. */
     public static void e(H4.c_2 onText, androidx.compose.runtime.Composer composer, int changed) {
         P.p_2 restart = ((P.p_2) composer).V(1463120118);
