@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.common.IndexedAction;
 import app.opentv.background.GuideScreensKt;
@@ -496,7 +497,7 @@ public abstract class SidebarKt {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
                     0.0F, null, composer, 432, 120);
             composer.T(496886635);
             if ((Boolean) expanded.getValue()) {

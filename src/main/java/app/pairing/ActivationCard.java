@@ -23,6 +23,7 @@ import x.r_2;
 import x.t_2;
 import x.u_2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Card content of the Smart TV activation screen: header, instructions, pairing code, QR code and buttons. */
 public final class ActivationCard implements H4.f_2 {
@@ -109,7 +110,7 @@ public final class ActivationCard implements H4.f_2 {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
                     0.0F, null, composer, 432, 120);
             float dp16 = 16;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp16));

@@ -13,6 +13,7 @@ import H3.SettingsAction;
 import J0.J;
 
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
@@ -145,7 +146,7 @@ public final class LoginFormContent implements H4.f_2 {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             }
             composer.p(false);
-            androidx.compose.foundation.ImageKt.Image(t5.d_2.O(2131099738, composer), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
                     null, 0.0F, null, composer, 432, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
             R0_2 typography = l1_2.a;

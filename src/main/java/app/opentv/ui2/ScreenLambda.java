@@ -10,6 +10,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /**
  * One class stands in for eighteen composable bodies, and the instance's index picks which body
@@ -118,7 +119,7 @@ public final class ScreenLambda implements Function2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             q3.LinkRowKt.LinkRow("Pago vía PayPal", "ana.ejemplo@correo.example", "https://www.paypal.com/paypalme", composer, 438);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12));
-            ImageKt.Image(t5.d_2.O(2131099828, composer), "Escanea QR", K4.UiHelpersKt.withColorFilter(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131099828, composer, 0), "Escanea QR", K4.UiHelpersKt.withColorFilter(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
             TextKt.Text("Escanea QR", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
         } else {
