@@ -9,8 +9,8 @@ public final class b_2 {
     public static final Alignment q = Alignment.Center;
     public static final Alignment r = Alignment.Center;
     public static final Alignment t = Alignment.BottomStart;
-    public static final f_2 w = Alignment.Top;
-    public static final f_2 x = Alignment.CenterVertically;
+    public static final Alignment.Vertical w = Alignment.Top;
+    public static final Alignment.Vertical x = Alignment.CenterVertically;
     public static final Alignment.Horizontal z = Alignment.Start;
     public static final Alignment.Horizontal A = Alignment.CenterHorizontally;
 }

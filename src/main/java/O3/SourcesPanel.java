@@ -76,7 +76,7 @@ public final class SourcesPanel implements H4.e_2 {
                 // Each branch opens its own group with composer.T and closes it with
                 // composer.p(false), so the three branches never share a group.
                 composer.T(586134337);
-                b0.f_2 centerVertically = b0.b_2.x;
+                androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
                 x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
                 int rowCompositeKey = composer.P_3;
                 i0_2 rowLocalMap = composer.m();

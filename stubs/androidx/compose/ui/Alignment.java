@@ -1,5 +1,5 @@
-// Stand-in for Compose UI's Alignment, Alignment.Horizontal/Vertical and the companion constants (BiasAlignment);
-// the vertical constants are created under the compiled name the files hold them as (b0.f_2).
+// Stand-in for Compose UI's Alignment, Alignment.Horizontal/Vertical and the companion constants (BiasAlignment,
+// BiasHorizontal, BiasVertical).
 package androidx.compose.ui;
 
 public interface Alignment {
@@ -14,8 +14,8 @@ public interface Alignment {
     BiasAlignment CenterStart = new BiasAlignment("CenterStart");
     BiasAlignment BottomStart = new BiasAlignment("BottomStart");
     BiasAlignment BottomCenter = new BiasAlignment("BottomCenter");
-    b0.f_2 Top = new b0.f_2("Top");
-    b0.f_2 CenterVertically = new b0.f_2("CenterVertically");
+    BiasVertical Top = new BiasVertical("Top");
+    BiasVertical CenterVertically = new BiasVertical("CenterVertically");
     BiasHorizontal Start = new BiasHorizontal("Start");
     BiasHorizontal CenterHorizontally = new BiasHorizontal("CenterHorizontally");
 

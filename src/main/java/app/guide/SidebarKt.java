@@ -480,7 +480,7 @@ public abstract class SidebarKt {
             // spacer under the header, so changing it moves both.
             float headerVertical = 8;
             b0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.i(companion, 18, headerVertical);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 headerPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.P_3;
             P.i0_2 headerLocals = composer.m();
@@ -657,7 +657,7 @@ public abstract class SidebarKt {
             // itemPadding also sets the spacer between icon and label when expanded.
             float itemPadding = 14;
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, itemPadding, horizontalPadding);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             P.i0_2 rowLocals = composer.m();
@@ -743,7 +743,7 @@ public abstract class SidebarKt {
             }
             A0.h setModifier = A0.i_2.c;
             P.d_2.X(setModifier, composer, columnMaterialized);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             P.i0_2 rowLocals = composer.m();

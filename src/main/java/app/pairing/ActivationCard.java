@@ -91,7 +91,7 @@ public final class ActivationCard implements H4.f_2 {
             P.d_2.X(setModifier, composer, rootMaterialized);
 
             // Header row: logo and title
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = x.i_2.d;
             o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             M_2 headerPolicy = L_2.a(headerArrangement, centerVertically, composer, 54);

@@ -66,7 +66,7 @@ public final class PinEntryContent implements H4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        b0.f_2 verticalAlignment = b0.b_2.x;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = b0.b_2.x;
                         b0.l_2 modifier = b0.l_2.a;
                         M_2 rowMeasurePolicy = L_2.a(x.i_2.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = composer.P_3;

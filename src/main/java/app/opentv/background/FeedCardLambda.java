@@ -126,7 +126,7 @@ public final class FeedCardLambda implements H4.f_2 {
                     } else {
                         b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 16, 12);
-                        b0.f_2 rowAlignment = b0.b_2.x;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = b0.b_2.x;
                         x.M_2 rowPolicy = x.L_2.a(x.i_2.a, rowAlignment, composer, 48);
                         int rowHash = composer.P_3;
                         P.i0_2 rowLocals = composer.m();

@@ -193,7 +193,7 @@ public final class ListItemContent implements Function3, H4.Function4, kotlin.jv
                     // otherwise, then set the measure policy, locals, key hash and modifier.
                     b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(b0.l_2.a,
                             1.0F), 18, 14);
-                    b0.f_2 rowAlignment = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = b0.b_2.x;
                     x.M_2 rowPolicy = x.L_2.a(x.i_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     P.i0_2 rowLocals = composer.getCurrentCompositionLocalMap();

@@ -180,7 +180,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, D.e_2.a(compactSpacing));
             float tinySpacing = 4;
             b0.o_2 modifierCardModifier4 = androidx.compose.foundation.layout.a_2.i(modifierCardModifier3, compactSpacing, tinySpacing);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 measurePolicyRow2 = x.L_2.a(horizontalStart, centerVertically, composer, 48);
             int compositeKey3 = composer.P_3;
             P.i0_2 localMap3 = composer.m();

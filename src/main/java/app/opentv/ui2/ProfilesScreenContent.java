@@ -68,7 +68,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                 // always draw.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     b0.o_2 padding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(b0.l_2.a, 1.0f), 18, 14);
-                    b0.f_2 start = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical start = b0.b_2.x;
                     x.M_2 rowMeasurementHelper = x.L_2.a(x.i_2.a, start, composer, 48);
                     int compoundKey = composer.P_3;
                     P.i0_2 localMap = composer.m();
@@ -219,7 +219,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     f1_2.b(description, null, ((M.x_2) composer2.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 65530);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(baseModifier, 16));
                     P.S_2 empty2 = P.l_2.a;
-                    b0.f_2 start3 = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical start3 = b0.b_2.x;
                     SyncViewModel syncViewModel = (SyncViewModel) this.viewModel;
                     // When not active, a single text line takes the place of the check button and
                     // its status. The sync switch below is drawn in both cases.

@@ -131,7 +131,7 @@ public final class SettingsScreenContent implements Function2 {
             SettingsFields.TextSetting(enabledLabel, enabledValue, "", true, onEnabledChange, composer, 28032, 0);
             b0.l_2 modifier = b0.l_2.a;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
-            b0.f_2 vertical = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical vertical = b0.b_2.x;
             x.M_2 rowPolicy = x.L_2.a(x.i_2.a, vertical, composer, 48);
             int keyHash = composer.P_3;
             P.i0_2 locals = composer.m();

@@ -71,7 +71,7 @@ public final class SourceDetailCard implements H4.f_2 {
             }
             A0.h None = A0.i_2.c;
             P.d_2.X(None, composer, modifierMaterialized);
-            b0.f_2 alignment = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical alignment = b0.b_2.x;
             x.M_2 startCenter = x.L_2.a(x.i_2.a, alignment, composer, 48);
             int compoundKey2 = composer.P_3;
             P.i0_2 localMap2 = composer.m();

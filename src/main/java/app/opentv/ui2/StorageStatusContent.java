@@ -59,7 +59,7 @@ public final class StorageStatusContent implements Function2 {
                 // Each branch opens its own group key and must close it before the shared content
                 // below.
                 composer.T(88327897);
-                b0.f_2 vertical = b0.b_2.x;
+                androidx.compose.ui.Alignment.Vertical vertical = b0.b_2.x;
                 x.M_2 rowPolicy = x.L_2.a(x.i_2.a, vertical, composer, 48);
                 int keyHash = composer.P_3;
                 P.i0_2 locals = composer.m();
