@@ -47,7 +47,7 @@ public final class MovieDetailContent implements H4.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    x.N_2 backdropScope = (x.N_2) obj;
+                    androidx.compose.foundation.layout.RowScope backdropScope = (androidx.compose.foundation.layout.RowScope) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     I4.l_2.f("$this$DetailBackdrop", backdropScope);
@@ -59,7 +59,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         o0.f_2 playIcon = t5.l_2.B();
                         String playLabel = t5.l_2.O(
                                 ((Boolean) expanded.getValue()).booleanValue() ? 2131559002 : 2131559006, composer);
-                        b0.o_2 playModifier = androidx.compose.ui.focus.a_2.b(b0.l_2.a, focusRequester);
+                        b0.o_2 playModifier = androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(b0.l_2.a, focusRequester);
                         composer.T(1320090798);
                         H4.c_2 onAction = this.onAction;
                         boolean actionChanged = composer.f(onAction);
@@ -78,7 +78,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         K4.a_2.e(playIcon, playLabel, playModifier, true, onPlay, composer, 3072, 0);
                         // Icon and label come from movie.getFavourite(), not from the favourite
                         // state holder, which is only passed to the toggle action.
-                        o0.f_2 favouriteIcon = movie.getFavourite() ? t5.d_2.z() : q3.f_2.x();
+                        o0.f_2 favouriteIcon = movie.getFavourite() ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : q3.f_2.x();
                         String favouriteLabel = t5.l_2.O(movie.getFavourite() ? 2131558461 : 2131558457, composer);
                         composer.T(1320099975);
                         HomeViewModel2 viewModel = this.viewModel;
@@ -95,7 +95,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         K4.a_2.e(favouriteIcon, favouriteLabel, null, false, onToggleFavourite, composer, 0, 12);
                         // No trailer button or placeholder is drawn unless showTrailer is true.
                         if ((Boolean) showTrailer.getValue()) {
-                            o0.f_2 trailerIcon = a.a_2.F();
+                            o0.f_2 trailerIcon = androidx.compose.material.icons.filled.TheatersKt.getTheaters(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                             String trailerLabel = t5.l_2.O(2131558980, composer);
                             composer.T(1320114555);
                             boolean progressChanged = composer.f(progress);

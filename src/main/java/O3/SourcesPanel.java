@@ -3,7 +3,7 @@ package O3;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
-import M.n0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 
 import P.R0_2;
 import P.i0_2;
@@ -76,7 +76,7 @@ public final class SourcesPanel implements H4.e_2 {
                 // Each branch opens its own group with composer.T and closes it with
                 // composer.p(false), so the three branches never share a group.
                 composer.T(586134337);
-                b0.f_2 centerVertically = b0.b_2.x;
+                androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
                 x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
                 int rowCompositeKey = composer.P_3;
                 i0_2 rowLocalMap = composer.m();
@@ -94,7 +94,7 @@ public final class SourcesPanel implements H4.e_2 {
                 }
                 P.d_2.X(setModifier, composer, rowModifier);
                 float indicatorSize = 22;
-                n0_2.a(androidx.compose.foundation.layout.c_2.n(
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.n(
                         androidx.compose.foundation.layout.c_2.e(modifier, indicatorSize), indicatorSize),
                         0L, 2, 0L, 0, composer, 390, 26);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, gap));
@@ -116,7 +116,7 @@ public final class SourcesPanel implements H4.e_2 {
                     composer.p(false);
                 } else {
                     composer.T(990920845);
-                    x.f_2 spacing = new x.f_2(4);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = androidx.compose.foundation.layout.Arrangement.spacedBy(4);
                     b0.o_2 listModifier = androidx.compose.foundation.layout.c_2.e(modifier, 360);
                     composer.T(586159353);
                     // Uses the non-short-circuit | so both checks always run, even when the first
@@ -133,7 +133,7 @@ public final class SourcesPanel implements H4.e_2 {
                     }
                     H4.c_2 listContent = (H4.c_2) cached;
                     composer.p(false);
-                    m5.a_2.c(listModifier, null, null, false, spacing, null, null, false, listContent, composer,
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(listModifier, null, null, false, spacing, null, null, false, listContent, composer,
                             24582, 238);
                     composer.p(false);
                 }

@@ -21,6 +21,11 @@ fun <T> StateFlow<T>.collectAsState(context: CoroutineContext = EmptyCoroutineCo
     return holder
 }
 
+/** collectAsState in compiled form: bit 0 of mask, context takes its default. */
+@JvmName("collectAsState")
+fun <T> collectAsStateCompiled(flow: StateFlow<T>, context: CoroutineContext?, composer: Composer, changed: Int, mask: Int): State<T> =
+    flow.collectAsState(if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context)
+
 /** The flow's latest value as a State, [initial] until it emits; each new value recomposes. */
 @Composable
 fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = EmptyCoroutineContext): State<R> {
@@ -36,7 +41,7 @@ fun <T : R, R> Flow<T>.collectAsState(initial: R, context: CoroutineContext = Em
 }
 
 /** Reads the StateFlow at each read; [latest] only carries the writes that recompose. */
-private class StateFlowState<T>(private val flow: StateFlow<T>) : P.State<T> {
+private class StateFlowState<T>(private val flow: StateFlow<T>) : P.Q0_2<T> {
     val latest: MutableState<T> = mutableStateOf(flow.value)
     override val value: T get() = flow.value
 }

@@ -8,7 +8,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.common.IndexedAction;
 import app.opentv.background.GuideScreensKt;
@@ -204,7 +208,7 @@ public abstract class SidebarKt {
             }
             H4.a_2 backToDefaultTab = (H4.a_2) backSlot;
             composer.p(false);
-            h3.z_2.a(notOnDefaultTab, backToDefaultTab, composer, 0, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(notOnDefaultTab, backToDefaultTab, composer, 0, 0);
             composer.T(-1637707444);
             Object exitSlot = composer.K();
             if (exitSlot == empty) {
@@ -213,7 +217,7 @@ public abstract class SidebarKt {
             }
             P.Y_2 showExitDialog = (P.Y_2) exitSlot;
             composer.p(false);
-            // This is read from selectedTab the same way as notOnDefaultTab, so the two h3.z_2.a
+            // This is read from selectedTab the same way as notOnDefaultTab, so the two BackHandler
             // calls receive opposite flags.
             boolean onDefaultTab = (HomeTab) selectedTab.getValue() == defaultTab;
             composer.T(-1637704995);
@@ -226,7 +230,7 @@ public abstract class SidebarKt {
             }
             H4.a_2 openExitDialog = (H4.a_2) openExitSlot;
             composer.p(false);
-            h3.z_2.a(onDefaultTab, openExitDialog, composer, 48, 0);
+            androidx.activity.compose.BackHandlerKt.BackHandler(onDefaultTab, openExitDialog, composer, 48, 0);
             composer.T(-1637703636);
             // The exit dialog is emitted only while showExitDialog holds true. Its confirm and
             // dismiss buttons are given that same state.
@@ -302,8 +306,8 @@ public abstract class SidebarKt {
                     ((dirty2 << 6) & 3670016) | (((dirty >> 18) & 7168) | 384 | (shiftedDirty2 & 57344) | (shiftedDirty2 & 458752)));
             b0.o_2 weightModifier = i3.o_2.K();
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            b0.o_2 contentModifier = ((A0.Y_2) weightModifier).c(fillMaxSize);
-            y0.G_2 boxPolicy = x.n_2.e(b0.b_2.i, false);
+            b0.o_2 contentModifier = ((androidx.compose.ui.node.ModifierNodeElement) weightModifier).c(fillMaxSize);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
             int boxKeyHash = composer.P_3;
             P.i0_2 boxLocals = composer.m();
             b0.o_2 boxMaterialized = b0.a_2.d(composer, contentModifier);
@@ -428,11 +432,11 @@ public abstract class SidebarKt {
             composer.p(false);
             // The rail widens while it holds focus.
             b0.o_2 railModifier = androidx.compose.foundation.layout.c_2.n(companion,
-                    ((V0.e_2) r.g_2.a(((Boolean) expanded.getValue()).booleanValue() ? RAIL_WIDTH_EXPANDED : RAIL_WIDTH_COLLAPSED, null, "railWidth", composer,
-                    384, 10).getValue()).i).c(androidx.compose.foundation.layout.c_2.b);
+                    ((androidx.compose.ui.unit.Dp) androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(((Boolean) expanded.getValue()).booleanValue() ? RAIL_WIDTH_EXPANDED : RAIL_WIDTH_COLLAPSED, null, "railWidth", null, composer,
+                    384, 10).getValue()).getValue()).c(androidx.compose.foundation.layout.c_2.b);
             P.R0_2 colorSchemeLocal = M.z_2.a;
-            b0.o_2 focusableModifier = androidx.compose.ui.focus.a_2.a(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
-                    i0.N_2.a).c(androidx.compose.foundation.d_2.a)).c(FocusTargetNode$FocusTargetElement.a);
+            b0.o_2 focusableModifier = androidx.compose.ui.focus.FocusPropertiesKt.focusProperties(androidx.compose.foundation.a_2.b(railModifier, ((M.x_2) composer.k(colorSchemeLocal)).p,
+                    i0.N_2.a).c(androidx.compose.foundation.FocusGroupPropertiesElement.INSTANCE)).c(FocusTargetNode$FocusTargetElement.a);
             composer.T(-1394957846);
             Object focusSlot = composer.K();
             if (focusSlot == empty) {
@@ -441,9 +445,9 @@ public abstract class SidebarKt {
             }
             H4.c_2 onFocusChanged = (H4.c_2) focusSlot;
             composer.p(false);
-            b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.a_2.c(focusableModifier, onFocusChanged), 0.0F, 16,
+            b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.j(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(focusableModifier, onFocusChanged), 0.0F, 16,
                     1);
-            x.t_2 columnPolicy = x.r_2.a(new x.f_2(4), b0.b_2.z, composer, 6);
+            x.t_2 columnPolicy = x.r_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(4), b0.b_2.z, composer, 6);
             int columnKeyHash = composer.P_3;
             P.i0_2 columnLocals = composer.m();
             b0.o_2 columnMaterialized = b0.a_2.d(composer, paddedModifier);
@@ -468,7 +472,7 @@ public abstract class SidebarKt {
             // spacer under the header, so changing it moves both.
             float headerVertical = 8;
             b0.o_2 headerModifier = androidx.compose.foundation.layout.a_2.i(companion, 18, headerVertical);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 headerPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int headerKeyHash = composer.P_3;
             P.i0_2 headerLocals = composer.m();
@@ -485,7 +489,7 @@ public abstract class SidebarKt {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Example Player", androidx.compose.foundation.layout.c_2.k(companion, 34), null, null,
                     0.0F, null, composer, 432, 120);
             composer.T(496886635);
             if ((Boolean) expanded.getValue()) {
@@ -527,31 +531,31 @@ public abstract class SidebarKt {
             // Person icon, built once and cached.
             o0.f_2 personIcon = s0.c_2.c;
             if (personIcon == null) {
-                o0.e_2 builder = new o0.e_2("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                i0.V_2 fill = new i0.V_2(i0.v.b);
-                P.P0_2 path = new P.P0_2(3);
-                path.q(12.0F, 12.0F);
-                path.k(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
-                path.s(-1.79F, -4.0F, -4.0F, -4.0F);
-                path.s(-4.0F, 1.79F, -4.0F, 4.0F);
-                path.s(1.79F, 4.0F, 4.0F, 4.0F);
-                path.i();
-                path.q(12.0F, 14.0F);
-                path.k(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
-                path.w(2.0F);
-                path.n(16.0F);
-                path.w(-2.0F);
-                path.k(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
-                path.i();
-                o0.e_2.a(builder, path.a, 0, fill);
-                personIcon = s0.c_2.c = builder.b();
+                ImageVector.Builder builder = new ImageVector.Builder("Filled.Person", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                SolidColor fill = new SolidColor(i0.v.b);
+                PathBuilder path = new PathBuilder(3);
+                path.moveTo(12.0F, 12.0F);
+                path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
+                path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
+                path.reflectiveCurveToRelative(1.79F, 4.0F, 4.0F, 4.0F);
+                path.close();
+                path.moveTo(12.0F, 14.0F);
+                path.curveToRelative(-2.67F, 0.0F, -8.0F, 1.34F, -8.0F, 4.0F);
+                path.verticalLineToRelative(2.0F);
+                path.horizontalLineTo(16.0F);
+                path.verticalLineToRelative(-2.0F);
+                path.curveToRelative(0.0F, -2.66F, -5.33F, -4.0F, -8.0F, -4.0F);
+                path.close();
+                builder.addPath(path.getNodes(), 0, "", fill);
+                personIcon = s0.c_2.c = builder.build();
             }
             // profileName moves from bits 19-20 to 4-5, the label field. onOpenProfiles moves from
             // bits 16-17 to 13-14, the onClick field.
             RailItem(personIcon, profileName, (Boolean) expanded.getValue(), false, onOpenProfiles, composer, ((dirty >> 15) & 112) | 3072 | ((dirty >> 3) & 57344));
             // onOpenSettings already sits at bits 13-14, which is also RailItem's onClick field,
             // so no shift is needed.
-            RailItem(s0.c_2.Y(), t5.l_2.O(2131558671, composer), (Boolean) expanded.getValue(), false, onOpenSettings, composer, (dirty & 57344) | 3072);
+            RailItem(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE), t5.l_2.O(2131558671, composer), (Boolean) expanded.getValue(), false, onOpenSettings, composer, (dirty & 57344) | 3072);
             composer.p(true);
             resultModifier = companion;
         }
@@ -641,11 +645,11 @@ public abstract class SidebarKt {
             }
             H4.c_2 onFocusChanged = (H4.c_2) focusSlot;
             composer.p(false);
-            b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.focus.a_2.c(backgroundModifier, onFocusChanged), false, null, onClick, 7);
+            b0.o_2 clickableModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(backgroundModifier, onFocusChanged), false, null, onClick, 7);
             // itemPadding also sets the spacer between icon and label when expanded.
             float itemPadding = 14;
             b0.o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(clickableModifier, itemPadding, horizontalPadding);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             P.i0_2 rowLocals = composer.m();
@@ -665,7 +669,7 @@ public abstract class SidebarKt {
             }
             P.d_2.X(A0.i_2.c, composer, rowMaterialized);
             // dirty & 126 forwards the icon and label fields (bits 1-6) unchanged.
-            M.J.a(icon, label, null, contentColor, composer, dirty & 126, 4);
+            androidx.compose.material3.IconKt.Icon(icon, label, null, contentColor, composer, dirty & 126, 4);
             composer.T(2062765222);
             if (expanded) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, itemPadding));
@@ -731,7 +735,7 @@ public abstract class SidebarKt {
             }
             A0.h setModifier = A0.i_2.c;
             P.d_2.X(setModifier, composer, columnMaterialized);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 rowPolicy = x.L_2.a(x.i_2.a, centerVertically, composer, 48);
             int rowKeyHash = composer.P_3;
             P.i0_2 rowLocals = composer.m();
@@ -751,7 +755,7 @@ public abstract class SidebarKt {
             if (progress == null) {
                 // No known progress: show a spinner instead of a percentage.
                 composer.T(1842574720);
-                M.n0_2.a(androidx.compose.foundation.layout.c_2.k(companion, 14), ((M.x_2) composer.k(colorSchemeLocal)).a, 2, 0L, 0, composer, 390, 24);
+                androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(companion, 14), ((M.x_2) composer.k(colorSchemeLocal)).a, 2, 0L, 0, composer, 390, 24);
                 composer.p(false);
             } else {
                 composer.T(1842810692);
@@ -782,7 +786,7 @@ public abstract class SidebarKt {
                 }
                 H4.a_2 progressValue = (H4.a_2) progressSlot;
                 composer.p(false);
-                M.n0_2.b(progressValue,
+                androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progressValue,
                         androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(companion, 1.0F), 3),
                         ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, 0, 0.0F, null, composer, 48, 120);
             }

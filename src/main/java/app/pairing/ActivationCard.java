@@ -2,7 +2,7 @@ package app.pairing;
 
 import J0.J;
 import M.f1_2;
-import M.n0_2;
+import androidx.compose.material3.ProgressIndicatorKt;
 import M.s0_2;
 import P.Q0_2;
 import P.S_2;
@@ -22,7 +22,8 @@ import x.M_2;
 import x.r_2;
 import x.t_2;
 import x.u_2;
-import y0.G_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 /** Card content of the Smart TV activation screen: header, instructions, pairing code, QR code and buttons. */
 public final class ActivationCard implements H4.f_2 {
@@ -59,8 +60,8 @@ public final class ActivationCard implements H4.f_2 {
         } else {
             b0.l_2 modifier = b0.l_2.a;
             o_2 rootModifier = androidx.compose.foundation.layout.a_2.i(modifier, 36, 28);
-            b0.e_2 centerHorizontally = b0.b_2.A;
-            x.b_2 top = x.i_2.c;
+            androidx.compose.ui.Alignment.Horizontal centerHorizontally = b0.b_2.A;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
             t_2 rootPolicy = r_2.a(top, centerHorizontally, composer, 48);
             int rootKeyHash = composer.P_3;
             i0_2 rootLocals = composer.m();
@@ -90,8 +91,8 @@ public final class ActivationCard implements H4.f_2 {
             P.d_2.X(setModifier, composer, rootMaterialized);
 
             // Header row: logo and title
-            b0.f_2 centerVertically = b0.b_2.x;
-            x.d_2 headerArrangement = x.i_2.d;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical headerArrangement = x.i_2.d;
             o_2 headerModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             M_2 headerPolicy = L_2.a(headerArrangement, centerVertically, composer, 54);
             int headerKeyHash = composer.P_3;
@@ -109,11 +110,11 @@ public final class ActivationCard implements H4.f_2 {
                 i3.o_2.E(headerKeyHash, composer, headerKeyHash, setKeyHash);
             }
             P.d_2.X(setModifier, composer, headerMaterialized);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Demo Stream", androidx.compose.foundation.layout.c_2.k(modifier, 54), null, null,
                     0.0F, null, composer, 432, 120);
             float dp16 = 16;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp16));
-            b0.e_2 start = b0.b_2.z;
+            androidx.compose.ui.Alignment.Horizontal start = b0.b_2.z;
             t_2 titlePolicy = r_2.a(top, start, composer, 0);
             int titleKeyHash = composer.P_3;
             i0_2 titleLocals = composer.m();
@@ -146,7 +147,7 @@ public final class ActivationCard implements H4.f_2 {
             float dp24 = 24;
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp24));
             o_2 contentModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
-            x.d_2 contentArrangement = x.i_2.e;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical contentArrangement = x.i_2.e;
             M_2 contentPolicy = L_2.a(contentArrangement, centerVertically, composer, 54);
             int contentKeyHash = composer.P_3;
             i0_2 contentLocals = composer.m();
@@ -189,13 +190,13 @@ public final class ActivationCard implements H4.f_2 {
             float dp10 = 10;
             o_2 urlBoxClipped = K4.a_2.G(urlBoxWidth, D.e_2.a(dp10));
             long urlBoxColor = N_2.d(4280165171L);
-            i0.p_2 rectangle = N_2.a;
+            androidx.compose.ui.graphics.Shape rectangle = N_2.a;
             o_2 urlBoxBackground = androidx.compose.foundation.a_2.b(urlBoxClipped, urlBoxColor, rectangle);
             float dp1 = 1;
             o_2 urlBoxBorder = q_2.b(urlBoxBackground, dp1, v.b(0.5F, N_2.d(4281890047L)), D.e_2.a(dp10));
             float dp14 = 14;
             o_2 urlBoxModifier = androidx.compose.foundation.layout.a_2.i(urlBoxBorder, dp14, dp10);
-            G_2 urlBoxPolicy = x.n_2.e(b0.b_2.i, false);
+            MeasurePolicy urlBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
             int urlBoxKeyHash = composer.P_3;
             i0_2 urlBoxLocals = composer.m();
             o_2 urlBoxMaterialized = b0.a_2.d(composer, urlBoxModifier);
@@ -227,7 +228,7 @@ public final class ActivationCard implements H4.f_2 {
             // over a pairing code, and with none of the three nothing is shown.
             Q0_2 loading = this.$loading$delegate;
             boolean isLoading = (Boolean) loading.getValue();
-            b0.g_2 center = b0.b_2.r;
+            androidx.compose.ui.Alignment center = b0.b_2.r;
             S_2 empty = P.l_2.a;
             c0_2 retryCounter = this.$retryCounter$delegate;
             if (isLoading) {
@@ -252,7 +253,7 @@ public final class ActivationCard implements H4.f_2 {
                     i3.o_2.E(loadingKeyHash, composer, loadingKeyHash, setKeyHash);
                 }
                 P.d_2.X(setModifier, composer, loadingMaterialized);
-                n0_2.a(androidx.compose.foundation.layout.c_2.k(modifier, dp24), N_2.d(4278248959L), 2, 0L, 0, composer, 438, 24);
+                ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(modifier, dp24), N_2.d(4278248959L), 2, 0L, 0, composer, 438, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, dp12));
                 f1_2.b("Generando c\u00f3digo...", null, v.b(0.7F, white), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, null, composer, 390, 0, 131066);
@@ -300,7 +301,7 @@ public final class ActivationCard implements H4.f_2 {
                         }
                         o_2 codeBoxModifier = androidx.compose.foundation.layout.a_2.i(q_2.b(androidx.compose.foundation.a_2.b(K4.a_2.G(modifier,
                                 D.e_2.a(dp14)), N_2.d(4279046168L), rectangle), 2, N_2.d(4278248959L), D.e_2.a(dp14)), dp24, 12);
-                        G_2 codeBoxPolicy = x.n_2.e(center, false);
+                        MeasurePolicy codeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int codeBoxKeyHash = composer.P_3;
                         i0_2 codeBoxLocals = composer.m();
                         o_2 codeBoxMaterialized = b0.a_2.d(composer, codeBoxModifier);
@@ -317,9 +318,9 @@ public final class ActivationCard implements H4.f_2 {
                         }
                         P.d_2.X(setModifier, composer, codeBoxMaterialized);
                         J codeStyle = s0_2.j(composer).c;
-                        O0.m_2 codeFontFamily = O0.n_2.c;
+                        androidx.compose.ui.text.font.FontFamily codeFontFamily = androidx.compose.ui.text.font.FontFamily.Monospace;
                         f1_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                J.a(codeStyle, white, 0L, O0.k_2.t, codeFontFamily, N5.g_2.N(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
+                                J.a(codeStyle, white, 0L, O0.k_2.t, codeFontFamily, androidx.compose.ui.unit.TextUnitKt.getSp(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(false);
                     } else {
@@ -359,7 +360,7 @@ public final class ActivationCard implements H4.f_2 {
             P.d_2.X(setModifier, composer, qrColumnMaterialized);
             o_2 qrBoxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K4.a_2.G(androidx.compose.foundation.layout.c_2.k(modifier,
                     220), D.e_2.a(dp16)), white, rectangle), 12);
-            G_2 qrBoxPolicy = x.n_2.e(center, false);
+            MeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int qrBoxKeyHash = composer.P_3;
             i0_2 qrBoxLocals = composer.m();
             o_2 qrBoxMaterialized = b0.a_2.d(composer, qrBoxModifier);
@@ -382,18 +383,18 @@ public final class ActivationCard implements H4.f_2 {
             if ((Bitmap) qrBitmap.getValue() != null) {
                 composer.T(-40140118);
                 Bitmap bitmap = (Bitmap) qrBitmap.getValue();
-                m5.a_2.b(new i0.h(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
+                androidx.compose.foundation.ImageKt.Image(new androidx.compose.ui.graphics.AndroidImageBitmap(bitmap), "C\u00f3digo QR de Activaci\u00f3n",
                         androidx.compose.foundation.layout.c_2.b(modifier, 1.0F), composer, 432);
                 composer.p(false);
             } else if ((Boolean) loading.getValue()) {
                 composer.T(-39771342);
-                n0_2.a(null, N_2.d(4279506722L), 0.0F, 0L, 0, composer, 48, 29);
+                ProgressIndicatorKt.CircularProgressIndicator(null, N_2.d(4279506722L), 0.0F, 0L, 0, composer, 48, 29);
                 composer.p(false);
             } else {
                 composer.T(-39640739);
                 o0.f_2 placeholderIcon = K4.a_2.V();
                 long iconTint = v.b;
-                M.J.a(placeholderIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 64), iconTint, composer, 3504, 0);
+                androidx.compose.material3.IconKt.Icon(placeholderIcon, null, androidx.compose.foundation.layout.c_2.k(modifier, 64), iconTint, composer, 3504, 0);
                 composer.p(false);
             }
             // Closes the QR box. The caption below stays inside the QR column.
@@ -447,7 +448,7 @@ public final class ActivationCard implements H4.f_2 {
             }
             H4.a_2 onSecondary = (H4.a_2) secondaryAction;
             composer.p(false);
-            s0_2.e(onSecondary, null, false, D.e_2.a(dp10), null, null, l5.u_2.b(dp1, v.b(0.3F, white)), null, null,
+            s0_2.e(onSecondary, null, false, D.e_2.a(dp10), null, null, androidx.compose.foundation.BorderStrokeKt.BorderStroke(dp1, v.b(0.3F, white)), null, null,
                     ComposableSingletons.secondaryButtonContent, composer, 806879238, 438);
             // Closes the button row, then the root column opened at the top.
             composer.p(true);

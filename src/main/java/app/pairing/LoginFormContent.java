@@ -1,6 +1,6 @@
 package app.pairing;
 
-import E.X_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import G3.LoginController;
 import G3.LoginUiState;
@@ -12,7 +12,8 @@ import H3.SettingsAction;
 
 import J0.J;
 
-import M.Z_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
@@ -25,8 +26,8 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
-import P0.H_2;
-import P0.I_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import app.opentv.data.model.Source;
 
@@ -83,7 +84,7 @@ public final class LoginFormContent implements H4.f_2 {
         } else {
             b0.l_2 modifier = b0.l_2.a;
             o_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(modifier, 36, 32);
-            b0.e_2 horizontalAlignment = b0.b_2.A;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = b0.b_2.A;
             t_2 columnMeasurePolicy = r_2.a(x.i_2.c, horizontalAlignment, composer, 48);
             int compositeKeyHash = composer.P_3;
             i0_2 localMap = composer.m();
@@ -145,7 +146,7 @@ public final class LoginFormContent implements H4.f_2 {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             }
             composer.p(false);
-            m5.a_2.a(t5.d_2.O(2131099738, composer), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(2131099738, composer, 0), "Lumora", androidx.compose.foundation.layout.c_2.k(modifier, 72), null,
                     null, 0.0F, null, composer, 432, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
             R0_2 typography = l1_2.a;
@@ -153,12 +154,12 @@ public final class LoginFormContent implements H4.f_2 {
             O0.k_2 bold = O0.k_2.s;
             long white = v.c;
             J titleStyle = J.a(headlineStyle, white, 0L, bold, null, 0L, 0L, null, null, 16777210);
-            f1_2.b("Lumora", null, 0L, 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+            f1_2.b("Lumora", null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,
                     composer, 6, 0, 65022);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 4));
             String subtitle = source != null ? "Editar Credenciales" : "Ingreso manual con usuario y contrase\u00f1a";
             J subtitleStyle = ((k1_2) composer.k(typography)).k;
-            f1_2.b(subtitle, null, v.b(0.65F, white), 0L, null, null, null, 0L, null, new U0.i_2(3), 0L, 0, false, 0, 0,
+            f1_2.b(subtitle, null, v.b(0.65F, white), 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0,
                     null, subtitleStyle, composer, 384, 0, 65018);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 26));
             Y_2 username = this.username;
@@ -173,17 +174,17 @@ public final class LoginFormContent implements H4.f_2 {
             }
             H4.c_2 onUsernameChange = (H4.c_2) usernameUpdater;
             composer.p(false);
-            Z_2.a(usernameValue, onUsernameChange, usernameModifier, false, false, null, LoginComposables.usernameLabel,
+            OutlinedTextFieldKt.OutlinedTextField(usernameValue, onUsernameChange, usernameModifier, false, false, null, LoginComposables.usernameLabel,
                     null, null, X.f_2.b(2074989471, new StateIconContent(username, 1), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, null, null, composer, 806879616, 12582912, 0, 8256952);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
             Y_2 password = this.password;
             String passwordValue = (String) password.getValue();
             Y_2 passwordVisible = this.passwordVisible;
-            // H_2.a when passwordVisible is true, otherwise a new P0.u_2 on every pass. Flipping
-            // the flag switches between the two.
-            I_2 visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? H_2.a : new P0.u_2();
-            X_2 keyboardOptions = new X_2(7, 123);
+            // None when passwordVisible is true, otherwise a new PasswordVisualTransformation on
+            // every pass. Flipping the flag switches between the two.
+            VisualTransformation visualTransformation = ((Boolean) passwordVisible.getValue()).booleanValue() ? VisualTransformation.None : new PasswordVisualTransformation();
+            KeyboardOptions keyboardOptions = new KeyboardOptions(7, 123);
             o_2 passwordModifier = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             composer.T(1466020296);
             boolean passwordChanged = composer.f(password);
@@ -196,7 +197,7 @@ public final class LoginFormContent implements H4.f_2 {
             composer.p(false);
             // PinEntryContent variant 0 supplies the trailing content, with password in its
             // pinState field and passwordVisible in its pinErrorState field.
-            Z_2.a(passwordValue, onPasswordChange, passwordModifier, false, false, null, LoginComposables.passwordLabel,
+            OutlinedTextFieldKt.OutlinedTextField(passwordValue, onPasswordChange, passwordModifier, false, false, null, LoginComposables.passwordLabel,
                     null, null, X.f_2.b(-360953706, new PinEntryContent(password, passwordVisible, 0), composer), null,
                     null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null,
                     composer, 806879616, 12779520, 0, 8207800);
@@ -238,7 +239,7 @@ public final class LoginFormContent implements H4.f_2 {
                     && !((LoginUiState) uiState.getValue()).isCompleted;
             o_2 buttonModifier = androidx.compose.foundation.layout.c_2
                     .e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 48);
-            D.d_2 buttonShape = D.e_2.a(10);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = D.e_2.a(10);
             composer.T(1466114680);
             LoginController loginController = this.loginController;
             // Non-short-circuit | makes every composer.h/f check run on each pass. With || the
@@ -261,7 +262,7 @@ public final class LoginFormContent implements H4.f_2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
             J footerStyle = ((k1_2) composer.k(typography)).l;
             f1_2.b("Servidor: https://portal.lumora.example", null, v.b(0.45F, white), 0L, null, null, null, 0L, null,
-                    new U0.i_2(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 390, 0, 65018);
+                    new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, footerStyle, composer, 390, 0, 65018);
             // Closes the column opened by X() near the top of this method.
             composer.p(true);
         }

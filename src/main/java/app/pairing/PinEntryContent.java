@@ -1,12 +1,12 @@
 package app.pairing;
 
-import E.X_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import G3.StateIconContent;
 import G3.StateResetAction;
 import G3.StateUpdater;
 
-import M.Z_2;
+import androidx.compose.material3.OutlinedTextFieldKt;
 import M.f1_2;
 import M.s0_2;
 import M.x_2;
@@ -21,7 +21,7 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
-import P0.u_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import b0.o_2;
 
@@ -66,7 +66,7 @@ public final class PinEntryContent implements H4.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.B()) {
                         composer.O();
                     } else {
-                        b0.f_2 verticalAlignment = b0.b_2.x;
+                        androidx.compose.ui.Alignment.Vertical verticalAlignment = b0.b_2.x;
                         b0.l_2 modifier = b0.l_2.a;
                         M_2 rowMeasurePolicy = L_2.a(x.i_2.a, verticalAlignment, composer, 48);
                         int compositeKeyHash = composer.P_3;
@@ -157,8 +157,8 @@ public final class PinEntryContent implements H4.e_2 {
                         // The state must hold a String; any other type throws ClassCastException
                         // at this cast.
                         String pin = (String) pinState.getValue();
-                        u_2 transformation = new u_2();
-                        X_2 keyboardOptions = new X_2(8, 123);
+                        PasswordVisualTransformation transformation = new PasswordVisualTransformation();
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(8, 123);
                         Q0_2 errorState = this.pinErrorState;
                         // Unboxing means a null in errorState throws NullPointerException here,
                         // and again at the check further down.
@@ -174,7 +174,7 @@ public final class PinEntryContent implements H4.e_2 {
                         }
                         H4.c_2 onPinChange = (H4.c_2) pinSetter;
                         composer.p(false);
-                        Z_2.a(pin, onPinChange, fieldModifier, false, false, null, PinComposables.pinLabel, null, null, null,
+                        OutlinedTextFieldKt.OutlinedTextField(pin, onPinChange, fieldModifier, false, false, null, PinComposables.pinLabel, null, null, null,
                                 null, null, null, isError, transformation, keyboardOptions, null, true, 0, 0, null, null, null,
                                 composer, 1573296, 12779520, 0, 8200120);
                         composer.T(1355670889);

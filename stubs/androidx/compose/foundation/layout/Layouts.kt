@@ -31,7 +31,7 @@ fun Box(
     propagateMinConstraints: Boolean = false,
     content: @Composable BoxScope.() -> Unit = {}
 ) {
-    emitNode("Box", modifier, emptyMap()) { b_2.a.content() }
+    emitNode("Box", modifier, emptyMap()) { BoxScopeInstance.INSTANCE.content() }
 }
 
 @Composable
@@ -41,7 +41,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: @Composable RowScope.() -> Unit
 ) {
-    emitNode("Row", modifier, emptyMap()) { RowScopeImpl.INSTANCE.content() }
+    emitNode("Row", modifier, emptyMap()) { RowScopeInstance.INSTANCE.content() }
 }
 
 @Composable

@@ -110,7 +110,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         // the focus requester is attached only while the favourites entry is selected
                         GuideScreensKt.ModifiedSelectableLabel(label, selected, (H4.a_2) selectFavourites,
-                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) third) : modifier,
+                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) third) : modifier,
                                 composer, 0, 0);
                     }
                     return unit;
@@ -126,7 +126,7 @@ public final class FeedCardLambda implements H4.f_2 {
                     } else {
                         b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(modifier,
                                 1.0F), 16, 12);
-                        b0.f_2 rowAlignment = b0.b_2.x;
+                        androidx.compose.ui.Alignment.Vertical rowAlignment = b0.b_2.x;
                         x.M_2 rowPolicy = x.L_2.a(x.i_2.a, rowAlignment, composer, 48);
                         int rowHash = composer.P_3;
                         P.i0_2 rowLocals = composer.m();
@@ -200,7 +200,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         // The switch shows feed.getEnabled() and hands changes to the callback
                         // held in third.
-                        androidx.compose.material3.a_2.a(feed.getEnabled(), (H4.c_2) third, null, null, false, null, null,
+                        androidx.compose.material3.SwitchKt.Switch(feed.getEnabled(), (H4.c_2) third, null, null, false, null, null,
                                 composer, 0);
                         composer.p(true);
                     }
@@ -286,7 +286,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         SyncComponentsKt.AddressEntry(onAddress, onAction, composer, 54);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, spacing));
-                        x.M_2 rowPolicy = x.L_2.a(new x.f_2(12), b0.b_2.x, composer, 54);
+                        x.M_2 rowPolicy = x.L_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), b0.b_2.x, composer, 54);
                         int rowHash = composer.P_3;
                         P.i0_2 rowLocals = composer.m();
                         b0.o_2 rowMaterialized = b0.a_2.d(composer, modifier);

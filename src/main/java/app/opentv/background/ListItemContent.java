@@ -118,7 +118,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     boolean focused = (Boolean) mutableState.getValue();
                     b0.o_2 modifier = b0.l_2.a;
                     t5.l_2.l(label, checked, function0,
-                            focused ? androidx.compose.ui.focus.a_2.b(modifier, (g0.n_2) this.first) : modifier,
+                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) this.first) : modifier,
                             composer, 384, 0);
                 }
                 return Unit.INSTANCE;
@@ -170,7 +170,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                         // Busy: spinner plus a status line
                         composer.T(-118985847);
                         b0.l_2 modifier = b0.l_2.a;
-                        M.n0_2.a(androidx.compose.foundation.layout.c_2.k(modifier, 20), ((M.x_2) composer.consume(M.z_2.a)).b, 2, 0L,
+                        androidx.compose.material3.ProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.c_2.k(modifier, 20), ((M.x_2) composer.consume(M.z_2.a)).b, 2, 0L,
                                 0, composer, 390, 24);
                         x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 10));
                         // When syncing and connecting are both set, the syncing text is shown.
@@ -193,7 +193,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     // otherwise, then set the measure policy, locals, key hash and modifier.
                     b0.o_2 rowModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(b0.l_2.a,
                             1.0F), 18, 14);
-                    b0.f_2 rowAlignment = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical rowAlignment = b0.b_2.x;
                     x.M_2 rowPolicy = x.L_2.a(x.i_2.a, rowAlignment, composer, 48);
                     int rowKeyHash = composer.compoundKeyHash;
                     P.i0_2 rowLocals = composer.getCurrentCompositionLocalMap();

@@ -93,7 +93,7 @@ public abstract class ProgrammeCardKt {
             float largeSpacing = 16;
             float mediumSpacing = 12;
             b0.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(outerModifier, largeSpacing, mediumSpacing);
-            x.b_2 horizontalStart = x.i_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = x.i_2.a;
             x.M_2 measurePolicyRow = x.L_2.a(horizontalStart, b0.b_2.w, composer, 0);
             int compositeKey = composer.P_3;
             P.i0_2 localMap = composer.m();
@@ -121,7 +121,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), D.e_2.a(mediumSpacing));
             long background = i0.v.b;
             b0.o_2 modifierRowThumb2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierRowThumb, background, i0.N_2.a), false, null, onWatch, 7);
-            y0.G_2 thumbMeasurePolicy = x.n_2.e(b0.b_2.r, false);
+            androidx.compose.ui.layout.MeasurePolicy thumbMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.r, false);
             int compositeKey2 = composer.P_3;
             P.i0_2 localMap2 = composer.m();
             b0.o_2 rowThumbModifier = b0.a_2.d(composer, modifierRowThumb2);
@@ -137,7 +137,7 @@ public abstract class ProgrammeCardKt {
                 i3.o_2.E(compositeKey2, composer, compositeKey2, setCompositeKey);
             }
             P.d_2.X(setModifier, composer, rowThumbModifier);
-            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             composer.T(1849849484);
             // The logo is drawn only for a real group. A null group leaves the preview box empty.
             if (group != null) {
@@ -169,10 +169,10 @@ public abstract class ProgrammeCardKt {
                 }
                 H4.c_2 update = (H4.c_2) it3;
                 composer.p(false);
-                androidx.compose.ui.viewinterop.a_2.b(it2, playerModifier, update, composer, 48, 0);
+                androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(it2, playerModifier, update, composer, 48, 0);
             }
             composer.p(false);
-            b0.o_2 modifierCardModifier = boxScope.a(modifierCompanion, b0.b_2.t);
+            b0.o_2 modifierCardModifier = boxScope.align(modifierCompanion, b0.b_2.t);
             float smallSpacing = 10;
             b0.o_2 modifierCardModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCardModifier, smallSpacing);
             long badgeBackground = i0.v.b(0.55F, background);
@@ -180,7 +180,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, D.e_2.a(compactSpacing));
             float tinySpacing = 4;
             b0.o_2 modifierCardModifier4 = androidx.compose.foundation.layout.a_2.i(modifierCardModifier3, compactSpacing, tinySpacing);
-            b0.f_2 centerVertically = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
             x.M_2 measurePolicyRow2 = x.L_2.a(horizontalStart, centerVertically, composer, 48);
             int compositeKey3 = composer.P_3;
             P.i0_2 localMap3 = composer.m();
@@ -199,13 +199,13 @@ public abstract class ProgrammeCardKt {
             P.d_2.X(setModifier, composer, rowThumbModifier3);
             o0.f_2 icon = t5.l_2.B();
             long color = i0.v.c;
-            M.J.a(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, largeSpacing), color, composer, 3504, 0);
+            androidx.compose.material3.IconKt.Icon(icon, null, androidx.compose.foundation.layout.c_2.k(modifierCompanion, largeSpacing), color, composer, 3504, 0);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, tinySpacing));
             M.f1_2.b(t5.l_2.O(R.string.cd_live, composer), null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, M.s0_2.j(composer).n, composer, 384, 0, 65530);
             composer.p(true);
             composer.p(true);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifierCompanion, 18));
-            b0.o_2 columnModifier = ((A0.Y_2) i3.o_2.K()).c(fillMaxSize);
+            b0.o_2 columnModifier = ((androidx.compose.ui.node.ModifierNodeElement) i3.o_2.K()).c(fillMaxSize);
             x.t_2 columnMeasurePolicy = x.r_2.a(x.i_2.c, b0.b_2.z, composer, 0);
             int compositeKey4 = composer.P_3;
             P.i0_2 localMap4 = composer.m();
@@ -276,7 +276,7 @@ public abstract class ProgrammeCardKt {
             // With no group there is no title, programme or next line, only the hint text.
             if (group == null) {
                 b0.o_2 emptyModifier = androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0F);
-                y0.G_2 emptyMeasurePolicy = x.n_2.e(b0.b_2.q, false);
+                androidx.compose.ui.layout.MeasurePolicy emptyMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.q, false);
                 int compositeKey6 = composer.P_3;
                 P.i0_2 localMap6 = composer.m();
                 b0.o_2 emptyContentModifier = b0.a_2.d(composer, emptyModifier);
@@ -361,7 +361,7 @@ public abstract class ProgrammeCardKt {
                     }
                     H4.a_2 progress = (H4.a_2) it4;
                     composer.p(false);
-                    M.n0_2.b(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                     String description = programme.getDescription();
                     // A description that is null or fails this check is dropped together with its
                     // spacer, so no empty text block is laid out.

@@ -71,7 +71,7 @@ public final class ScreenEffects implements H4.c_2 {
                 lazyListScope.Q(size, itemBlock, indexBlock, new X.a_2(-632812321, episodeItem, true));
                 return t4.y_2.a;
             case 1:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 // The observer is registered on the owner's lifecycle, and the returned object
                 // keeps the same owner and observer.
                 StateLifecycleObserver stateLifecycleObserver = new StateLifecycleObserver((TrackSelectionController) this.second, 0, (P.Y_2) this.third);
@@ -79,7 +79,7 @@ public final class ScreenEffects implements H4.c_2 {
                 lifecycleOwner.getLifecycle().addObserver(stateLifecycleObserver);
                 return new A.Z_2(lifecycleOwner, 5, stateLifecycleObserver);
             case 2:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 // The window is null when no activity is found for the context, and then neither
                 // branch below changes anything.
                 Activity activity = u4.y_2.f((Context) this.viewModel);
@@ -95,7 +95,7 @@ public final class ScreenEffects implements H4.c_2 {
                 }
                 return new A.u_2(5, window);
             case 3:
-                I4.l_2.f("$this$DisposableEffect", (P.G_2) arg);
+                I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
                 StateLifecycleObserver stateLifecycleObserver2 = new StateLifecycleObserver((Context) this.second, 1, (P.Y_2) this.third);
                 androidx.lifecycle.LifecycleOwner lifecycleOwner2 = (androidx.lifecycle.LifecycleOwner) this.viewModel;
                 lifecycleOwner2.getLifecycle().addObserver(stateLifecycleObserver2);
@@ -144,7 +144,7 @@ public final class ScreenEffects implements H4.c_2 {
                 // 4 to 5), so every call is counted even when the value is unchanged.
                 float floatValue = ((Float) arg).floatValue();
                 ((P.Y_2) this.viewModel).setValue(Boolean.TRUE);
-                ((P.b0_2) this.second).k(floatValue);
+                ((androidx.compose.runtime.MutableFloatState) this.second).setFloatValue(floatValue);
                 P.c0_2 mutableIntState = (P.c0_2) this.third;
                 N5.g_2.u(mutableIntState, mutableIntState.j() + 1);
                 return t4.y_2.a;

@@ -14,7 +14,7 @@ import runtime.MutableState;
 
 import navigation.AppNavigator;
 
-import lambda.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import core.Unit;
 

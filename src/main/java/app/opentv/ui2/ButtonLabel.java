@@ -3,8 +3,8 @@ package app.opentv.ui2;
 import app.guide.PlaybackState;
 
 import composehelpers.ComposeStrings;
-import material.TextKt;
-import runtime.ComposerImpl;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.MutableState;
 
 /**

@@ -67,7 +67,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                 // always draw.
                 if ((intValue & 17) != 16 || !composer.B()) {
                     b0.o_2 padding = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.layout.c_2.d(b0.l_2.a, 1.0f), 18, 14);
-                    b0.f_2 start = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical start = b0.b_2.x;
                     x.M_2 rowMeasurementHelper = x.L_2.a(x.i_2.a, start, composer, 48);
                     int compoundKey = composer.P_3;
                     P.i0_2 localMap = composer.m();
@@ -218,7 +218,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     f1_2.b(description, null, ((M.x_2) composer2.k(colors)).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer2, 0, 0, 65530);
                     x.c_2.a(composer2, androidx.compose.foundation.layout.c_2.e(baseModifier, 16));
                     P.S_2 empty2 = P.l_2.a;
-                    b0.f_2 start3 = b0.b_2.x;
+                    androidx.compose.ui.Alignment.Vertical start3 = b0.b_2.x;
                     SyncViewModel syncViewModel = (SyncViewModel) this.viewModel;
                     // When not active, a single text line takes the place of the check button and
                     // its status. The sync switch below is drawn in both cases.
@@ -228,7 +228,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.T(-195335483);
-                        x.M_2 rowPolicy = x.L_2.a(new x.f_2(12), start3, composer2, 54);
+                        x.M_2 rowPolicy = x.L_2.a(androidx.compose.foundation.layout.Arrangement.spacedBy(12), start3, composer2, 54);
                         int compoundKey4 = composer2.P_3;
                         P.i0_2 localMap4 = composer2.m();
                         b0.o_2 heightInScroll = b0.a_2.d(composer2, baseModifier);
@@ -313,7 +313,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     }
                     H4.c_2 function1 = (H4.c_2) remembered5;
                     composer2.p(false);
-                    androidx.compose.material3.a_2.a(checked, function1, null, null, false, null, null, composer2, 0);
+                    androidx.compose.material3.SwitchKt.Switch(checked, function1, null, null, false, null, null, composer2, 0);
                     composer2.p(true);
                     composer2.p(true);
                     return t4.y_2.a;

@@ -47,8 +47,8 @@ public final class SourceDetailCard implements H4.f_2 {
             // selector, so changing it moves both.
             float spacing = 14;
             b0.o_2 padding = androidx.compose.foundation.layout.a_2.i(fullWidth, 18, spacing);
-            x.b_2 top = x.i_2.c;
-            b0.e_2 alignStart = b0.b_2.z;
+            androidx.compose.foundation.layout.Arrangement.Vertical top = x.i_2.c;
+            androidx.compose.ui.Alignment.Horizontal alignStart = b0.b_2.z;
             x.t_2 start = x.r_2.a(top, alignStart, composer, 0);
             int compoundKey = composer.P_3;
             P.i0_2 localMap = composer.m();
@@ -71,7 +71,7 @@ public final class SourceDetailCard implements H4.f_2 {
             }
             A0.h None = A0.i_2.c;
             P.d_2.X(None, composer, modifierMaterialized);
-            b0.f_2 alignment = b0.b_2.x;
+            androidx.compose.ui.Alignment.Vertical alignment = b0.b_2.x;
             x.M_2 startCenter = x.L_2.a(x.i_2.a, alignment, composer, 48);
             int compoundKey2 = composer.P_3;
             P.i0_2 localMap2 = composer.m();

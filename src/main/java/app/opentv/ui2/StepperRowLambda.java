@@ -2,8 +2,8 @@ package app.opentv.ui2;
 
 import app.opentv.screens.SettingsSections;
 
-import runtime.ComposerImpl;
-import runtime.RuntimeHelpers;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Replays SettingsSections.StepperRow with the values captured at construction. The constructor
@@ -32,7 +32,7 @@ public final class StepperRowLambda implements functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ComposerImpl composer = (ComposerImpl) obj;
         // Bit 0 is set on the stored flags before they go through updateChangedFlags.
-        SettingsSections.StepperRow(label, description, iconRes, contentDescription, value, onValueChange, composer, RuntimeHelpers.updateChangedFlags(flags | 1));
+        SettingsSections.StepperRow(label, description, iconRes, contentDescription, value, onValueChange, composer, ComposerKt.updateChangedFlags(flags | 1));
         return core.Unit.INSTANCE;
     }
 }
