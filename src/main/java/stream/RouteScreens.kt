@@ -15,7 +15,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import app.opentv.R
 import app.opentv.settings.StorageType
 import app.opentv.ui.SimpleScreen
 import app.opentv.ui2.SmbFormReset

@@ -10,11 +10,9 @@ import androidx.compose.foundation.layout.ColumnScopeImpl
 import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.node.SemanticsElement
 import androidx.compose.ui.node.emitNode
 
 private fun mod(modifier: Modifier?): Modifier = modifier ?: Modifier

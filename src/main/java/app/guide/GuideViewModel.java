@@ -2,7 +2,6 @@ package app.guide;
 
 import android.app.Application;
 
-import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import store.AppContainer;

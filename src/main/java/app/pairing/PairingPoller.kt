@@ -2,7 +2,6 @@ package app.pairing
 
 import android.support.v4.media.session.b_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.graphics.ImageBitmap
 import androidx.lifecycle.viewModelScope
 import app.guide.GuideViewModel
 import app.guide.SourceImporter

@@ -23,7 +23,6 @@ import app.guide.HomeViewModel;
 import home.PlaybackRequest;
 import home.SourceResult;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

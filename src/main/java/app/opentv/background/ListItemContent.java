@@ -2,7 +2,6 @@ package app.opentv.background;
 
 import app.guide.ChannelSource;
 import app.guide.StateResetAction;
-import app.guide.SyncStatus;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.Series;
 import app.opentv.data.model.Source;

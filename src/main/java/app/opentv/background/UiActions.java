@@ -20,7 +20,6 @@ import data.SettingsStore;
 
 
 import kotlin.Pair;
-import kotlin.Result;
 import kotlin.Unit;
 import functions.Function0;
 import I4.Intrinsics;
