@@ -1,7 +1,7 @@
 // Alias: A4.SuspendLambda is kotlin.coroutines.jvm.internal.SuspendLambda (create takes y4.Continuation).
 package A4;
 
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements async.Resumable {
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements y4.d_2 {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
@@ -11,6 +11,6 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create(value, (y4.Continuation) async.Resumable.of(completion));
+        return create(value, y4.d_2.of(completion));
     }
 }
