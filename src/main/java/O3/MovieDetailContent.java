@@ -78,7 +78,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         K4.a_2.e(playIcon, playLabel, playModifier, true, onPlay, composer, 3072, 0);
                         // Icon and label come from movie.getFavourite(), not from the favourite
                         // state holder, which is only passed to the toggle action.
-                        o0.f_2 favouriteIcon = movie.getFavourite() ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : q3.f_2.x();
+                        o0.f_2 favouriteIcon = movie.getFavourite() ? androidx.compose.material.icons.filled.FavoriteKt.getFavorite(androidx.compose.material.icons.Icons.Filled.INSTANCE) : androidx.compose.material.icons.filled.FavoriteBorderKt.getFavoriteBorder(androidx.compose.material.icons.Icons.Filled.INSTANCE);
                         String favouriteLabel = t5.l_2.O(movie.getFavourite() ? 2131558461 : 2131558457, composer);
                         composer.T(1320099975);
                         HomeViewModel2 viewModel = this.viewModel;

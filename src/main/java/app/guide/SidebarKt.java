@@ -527,7 +527,7 @@ public abstract class SidebarKt {
             x.c_2.a(composer, i3.o_2.J());
             // onOpenSearch's field at bits 10-11, shifted left 3, lands at bits 13-14, RailItem's
             // onClick field. 3072 fixes the selected field, since false is a literal.
-            RailItem(q3.f_2.w(), t5.l_2.O(2131558670, composer), (Boolean) expanded.getValue(), false, onOpenSearch, composer, ((dirty << 3) & 57344) | 3072);
+            RailItem(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), t5.l_2.O(2131558670, composer), (Boolean) expanded.getValue(), false, onOpenSearch, composer, ((dirty << 3) & 57344) | 3072);
             // Person icon, built once and cached.
             o0.f_2 personIcon = s0.c_2.c;
             if (personIcon == null) {
