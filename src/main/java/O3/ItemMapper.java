@@ -140,7 +140,7 @@ public final class ItemMapper implements H4.c_2 {
                 Map.Entry entry = (Map.Entry) obj;
                 I4.l_2.f("<destruct>", entry);
                 String key = (String) entry.getKey();
-                i5.l_2 value = (i5.l_2) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
                 // The key is quoted (printQuoted) rather than appended as is, and the value is
                 // appended after the colon.
