@@ -4,7 +4,7 @@ package app.guide;
  * Adapts upstream for one of three ListFilterCollector modes: kind 0 and 1 pass through, and any
  * other kind uses mode 2.
  */
-public final class ChannelCollector implements W4.h {
+public final class ChannelCollector implements kotlinx.coroutines.flow.Flow {
     public final SourceFlow upstream;
     public final ChannelSource owner;
     public final int kind;
@@ -16,7 +16,7 @@ public final class ChannelCollector implements W4.h {
     }
 
     @Override
-    public final Object a(W4.i_2 flowCollector, y4.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result0 = this.upstream.collect(new ListFilterCollector(flowCollector, this.owner, 0), continuation);

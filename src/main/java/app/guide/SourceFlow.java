@@ -8,7 +8,7 @@ public final class SourceFlow {
         this.upstream = upstream;
     }
 
-    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, y4.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         return this.upstream.collect(collector, continuation);
     }
 }

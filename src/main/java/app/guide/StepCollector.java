@@ -4,7 +4,7 @@ package app.guide;
  * Subscribes the downstream collector to flow through a StepContinuation whose mode is chosen by
  * step.
  */
-public final class StepCollector implements W4.h {
+public final class StepCollector implements kotlinx.coroutines.flow.Flow {
     public final W4.Y_2 flow;
     public final int step;
 
@@ -14,7 +14,7 @@ public final class StepCollector implements W4.h {
     }
 
     @Override
-    public final Object a(W4.i_2 flowCollector, y4.d_2 continuation) {
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector flowCollector, kotlin.coroutines.Continuation continuation) {
         // Step 0 maps to mode 1, 1 to 3, 2 to 4, 3 to 6, 4 to 7 and 5 to 8, and any other step
         // maps to 9.
         switch (this.step) {
