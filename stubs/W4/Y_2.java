@@ -27,7 +27,7 @@ public interface Y_2<T> extends MutableStateFlow<T> {
     }
 
     static Y_2 of(MutableStateFlow flow) {
-        return new flow.MutableValue() {
+        return new Y_2() {
             public Object getValue() {
                 return flow.getValue();
             }

@@ -18,7 +18,7 @@ import kotlin.Unit;
 import core.ValuePair;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.NoWhenBranchMatchedException;
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import functions.UnaryFunction;
 import json.JsonSettings;
 import runtime.Checks;
@@ -133,7 +133,7 @@ public final class ItemKeyMapper implements UnaryFunction {
                 DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 Checks.checkParameter("$this$DisposableEffect", effectScope);
                 // reading the field loads the settings defaults
-                MutableValue mutableValue = SettingsDefaults.flow;
+                MutableStateFlow mutableValue = SettingsDefaults.flow;
                 return new PlayerDisposable();
             case 21:
                 Reminder reminder = (Reminder) obj;
