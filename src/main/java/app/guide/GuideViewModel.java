@@ -21,7 +21,7 @@ public final class GuideViewModel extends G3.LoginController {
         this.repository = ContainerHolder.INSTANCE.container(application);
         // uiState must be assigned before state is built, because state wraps this field and would
         // otherwise get null.
-        this.uiState = W4.N_2.b(new GuideUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, null, false, null));
+        this.uiState = W4.Y_2.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new GuideUiState(kotlin.collections.CollectionsKt.emptyList(), false, false, null, null, false, null)));
         this.state = new W4.I_2(this.uiState);
         // Runs in the view model scope, so collection stops when the view model is cleared.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SourcesCollectTask(this, null));

@@ -22,7 +22,7 @@ public final class HomeViewModel extends AndroidViewModel {
         this.settings = ContainerHolder.INSTANCE.getAppContainer(application);
         // Starts with null, an empty list and loading false, then launches the two collectors
         // below as soon as it is built.
-        W4.Y_2 mutableState = W4.N_2.b(new HomeUiState(null, EmptyList.INSTANCE, false));
+        W4.Y_2 mutableState = W4.Y_2.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new HomeUiState(null, EmptyList.INSTANCE, false)));
         this.state = mutableState;
         this.stateFlow = new W4.I_2(mutableState);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileSyncContinuation(this, null));

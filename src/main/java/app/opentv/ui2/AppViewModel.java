@@ -20,7 +20,7 @@ public class AppViewModel extends AndroidViewModel {
         I4.l_2.f("app", application);
         this.container = ContainerHolder.INSTANCE.containerFor(application);
         this.settingsFlow = this.container.settingsStore().settingsFlow;
-        this.stateSource = W4.N_2.b(InitialState.INSTANCE);
+        this.stateSource = W4.Y_2.of(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(InitialState.INSTANCE));
         this.stateFlow = new W4.I_2(this.stateSource);
     }
 }
