@@ -49,5 +49,9 @@ public class TrackSelectionParameters {
             }
             return this;
         }
+
+        public TrackSelectionParameters build() {
+            return new TrackSelectionParameters(this);
+        }
     }
 }

@@ -72,28 +72,8 @@ public class ExoPlayerImpl implements ExoPlayer {
         this.context = context;
         Looper looper = Looper.myLooper() != null ? Looper.myLooper() : Looper.getMainLooper();
         this.applicationHandler = new Handler(looper);
-        this.tracks = newTracks(Collections.emptyList());
-        this.trackSelectionParameters = newParameters(null);
-    }
-
-    /** Makes the Tracks that listeners and getCurrentTracks see; subclasses make the kind their callers cast to. */
-    protected Tracks newTracks(List<Tracks.Group> groups) {
-        return new Tracks(groups);
-    }
-
-    protected Tracks.Group newGroup(TrackGroup trackGroup, boolean[] supported, boolean[] selected) {
-        return new Tracks.Group(trackGroup, supported, selected);
-    }
-
-    protected TrackGroup newTrackGroup(String id, int type, Format format) {
-        return new TrackGroup(id, type, format);
-    }
-
-    /** The default parameters when base is null, else a copy of base. */
-    protected TrackSelectionParameters newParameters(TrackSelectionParameters base) {
-        TrackSelectionParameters.Builder builder = base == null ? new TrackSelectionParameters.Builder() : new TrackSelectionParameters.Builder(base);
-        return new TrackSelectionParameters(builder) {
-        };
+        this.tracks = new Tracks(Collections.emptyList());
+        this.trackSelectionParameters = new TrackSelectionParameters.Builder().build();
     }
 
     public Looper getApplicationLooper() {
@@ -360,9 +340,9 @@ public class ExoPlayerImpl implements ExoPlayer {
                     typesSelected.add(group.type);
                 }
             }
-            result.add(newGroup(group, supported, selected));
+            result.add(new Tracks.Group(group, supported, selected));
         }
-        tracks = newTracks(result);
+        tracks = new Tracks(result);
         for (Listener listener : listeners) {
             listener.onTracksChanged(tracks);
         }
@@ -580,7 +560,7 @@ public class ExoPlayerImpl implements ExoPlayer {
                     }
                     if (type != -1) {
                         String id = "1/" + esPid;
-                        groups.add(newTrackGroup(id, type, new Format(id, mime, language)));
+                        groups.add(new TrackGroup(id, type, new Format(id, mime, language)));
                     }
                     q += 5 + infoLength;
                 }
@@ -588,7 +568,7 @@ public class ExoPlayerImpl implements ExoPlayer {
             }
         }
         List<TrackGroup> single = new ArrayList<>();
-        single.add(newTrackGroup("0", TRACK_TYPE_VIDEO, new Format("0", "video/x-unknown", null)));
+        single.add(new TrackGroup("0", TRACK_TYPE_VIDEO, new Format("0", "video/x-unknown", null)));
         return single;
     }
 }

@@ -1,7 +1,7 @@
 package app.opentv.player;
 
-import B1.k0_2;
-import B1.l0_2;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
 
 import P.Q0_2;
 
@@ -51,7 +51,7 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         l5.q_2.p(result);
         Q0_2 state = this.groupsState;
-        g4.I_2 groups = ((l0_2) state.getValue()).a;
+        com.google.common.collect.ImmutableList groups = ((Tracks) state.getValue()).getGroups();
         I4.l_2.e("getGroups(...)", groups);
         // Track type 3 is text
         boolean hasTextGroup = false;
@@ -59,29 +59,29 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
         if (!groups.isEmpty()) {
             Iterator iterator = groups.iterator();
             while (iterator.hasNext()) {
-                if (((k0_2) iterator.next()).b.c == 3) {
+                if (((Tracks.Group) iterator.next()).getType() == 3) {
                     hasTextGroup = true;
                     break;
                 }
             }
         }
-        // Pass two reads the groups again from state. The first index whose flag in group.e is
-        // true ends both loops.
-        g4.I_2 groups2 = ((l0_2) state.getValue()).a;
+        // Pass two reads the groups again from state. The first selected track of a text group
+        // ends both loops.
+        com.google.common.collect.ImmutableList groups2 = ((Tracks) state.getValue()).getGroups();
         I4.l_2.e("getGroups(...)", groups2);
         boolean hasSelectedTextTrack = false;
         if (!groups2.isEmpty()) {
             groupLoop:
-            for (k0_2 group : (Iterable<k0_2>) groups2) {
-                if (group.b.c == 3) {
-                    N4.b_2 indices = i3.t_2.N0(0, group.a);
+            for (Tracks.Group group : (Iterable<Tracks.Group>) groups2) {
+                if (group.getType() == 3) {
+                    N4.b_2 indices = i3.t_2.N0(0, group.length);
                     // A text group with an empty index range has no flags to check and is skipped.
                     if (indices instanceof Collection && ((Collection) indices).isEmpty()) {
                         continue;
                     }
                     Iterator indexIterator = indices.iterator();
                     while (((N4.c_2) indexIterator).p) {
-                        if (group.e[((kotlin.collections.IntIterator) indexIterator).nextInt()]) {
+                        if (group.isTrackSelected(((kotlin.collections.IntIterator) indexIterator).nextInt())) {
                             hasSelectedTextTrack = true;
                             break groupLoop;
                         }
@@ -94,12 +94,12 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
             TrackSelectionController controller = this.trackSelector;
             // Candidates come from the controller's own trackGroups, not from groupsState, so the
             // two lists may differ.
-            Iterable currentGroups = ((l0_2) controller.trackGroups.getValue()).a;
+            Iterable currentGroups = ((Tracks) controller.trackGroups.getValue()).getGroups();
             I4.l_2.e("getGroups(...)", currentGroups);
             Iterator iterator = currentGroups.iterator();
             Object candidate;
-            k0_2 candidateGroup;
-            // Finds the first group that is type 3 and passes b(). The candidate stays null when
+            Tracks.Group candidateGroup;
+            // Finds the first group that is type 3 and is supported. The candidate stays null when
             // the iterator runs out.
             do {
                 if (!iterator.hasNext()) {
@@ -107,14 +107,14 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
                     break;
                 }
                 candidate = iterator.next();
-                candidateGroup = (k0_2) candidate;
-            } while (candidateGroup.b.c != 3 || !candidateGroup.b());
-            k0_2 textGroup = (k0_2) candidate;
+                candidateGroup = (Tracks.Group) candidate;
+            } while (candidateGroup.getType() != 3 || !candidateGroup.isSupported());
+            Tracks.Group textGroup = (Tracks.Group) candidate;
             if (textGroup != null) {
-                // Defaults to index 0 when no index passes c(index).
+                // Defaults to index 0 when no index is a supported track.
                 int trackIndex = 0;
-                for (int index = 0; index < textGroup.a; index++) {
-                    if (textGroup.c(index)) {
+                for (int index = 0; index < textGroup.length; index++) {
+                    if (textGroup.isTrackSupported(index)) {
                         trackIndex = index;
                         break;
                     }
@@ -123,13 +123,13 @@ public final class TextTrackAutoSelector extends A4.j_2 implements H4.e_2 {
             } else {
                 // No usable text group: clear text overrides and enable the text track type
                 J1.D_2 player = controller.player;
-                a2.j_2 parameters = (a2.j_2) player.P();
+                TrackSelectionParameters parameters = player.P();
                 // The builder starts from the player's current parameters. Only the type 3 entries
                 // change before it is applied back.
-                a2.i_2 builder = new a2.i_2(parameters);
-                builder.b(3);
-                builder.i(3, false);
-                player.j(new a2.j_2(builder));
+                TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(parameters);
+                builder.clearOverridesOfType(3);
+                builder.setTrackTypeDisabled(3, false);
+                player.j(builder.build());
             }
         }
         return t4.y_2.a;

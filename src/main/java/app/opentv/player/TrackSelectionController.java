@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -18,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Owns the player of the player screen and of the guide preview. play starts a request, stop and release end it.
- * trackGroups holds the stream's tracks (a B1.l0_2) and state its PlaybackState (D3.Playing while it plays).
+ * trackGroups holds the stream's tracks (a Tracks) and state its PlaybackState (D3.Playing while it plays).
  * The app knows this class under several names (D3, app.player, app.opentv.playback, playback, player, video):
  * they are one chain of subclasses, and D3.TrackSelectionController is the one made.
  */
@@ -69,11 +70,11 @@ public class TrackSelectionController implements Player.Listener {
     }
 
     /** Selects one track of a group in place of the player's own choice for that track type. */
-    public void selectTrack(B1.k0_2 group, int trackIndex) {
-        a2.i_2 builder = new a2.i_2(player.P());
+    public void selectTrack(Tracks.Group group, int trackIndex) {
+        TrackSelectionParameters.Builder builder = new TrackSelectionParameters.Builder(player.P());
         builder.setOverrideForType(new TrackSelectionOverride(group.getMediaTrackGroup(), trackIndex));
-        builder.i(group.getType(), false);
-        player.j(new a2.j_2(builder));
+        builder.setTrackTypeDisabled(group.getType(), false);
+        player.j(builder.build());
     }
 
     @Override

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Player;
+import androidx.media3.common.Tracks;
 import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -54,12 +55,12 @@ public class PlayerPlaysStreamTest {
         assertTrue(controller.state.getValue() instanceof D3.Playing);
         assertEquals(Player.STATE_READY, controller.player.getPlaybackState());
         assertTrue(controller.player.isPlaying());
-        B1.l0_2 tracks = (B1.l0_2) controller.trackGroups.getValue();
-        assertEquals(1, tracks.a.size());
-        B1.k0_2 video = (B1.k0_2) tracks.a.get(0);
-        assertEquals(2, video.b.c);
+        Tracks tracks = (Tracks) controller.trackGroups.getValue();
+        assertEquals(1, tracks.getGroups().size());
+        Tracks.Group video = tracks.getGroups().get(0);
+        assertEquals(2, video.getType());
         assertEquals("video/avc", video.getTrackFormat(0).sampleMimeType);
-        assertTrue(video.e[0]);
+        assertTrue(video.isTrackSelected(0));
 
         // The view that the player screen inflates takes the player.
         androidx.media3.ui.PlayerView view = new androidx.media3.ui.PlayerView(RuntimeEnvironment.getApplication(), null);
