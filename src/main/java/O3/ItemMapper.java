@@ -20,6 +20,8 @@ import app.opentv.sync.SyncEngine;
 import app.opentv.nav.ConfigLambda;
 
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 /**
  * Holds many unrelated one-argument functions in one class, and kind picks the branch. Any kind
@@ -118,23 +120,23 @@ public final class ItemMapper implements H4.c_2 {
             case 23:
                 return SyncEngine.configureJson((i5.h) obj);
             case 24:
-                I4.l_2.f("<this>", (f5.a_2) obj);
+                I4.l_2.f("<this>", (ClassSerialDescriptorBuilder) obj);
                 return t4.y_2.a;
             case 25:
-                f5.a_2 buildSerialDescriptor = (f5.a_2) obj;
+                ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
                 I4.l_2.f("$this$buildSerialDescriptor", buildSerialDescriptor);
                 E3.v primitiveFactory = new E3.v(5);
                 // Registers five named elements in this order. Each one is paired with an E3.v of
                 // its own kind, 5 through 9.
-                f5.a_2.a(buildSerialDescriptor, "JsonPrimitive", new i5.o_2(primitiveFactory));
+                buildSerialDescriptor.element("JsonPrimitive", new i5.o_2(primitiveFactory), CollectionsKt.emptyList(), false);
                 E3.v nullFactory = new E3.v(6);
-                f5.a_2.a(buildSerialDescriptor, "JsonNull", new i5.o_2(nullFactory));
+                buildSerialDescriptor.element("JsonNull", new i5.o_2(nullFactory), CollectionsKt.emptyList(), false);
                 E3.v literalFactory = new E3.v(7);
-                f5.a_2.a(buildSerialDescriptor, "JsonLiteral", new i5.o_2(literalFactory));
+                buildSerialDescriptor.element("JsonLiteral", new i5.o_2(literalFactory), CollectionsKt.emptyList(), false);
                 E3.v objectFactory = new E3.v(8);
-                f5.a_2.a(buildSerialDescriptor, "JsonObject", new i5.o_2(objectFactory));
+                buildSerialDescriptor.element("JsonObject", new i5.o_2(objectFactory), CollectionsKt.emptyList(), false);
                 E3.v arrayFactory = new E3.v(9);
-                f5.a_2.a(buildSerialDescriptor, "JsonArray", new i5.o_2(arrayFactory));
+                buildSerialDescriptor.element("JsonArray", new i5.o_2(arrayFactory), CollectionsKt.emptyList(), false);
                 return t4.y_2.a;
             case 26:
                 Map.Entry entry = (Map.Entry) obj;
