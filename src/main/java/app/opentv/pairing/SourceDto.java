@@ -1,6 +1,5 @@
 package app.opentv.pairing;
 
-import h5.M_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,7 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds an id and a name. Both properties are required when decoded, so a payload missing either
@@ -58,7 +59,7 @@ public final class SourceDto {
         // Mask 3 requires both bit 1 (id) and bit 2 (name). A seenFields of 1, meaning only id
         // arrived, fails this check.
         if (3 != (seenFields & 3)) {
-            M_2.e(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. Throwing null then raises
             // NullPointerException, so no partial object escapes.
             throw null;
@@ -131,7 +132,7 @@ public final class SourceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

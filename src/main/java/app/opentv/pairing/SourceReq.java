@@ -1,6 +1,5 @@
 package app.opentv.pairing;
 
-import h5.M_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,6 +10,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Request body for a source. Every property is optional: absent ones fall back to "xtream", to
@@ -221,7 +221,7 @@ public final class SourceReq {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package app.opentv.pairing;
 
-import h5.M_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,7 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Result with a required flag and error text. The error must be present when decoded, but its
@@ -31,7 +32,7 @@ public final class TestDto {
     public TestDto(int seenFields, String error, boolean ok) {
         // Mask 3 needs both ok (bit 1) and error (bit 2), even though error's value may be null.
         if (3 != (seenFields & 3)) {
-            M_2.e(seenFields, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, throwing null raises NullPointerException, so
             // construction still fails.
             throw null;
@@ -130,7 +131,7 @@ public final class TestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,6 +1,5 @@
 package app.opentv.pairing;
 
-import h5.M_2;
 import h5.a0_2;
 
 import j5.q_2;
@@ -11,7 +10,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Test outcome where only ok is required. message and error default to null when absent.
@@ -26,7 +27,7 @@ public final class TestResultDto {
     public TestResultDto(int seenFields, boolean ok, String message, String error) {
         // Mask 1 checks only ok. A seenFields of 6 (message and error without ok) fails.
         if (1 != (seenFields & 1)) {
-            M_2.e(seenFields, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.ok = ok;
@@ -172,7 +173,7 @@ public final class TestResultDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return M_2.b;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
