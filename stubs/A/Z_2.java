@@ -19,7 +19,7 @@ public final class Z_2 implements DisposableEffectResult {
         this.player = null;
     }
 
-    public Z_2(app.opentv.player.TrackSelectionController player, int kind, T4.v scope) {
+    public Z_2(app.opentv.player.TrackSelectionController player, int kind, kotlinx.coroutines.CoroutineScope scope) {
         this.owner = null;
         this.kind = kind;
         this.observer = null;

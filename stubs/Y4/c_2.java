@@ -3,7 +3,7 @@ package Y4;
 
 import kotlin.coroutines.CoroutineContext;
 
-public class c_2 implements T4.v {
+public class c_2 implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext a;
 
     public c_2(CoroutineContext context) {

@@ -39,7 +39,7 @@ public final class c_2 {
     // step through: TrackOption id = number, index = place in channels).
 
     /** Channel up (delta 1) or down (-1): the next numbered entry after the current channel's, wrapping round. */
-    public static void D(P.Y_2 numbers, P.Y_2 channels, T4.v scope, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities,
+    public static void D(P.Y_2 numbers, P.Y_2 channels, kotlinx.coroutines.CoroutineScope scope, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities,
             core.SettingsStore settings, P.Y_2 current, P.Y_2 banner, P.c0_2 bannerRevision, playback.TrackSelectionController player,
             int delta) {
         java.util.List entries = (java.util.List) numbers.getValue();
@@ -67,7 +67,7 @@ public final class c_2 {
     }
 
     /** Plays the channel at index of the channel list (the container and store are the one w3 instance made). */
-    public static void y(T4.v scope, P.Y_2 channels, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities, core.SettingsStore settings,
+    public static void y(kotlinx.coroutines.CoroutineScope scope, P.Y_2 channels, P.Y_2 currentId, core.AppContainer container, P.Y_2 qualities, core.SettingsStore settings,
             P.Y_2 current, P.Y_2 banner, P.c0_2 bannerRevision, playback.TrackSelectionController player, int index) {
         app.opentv.data.model.Channel channel = (app.opentv.data.model.Channel) ((java.util.List) channels.getValue()).get(index);
         qualities.setValue(java.util.Collections.emptyList());

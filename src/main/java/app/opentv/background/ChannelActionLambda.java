@@ -14,6 +14,7 @@ import app.opentv.player.TrackSelectionController;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -31,7 +32,7 @@ public final class ChannelActionLambda implements H4.a_2 {
     public final P.Y_2 state;
     public final Object extra;
 
-    public ChannelActionLambda(T4.v scope, Context context, Channel channel, AppContainer container, Programme programme, P.Y_2 promptState, P.Y_2 menuState) {
+    public ChannelActionLambda(CoroutineScope scope, Context context, Channel channel, AppContainer container, Programme programme, P.Y_2 promptState, P.Y_2 menuState) {
         kind = 3;
         this.first = scope;
         this.second = context;
@@ -64,7 +65,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     ProgrammeCallbackTask task = new ProgrammeCallbackTask(container, targetChannel, context, targetProgramme, callback, null);
                     // The task is launched first and the menu state cleared after it, whatever the
                     // task later does.
-                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     state.setValue(null);
                     return unit;
                 }
@@ -73,7 +74,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     AppContainer container = (AppContainer) manager;
                     Programme targetProgramme = (Programme) programme;
                     CurrentChannelProgrammeTask task = new CurrentChannelProgrammeTask(container, targetProgramme, state, null);
-                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     Object[] formatArgs = {targetProgramme.getTitle()};
                     Context context = (Context) second;
                     // The last argument, 1, is Toast.LENGTH_LONG, and the text is built from the
@@ -103,7 +104,7 @@ public final class ChannelActionLambda implements H4.a_2 {
                     Programme targetProgramme = (Programme) programme;
                     Channel targetChannel = (Channel) channel;
                     ChannelProgrammeTask task = new ChannelProgrammeTask(container, targetChannel, targetProgramme, null);
-                    BuildersKt.launch((T4.v) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+                    BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                     Object[] formatArgs = {ModelsKt.getShownName(targetChannel)};
                     Context context = (Context) second;
                     // The text is built from the channel's shown name and displayed with
@@ -158,7 +159,7 @@ public final class ChannelActionLambda implements H4.a_2 {
      * Kind 1: state is the progress state passed to the task, channel holds the prompt state and
      * extra the menu state.
      */
-    public ChannelActionLambda(T4.v scope, Context context, Programme programme, AppContainer container, P.Y_2 progressState, P.Y_2 promptState, P.Y_2 menuState) {
+    public ChannelActionLambda(CoroutineScope scope, Context context, Programme programme, AppContainer container, P.Y_2 progressState, P.Y_2 promptState, P.Y_2 menuState) {
         kind = 1;
         this.first = scope;
         this.second = context;
@@ -169,7 +170,7 @@ public final class ChannelActionLambda implements H4.a_2 {
         this.extra = menuState;
     }
 
-    public ChannelActionLambda(T4.v scope, AppContainer container, Channel channel, Context context, Programme programme, H4.g_2 callback, P.Y_2 menuState) {
+    public ChannelActionLambda(CoroutineScope scope, AppContainer container, Channel channel, Context context, Programme programme, H4.g_2 callback, P.Y_2 menuState) {
         kind = 0;
         this.first = scope;
         this.manager = container;

@@ -109,7 +109,7 @@ public final class ContentLambda implements H4.c_2 {
                 View playerView = (View) this.slotQ;
                 // The view flag also keeps the screen on when no Activity window is found.
                 playerView.setKeepScreenOn(true);
-                return new PlayerDisposable(window, playerView, (TrackSelectionController) this.slotO, (T4.v) this.slotR);
+                return new PlayerDisposable(window, playerView, (TrackSelectionController) this.slotO, (kotlinx.coroutines.CoroutineScope) this.slotR);
             case 3:
                 Integer resizeMode = (Integer) obj;
                 // Unboxing throws NullPointerException if a null mode arrives.

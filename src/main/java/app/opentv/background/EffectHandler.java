@@ -47,7 +47,7 @@ public final class EffectHandler implements H4.c_2 {
         switch (this.kind) {
             case 0:
                 I4.l_2.f("$this$DisposableEffect", (androidx.compose.runtime.DisposableEffectScope) arg);
-                return new A.Z_2((TrackSelectionController) this.viewModel, 4, (T4.v) this.state);
+                return new A.Z_2((TrackSelectionController) this.viewModel, 4, (kotlinx.coroutines.CoroutineScope) this.state);
             case 1:
                 // The group is stored before the boolean state is set to false.
                 ChannelGroup channelGroup = (ChannelGroup) arg;

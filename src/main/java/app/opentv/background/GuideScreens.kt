@@ -49,6 +49,7 @@ import app.opentv.data.model.getShownName
 import app.opentv.player.PlayerViewFactory
 import app.toggle.PreviewHint
 import core.AppContainer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // app.opentv.background.GuideScreensKt: the live TV screens: the home's live tab, its guide and their parts.
@@ -122,7 +123,7 @@ fun ChannelGuideScreen(
     val owner = androidx.compose.ui.platform.LocalLifecycleOwner.current
     DisposableEffect(owner) { ScreenEffects(owner, player, resumed, 1).b(this) as androidx.compose.runtime.DisposableEffectResult }
     val coroutineScope = rememberCoroutineScope()
-    val guideScope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
+    val guideScope = remember { object : CoroutineScope { override val coroutineContext get() = coroutineScope.coroutineContext } }
     val selected = source.selectedChannel.collectAsState()
     // The preview (StreamPlaybackJob): the selected row's channel plays after its pause, again whenever the row, the
     // "Vista previa de vídeo" setting or the resumed state changes; "Sonido en la vista previa" unmutes it.
@@ -205,7 +206,7 @@ fun ChannelGuideScreen(
  * provider serves the channel by stream id (ChannelActionLambda 0, which hands it to onPlayCatchup).
  */
 fun ChannelActions(
-    row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: T4.v, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2,
+    row: ChannelGroup, source: ChannelSource, container: w3.AppContainer, scope: CoroutineScope, actions: P.Y_2<Any?>, onPlayCatchup: H4.g_2,
     onWatch: (Channel) -> Unit, onRefresh: H4.a_2, onAddSource: H4.a_2, player: D3.TrackSelectionController, onPlayChannel: H4.c_2,
     playState: P.Y_2<Any?>, sources: List<Source>
 ) {

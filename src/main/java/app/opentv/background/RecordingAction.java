@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
@@ -41,7 +42,7 @@ public final class RecordingAction implements H4.a_2 {
      * Always kind 1. Here holder is an AppContainer and host is a Context, unlike in the kind 0
      * constructor.
      */
-    public RecordingAction(AppContainer holder, Context host, T4.v launcher, P.Y_2 selectedRow, P.Y_2 listState, P.Y_2 secondaryState) {
+    public RecordingAction(AppContainer holder, Context host, CoroutineScope launcher, P.Y_2 selectedRow, P.Y_2 listState, P.Y_2 secondaryState) {
         this.kind = 1;
         this.holder = holder;
         this.host = host;
@@ -94,7 +95,7 @@ public final class RecordingAction implements H4.a_2 {
                     } else {
                         // The load job is launched on the given scope and not awaited, so the
                         // toast and onRecordingStarted run before it finishes.
-                        BuildersKt.launch((T4.v) launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRecordingJob(appContainer, channelGroup2, null));
+                        BuildersKt.launch((CoroutineScope) launcher, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartRecordingJob(appContainer, channelGroup2, null));
                         Toast.makeText(context, context.getString(R.string.recording_saved_x, ModelsKt.getShownName(channel)), 1).show();
                         GuideScreensKt.onRecordingStarted(context, this.secondaryState);
                     }

@@ -13,9 +13,9 @@ public class PlayerDisposable implements DisposableEffectResult {
     public final Window window;
     public final View playerView;
     public final app.opentv.player.TrackSelectionController controller;
-    public final T4.v scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public PlayerDisposable(Window window, View playerView, app.opentv.player.TrackSelectionController controller, T4.v scope) {
+    public PlayerDisposable(Window window, View playerView, app.opentv.player.TrackSelectionController controller, kotlinx.coroutines.CoroutineScope scope) {
         this.window = window;
         this.playerView = playerView;
         this.controller = controller;

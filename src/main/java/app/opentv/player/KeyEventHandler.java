@@ -19,7 +19,7 @@ public final class KeyEventHandler implements H4.c_2 {
     public final AppContainer container;
     public final TrackSelectionController trackSelector;
     public final SettingsStore settings;
-    public final T4.v scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final P.Y_2 menuVisible;
     public final P.Y_2 panelMode;
     public final P.Y_2 numbers;
@@ -34,7 +34,7 @@ public final class KeyEventHandler implements H4.c_2 {
     public final P.Y_2 overlayShown;
     public final P.Y_2 lockState;
 
-    public KeyEventHandler(P.Y_2 lockState, P.Y_2 menuVisible, c0_2 revision, P.Y_2 numberInput, P.Y_2 banner, c0_2 bannerRevision, P.Y_2 panelMode, P.Y_2 numbers, P.Y_2 channels, T4.v scope, P.Y_2 currentId, AppContainer container, P.Y_2 qualityList, SettingsStore settings, P.Y_2 current, TrackSelectionController trackSelector, P.Y_2 overlayShown) {
+    public KeyEventHandler(P.Y_2 lockState, P.Y_2 menuVisible, c0_2 revision, P.Y_2 numberInput, P.Y_2 banner, c0_2 bannerRevision, P.Y_2 panelMode, P.Y_2 numbers, P.Y_2 channels, kotlinx.coroutines.CoroutineScope scope, P.Y_2 currentId, AppContainer container, P.Y_2 qualityList, SettingsStore settings, P.Y_2 current, TrackSelectionController trackSelector, P.Y_2 overlayShown) {
         this.lockState = lockState;
         this.menuVisible = menuVisible;
         this.revision = revision;

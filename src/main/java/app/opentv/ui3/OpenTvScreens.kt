@@ -146,7 +146,7 @@ fun PlayerScreen(channelId: Long?, onBack: kotlin.jvm.functions.Function0<Any?>,
     val container = remember { AppContainer.getInstance(context) }
     val player = remember { TrackSelectionController(context) }
     val coroutineScope = rememberCoroutineScope()
-    val scope = remember { object : T4.v { override val coroutineContext get() = coroutineScope.coroutineContext } }
+    val scope = remember { object : CoroutineScope { override val coroutineContext get() = coroutineScope.coroutineContext } }
     // Leaving the screen releases the player (EffectHandler 0).
     DisposableEffect(Unit) { app.opentv.background.EffectHandler(player, 0, scope).b(this) as DisposableEffectResult }
     // While the activity is paused the stream pauses, and it plays again on resume (EffectHandler 2: PlayerListener 0).

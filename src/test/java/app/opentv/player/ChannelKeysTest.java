@@ -18,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.After;
 import org.junit.Before;
@@ -84,7 +85,7 @@ public class ChannelKeysTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
                 container.database().channelDao().replaceChannels(5L, stored, System.currentTimeMillis(), cont));
 
-        T4.v scope = new T4.v() {
+        CoroutineScope scope = new CoroutineScope() {
             @Override
             public CoroutineContext getCoroutineContext() {
                 return Dispatchers.getMain();
