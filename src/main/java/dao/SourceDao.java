@@ -5,6 +5,7 @@ import A.f0_2;
 
 import androidx.media3.common.Player;
 import androidx.media3.common.Timeline;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import android.media.MediaCrypto;
 import android.media.MediaFormat;
@@ -126,7 +127,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         }
     }
 
-    public static X1.B_2 findMatchingItem(Player player, g4.I_2 queue, X1.B_2 playingPeriod, Timeline.Period period) {
+    public static MediaSource.MediaPeriodId findMatchingItem(Player player, g4.I_2 queue, MediaSource.MediaPeriodId playingPeriod, Timeline.Period period) {
         Object periodUid;
         Timeline timeline = player.getCurrentTimeline();
         int periodIndex = player.getCurrentPeriodIndex();
@@ -145,7 +146,7 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         // The first match in queue order wins. playingPeriod is consulted only when the queue is
         // empty.
         for (int i = 0; i < queue.size(); i++) {
-            X1.B_2 candidate = (X1.B_2) queue.get(i);
+            MediaSource.MediaPeriodId candidate = (MediaSource.MediaPeriodId) queue.get(i);
             if (isMatchingPeriod(candidate, periodUid, player.isPlayingAd(), player.getCurrentAdGroupIndex(), player.getCurrentAdIndexInAdGroup(), adGroupIndex)) {
                 return candidate;
             }
@@ -156,16 +157,16 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         return null;
     }
 
-    public static boolean isMatchingPeriod(X1.B_2 periodId, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInGroup, int nextAdGroupIndex) {
+    public static boolean isMatchingPeriod(MediaSource.MediaPeriodId periodId, Object periodUid, boolean isPlayingAd, int adGroupIndex, int adIndexInGroup, int nextAdGroupIndex) {
         // equals(null) is false, so a null periodUid never matches.
-        if (!periodId.a.equals(periodUid)) {
+        if (!periodId.periodUid.equals(periodUid)) {
             return false;
         }
-        int periodAdGroup = periodId.b;
+        int periodAdGroup = periodId.adGroupIndex;
         // With the flag set, both the ad group and the ad index must match. Without it, the id
-        // must carry no ad group (-1), and its e must equal the computed group.
-        return (isPlayingAd && periodAdGroup == adGroupIndex && periodId.c == adIndexInGroup)
-                || (!isPlayingAd && periodAdGroup == -1 && periodId.e == nextAdGroupIndex);
+        // must carry no ad group (-1), and its nextAdGroupIndex must equal the computed group.
+        return (isPlayingAd && periodAdGroup == adGroupIndex && periodId.adIndexInAdGroup == adIndexInGroup)
+                || (!isPlayingAd && periodAdGroup == -1 && periodId.nextAdGroupIndex == nextAdGroupIndex);
     }
 
     public final Object getEnabledSources(A4.c_2 continuation) {
@@ -175,13 +176,13 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         return K4.a_2.R((OpenTvDatabase_Impl) this.database, signal, sourceQuery, continuation);
     }
 
-    public final void addItemIfPresent(f0_2 builder, X1.B_2 periodId, Timeline timeline) {
+    public final void addItemIfPresent(f0_2 builder, MediaSource.MediaPeriodId periodId, Timeline timeline) {
         if (periodId == null) {
             return;
         }
         // The current timeline is preferred. If it no longer knows the uid, the timeline cached in
         // result is used, and if neither has it the id is left out.
-        int index = timeline.getIndexOfPeriod(periodId.a);
+        int index = timeline.getIndexOfPeriod(periodId.periodUid);
         if (index != -1) {
             builder.x(periodId, timeline);
             return;
@@ -199,20 +200,20 @@ public final class SourceDao implements app.opentv.data.db.SourceDao {
         // With no entries, initial, previous and current are each added at most once. One is
         // skipped when Objects.equal pairs it with one checked before it.
         if (((g4.I_2) this.entries).isEmpty()) {
-            addItemIfPresent(builder, (X1.B_2) this.initial, timeline);
-            if (!Objects.equal((X1.B_2) this.previous, (X1.B_2) this.initial)) {
-                addItemIfPresent(builder, (X1.B_2) this.previous, timeline);
+            addItemIfPresent(builder, (MediaSource.MediaPeriodId) this.initial, timeline);
+            if (!Objects.equal((MediaSource.MediaPeriodId) this.previous, (MediaSource.MediaPeriodId) this.initial)) {
+                addItemIfPresent(builder, (MediaSource.MediaPeriodId) this.previous, timeline);
             }
-            if (!Objects.equal((X1.B_2) this.current, (X1.B_2) this.initial) && !Objects.equal((X1.B_2) this.current, (X1.B_2) this.previous)) {
-                addItemIfPresent(builder, (X1.B_2) this.current, timeline);
+            if (!Objects.equal((MediaSource.MediaPeriodId) this.current, (MediaSource.MediaPeriodId) this.initial) && !Objects.equal((MediaSource.MediaPeriodId) this.current, (MediaSource.MediaPeriodId) this.previous)) {
+                addItemIfPresent(builder, (MediaSource.MediaPeriodId) this.current, timeline);
             }
         } else {
             for (int i = 0; i < ((g4.I_2) this.entries).size(); i++) {
-                addItemIfPresent(builder, (X1.B_2) ((g4.I_2) this.entries).get(i), timeline);
+                addItemIfPresent(builder, (MediaSource.MediaPeriodId) ((g4.I_2) this.entries).get(i), timeline);
             }
             // current is added after the entries only when it is not already among them.
-            if (!((g4.I_2) this.entries).contains((X1.B_2) this.current)) {
-                addItemIfPresent(builder, (X1.B_2) this.current, timeline);
+            if (!((g4.I_2) this.entries).contains((MediaSource.MediaPeriodId) this.current)) {
+                addItemIfPresent(builder, (MediaSource.MediaPeriodId) this.current, timeline);
             }
         }
         this.result = builder.d();
