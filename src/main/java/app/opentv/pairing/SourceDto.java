@@ -1,7 +1,5 @@
 package app.opentv.pairing;
 
-import h5.a0_2;
-
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
@@ -13,6 +11,7 @@ import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Holds an id and a name. Both properties are required when decoded, so a payload missing either
@@ -86,7 +85,7 @@ public final class SourceDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LongSerializer.INSTANCE, a0_2.a};
+            return new KSerializer[]{LongSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override

@@ -1,7 +1,5 @@
 package app.opentv.pairing;
 
-import h5.a0_2;
-
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
@@ -11,6 +9,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Request body for a source. Every property is optional: absent ones fall back to "xtream", to
@@ -134,7 +133,7 @@ public final class SourceReq {
 
         @Override
         public final KSerializer[] childSerializers() {
-            a0_2 string = a0_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             // The last three entries are for username, password and mac, the properties that may
             // be null. They are built differently from the first three.
             return new KSerializer[]{string, string, string, t5.l_2.A(string), t5.l_2.A(string), t5.l_2.A(string)};
@@ -171,15 +170,15 @@ public final class SourceReq {
                         seenFields |= 4;
                         continue;
                     case 3:
-                        username = (String) input.q(descriptor, 3, a0_2.a, username);
+                        username = (String) input.q(descriptor, 3, StringSerializer.INSTANCE, username);
                         seenFields |= 8;
                         continue;
                     case 4:
-                        password = (String) input.q(descriptor, 4, a0_2.a, password);
+                        password = (String) input.q(descriptor, 4, StringSerializer.INSTANCE, password);
                         seenFields |= 0x10;
                         continue;
                     case 5:
-                        mac = (String) input.q(descriptor, 5, a0_2.a, mac);
+                        mac = (String) input.q(descriptor, 5, StringSerializer.INSTANCE, mac);
                         seenFields |= 0x20;
                         continue;
                     default:
@@ -208,13 +207,13 @@ public final class SourceReq {
                 ((q_2) output).y(descriptor, 2, value.url);
             }
             if (output.o(descriptor) || value.username != null) {
-                output.q(descriptor, 3, a0_2.a, value.username);
+                output.q(descriptor, 3, StringSerializer.INSTANCE, value.username);
             }
             if (output.o(descriptor) || value.password != null) {
-                output.q(descriptor, 4, a0_2.a, value.password);
+                output.q(descriptor, 4, StringSerializer.INSTANCE, value.password);
             }
             if (output.o(descriptor) || value.mac != null) {
-                output.q(descriptor, 5, a0_2.a, value.mac);
+                output.q(descriptor, 5, StringSerializer.INSTANCE, value.mac);
             }
             output.b(descriptor);
         }

@@ -1,7 +1,5 @@
 package app.opentv.pairing;
 
-import h5.a0_2;
-
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
@@ -13,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Result with a required flag and error text. The error must be present when decoded, but its
@@ -85,7 +84,7 @@ public final class TestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            KSerializer nullableString = t5.l_2.A(a0_2.a);
+            KSerializer nullableString = t5.l_2.A(StringSerializer.INSTANCE);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableString};
         }
 
@@ -106,7 +105,7 @@ public final class TestDto {
                         if (index != 1) {
                             throw new d5.d_2(index);
                         }
-                        error = (String) input.q(descriptor, 1, a0_2.a, error);
+                        error = (String) input.q(descriptor, 1, StringSerializer.INSTANCE, error);
                         seenFields |= 2;
                         continue;
                     }
@@ -125,7 +124,7 @@ public final class TestDto {
             g5.b_2 output = new j5.q_2(encoder.beginStructure(descriptor));
             q_2 writer = (q_2) output;
             writer.s(descriptor, 0, value.ok);
-            writer.q(descriptor, 1, a0_2.a, value.error);
+            writer.q(descriptor, 1, StringSerializer.INSTANCE, value.error);
             output.b(descriptor);
         }
 

@@ -1,7 +1,5 @@
 package app.opentv.pairing;
 
-import h5.a0_2;
-
 import j5.q_2;
 
 import kotlinx.serialization.KSerializer;
@@ -13,6 +11,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Test outcome where only ok is required. message and error default to null when absent.
@@ -111,7 +110,7 @@ public final class TestResultDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            a0_2 string = a0_2.a;
+            StringSerializer string = StringSerializer.INSTANCE;
             KSerializer nullableMessage = t5.l_2.A(string);
             KSerializer nullableError = t5.l_2.A(string);
             return new KSerializer[]{BooleanSerializer.INSTANCE, nullableMessage, nullableError};
@@ -134,11 +133,11 @@ public final class TestResultDto {
                             if (index != 2) {
                                 throw new d5.d_2(index);
                             }
-                            error = (String) input.q(descriptor, 2, a0_2.a, error);
+                            error = (String) input.q(descriptor, 2, StringSerializer.INSTANCE, error);
                             seenFields |= 4;
                             continue;
                         }
-                        message = (String) input.q(descriptor, 1, a0_2.a, message);
+                        message = (String) input.q(descriptor, 1, StringSerializer.INSTANCE, message);
                         seenFields |= 2;
                         continue;
                     }
@@ -163,10 +162,10 @@ public final class TestResultDto {
             // null.
             writer.s(descriptor, 0, value.ok);
             if (writer.o(descriptor) || value.message != null) {
-                writer.q(descriptor, 1, a0_2.a, value.message);
+                writer.q(descriptor, 1, StringSerializer.INSTANCE, value.message);
             }
             if (writer.o(descriptor) || value.error != null) {
-                writer.q(descriptor, 2, a0_2.a, value.error);
+                writer.q(descriptor, 2, StringSerializer.INSTANCE, value.error);
             }
             output.b(descriptor);
         }
