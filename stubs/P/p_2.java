@@ -8,7 +8,7 @@
 package P;
 
 
-public class p_2 extends ComposerImpl implements Composer {
+public class p_2 extends androidx.compose.runtime.ComposerImpl implements Composer {
     public p_2(androidx.compose.ui.node.LayoutNode root, androidx.compose.runtime.CompositionLocalMap rootLocals) {
         super(root, rootLocals);
     }

@@ -18,7 +18,7 @@ import I4.Intrinsics;
 import M.k1_2;
 import M.l1_2;
 
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import settings.SettingsItemKt;
 

@@ -4,7 +4,7 @@ import H4.Function0;
 import H4.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import P.S_2;
 import P.l_2;
 import app.opentv.data.model.Recording;

@@ -2,7 +2,7 @@ package app.opentv.background2;
 
 import H4.Function0;
 import H4.Function2;
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import P.d_2;
 import app.opentv.data.model.Recording;
 import app.ui.AppUi;

@@ -2,7 +2,7 @@ package app.opentv.background2;
 
 import H4.Function3;
 import I4.Intrinsics;
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import app.ui.AppUi;
 import t4.Unit;
 import t5.l_2;

@@ -2,7 +2,7 @@ package app.opentv.background2;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 import P.S_2;
 import P.l_2;
 import app.opentv.background.ActionRunnable;
