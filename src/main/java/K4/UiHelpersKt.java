@@ -50,7 +50,7 @@ public final class UiHelpersKt {
     }
 
     /** A row of chips (O3.ChipRowContent is its restart lambda): the labels content draws them. */
-    public static void ChipRow(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, X.ComposableLambdaImpl labels,
+    public static void ChipRow(int selectedIndex, kotlin.jvm.functions.Function1 onSelect, androidx.compose.runtime.internal.ComposableLambdaImpl labels,
             androidx.compose.runtime.Composer composer, int changed) {
         P.p_2 restart = ((P.p_2) composer).V(-1);
         O3.DetailContentKt.ChipRow(selectedIndex, onSelect, labels, composer, changed);
@@ -67,7 +67,7 @@ public final class UiHelpersKt {
     }
 
     /** A channel's info card (ScreenRestartLambda 1 restarts it): its texts, then the content. Nothing in the app shows it. */
-    public static void ChannelInfoCard(String name, String number, String programme, String time, X.ComposableLambdaImpl content,
+    public static void ChannelInfoCard(String name, String number, String programme, String time, androidx.compose.runtime.internal.ComposableLambdaImpl content,
             androidx.compose.runtime.Composer composer, int changed) {
         app.opentv.ui2.SyncScreensKt.LabelValueRow(name, number + " " + programme + " " + time);
         content.invoke(composer, 0);

@@ -1,6 +1,6 @@
 package M3;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** The PIN field's label (PinDialogLambdas D: ScreenLambda 16). */
 public abstract class PinComposables {

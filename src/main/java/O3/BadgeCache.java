@@ -1,6 +1,6 @@
 package O3;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Composables wrapping ButtonLabelContent.INSTANCE2 and INSTANCE3. */
 public abstract class BadgeCache {

@@ -5,7 +5,7 @@ import H4.Function2;
 import K4.UiHelpersKt;
 import P.Composer;
 import androidx.compose.runtime.ComposerKt;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t4.Unit;
 
 /**

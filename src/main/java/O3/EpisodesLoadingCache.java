@@ -1,6 +1,6 @@
 package O3;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Composable wrapping ButtonLabelContent.INSTANCE0. */
 public abstract class EpisodesLoadingCache {

@@ -2,7 +2,7 @@ package O3;
 
 import H4.Function1;
 import I4.Intrinsics;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t4.Unit;
 import app.opentv.nav.RouteContent;
 import y.LazyListScope;

@@ -5,7 +5,7 @@ import G3.HomeViewModel2;
 import H3.ListItemContent;
 import I4.Intrinsics;
 import P.MutableState;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.data.model.Movie;
 import java.util.List;
 import t4.Unit;

@@ -1,6 +1,6 @@
 package O3;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /** Composable wrapping ProgressIndicatorContent. */
 public abstract class ProgressIndicatorCache {

@@ -10,7 +10,7 @@ import K4.UiHelpersKt;
 import N5.ScreenPartsKt;
 import P.Composer;
 import androidx.compose.runtime.ComposerKt;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t4.Unit;
 import t5.StringResourcesKt;
 

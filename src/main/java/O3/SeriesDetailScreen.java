@@ -8,7 +8,7 @@ import H3.ListItemContent;
 import I4.Intrinsics;
 import M3.SeasonHeaderContent;
 import P.MutableState;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.data.model.Series;
 import java.util.List;
 import java.util.Map;

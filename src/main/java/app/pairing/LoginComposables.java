@@ -1,6 +1,6 @@
 package app.pairing;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.ui2.LoginFormLambdas;
 
 /** The login form's header button (back to the QR code) and its field labels (LoginFormLambdas A to C). */

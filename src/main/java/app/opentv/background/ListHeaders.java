@@ -4,8 +4,8 @@ package app.opentv.background;
 public final class ListHeaders {
     public static final X.a_2 headerFirst = new X.a_2(-1, new Heading("Channels"), false);
     /** The movies' and the series' headings are O3.BadgeCache's ("Película", "Serie"). */
-    public static final X.ComposableLambdaImpl headerSecond = O3.BadgeCache.primaryBadge;
-    public static final X.ComposableLambdaImpl headerThird = O3.BadgeCache.secondaryBadge;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerSecond = O3.BadgeCache.primaryBadge;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl headerThird = O3.BadgeCache.secondaryBadge;
 
     /** A heading's item content: its text. */
     public static final class Heading implements H4.Function3 {

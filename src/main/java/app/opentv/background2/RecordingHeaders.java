@@ -1,6 +1,6 @@
 package app.opentv.background2;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static headers built once. Each pairs a fixed ComposableLambdaImpl key with the

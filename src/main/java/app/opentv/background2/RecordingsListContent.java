@@ -7,7 +7,7 @@ import I.ItemContentTypeLambda;
 import I4.Intrinsics;
 import P.MutableState;
 import androidx.compose.runtime.State;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.background.IndexAccessLambda;
 import app.opentv.background.SeriesItemLambda;
 import i3.o_2;

@@ -125,7 +125,7 @@ object SettingsComposables {
             // A chip row (K4's ChipRow): the chosen chip's index picks the mode.
             val modes = listOf("Ajustar" to 0, "Rellenar" to 3, "Zoom" to 4)
             val onFit = H4.c_2 { app.opentv.background.ContentLambda(store, player, fit, fitView, 3).b(modes[it as Int].second) }
-            K4.UiHelpersKt.ChipRow(modes.indexOfFirst { it.second == resize.value }, onFit, X.ComposableLambdaImpl(-1, { _: Any?, _: Any? ->
+            K4.UiHelpersKt.ChipRow(modes.indexOfFirst { it.second == resize.value }, onFit, androidx.compose.runtime.internal.ComposableLambdaImpl(-1, { _: Any?, _: Any? ->
                 for ((i, mode) in modes.withIndex()) {
                     SettingsWidgets.RadioOption(mode.first, resize.value == mode.second, { onFit.b(i) }, currentComposer, 0)
                 }

@@ -1,6 +1,6 @@
 package app.sports.events;
 
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class EventComposables {
     public static final ComposableLambdaImpl reloadButtonComposable;
