@@ -3,7 +3,7 @@ package O3;
 import H4.Function3;
 import I4.Intrinsics;
 import P.Composer;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import java.util.List;
 import t4.Unit;

@@ -5,10 +5,10 @@ import java.util.List;
 /** The "more" item of a detail list: a row of related movies (kind 0) or series (kind 1); a click opens one through onOpen. */
 public final class MoreButtonContent implements H4.Function3 {
     public final H4.Function1 onOpen;
-    public final P.MutableState related;
+    public final androidx.compose.runtime.MutableState related;
     public final int kind;
 
-    public MoreButtonContent(H4.Function1 onOpen, P.MutableState related, int kind) {
+    public MoreButtonContent(H4.Function1 onOpen, androidx.compose.runtime.MutableState related, int kind) {
         this.onOpen = onOpen;
         this.related = related;
         this.kind = kind;

@@ -4,7 +4,7 @@ import H4.Function1;
 import G3.HomeViewModel2;
 import H3.ListItemContent;
 import I4.Intrinsics;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.data.model.Movie;
 import java.util.List;

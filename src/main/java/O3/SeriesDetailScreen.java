@@ -7,7 +7,7 @@ import app.opentv.background.IndexAccessLambda;
 import H3.ListItemContent;
 import I4.Intrinsics;
 import M3.SeasonHeaderContent;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.data.model.Series;
 import java.util.List;

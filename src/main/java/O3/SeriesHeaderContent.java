@@ -8,10 +8,10 @@ public final class SeriesHeaderContent implements H4.Function3 {
     public final Series series;
     public final g0.n_2 focusRequester;
     public final HomeViewModel2 viewModel;
-    public final P.MutableState shown;
+    public final androidx.compose.runtime.MutableState shown;
     public final int kind;
 
-    public SeriesHeaderContent(Series series, g0.n_2 focusRequester, HomeViewModel2 viewModel, P.MutableState shown, int kind) {
+    public SeriesHeaderContent(Series series, g0.n_2 focusRequester, HomeViewModel2 viewModel, androidx.compose.runtime.MutableState shown, int kind) {
         this.series = series;
         this.focusRequester = focusRequester;
         this.viewModel = viewModel;

@@ -3,6 +3,7 @@ package m
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
@@ -28,7 +29,7 @@ internal suspend fun restoreLastSession(startDestination: String, settingsStore:
 internal fun openRequestedChannel(navController: NavHostController, requestedChannel: State<Long?>) {
     val channelId = requestedChannel.value ?: return
     ChannelRequests.pendingChannelId.value = null
-    PlayerRouteLauncher(navController as navigation.AppNavigator, mutableStateOf<Any?>(channelId) as runtime.MutableState<*>, null).invoke(null, null)
+    PlayerRouteLauncher(navController as navigation.AppNavigator, mutableStateOf<Any?>(channelId) as MutableState<*>, null).invoke(null, null)
 }
 
 /** A found update goes to the banner; an install opens the APK. */

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -103,16 +104,16 @@ fun recordingSettings(onBack: kotlin.jvm.functions.Function0<Any?>, composer: Co
         Text("Grabaciones")
         val labels = listOf("Interno", "SMB", "USB")
         for (i in labels.indices) {
-            SettingsWidgets.RadioOption(labels[i], type.value == StorageType.values()[i], StateSetter(type as runtime.MutableState<*>, i + 1), currentComposer, 0)
+            SettingsWidgets.RadioOption(labels[i], type.value == StorageType.values()[i], StateSetter(type as MutableState<*>, i + 1), currentComposer, 0)
         }
         when (type.value) {
             StorageType.SMB -> {
                 SmbFormContent(host as P.Y_2<*>, share as P.Y_2<*>, folder as P.Y_2<*>, username as P.Y_2<*>, password as P.Y_2<*>,
                     context, scope as Y4.c_2, loading as P.Y_2<*>, message as P.Y_2<*>).invoke(currentComposer, 0)
                 // Forgets the server (SmbFormReset: the form emptied, "Configuración borrada").
-                OutlinedButton(onClick = { SmbFormReset(context, store as app.opentv.settings.SettingsStore, loading as runtime.MutableState<*>, message as runtime.MutableState<*>,
-                    host as runtime.MutableState<*>, share as runtime.MutableState<*>, username as runtime.MutableState<*>, password as runtime.MutableState<*>,
-                    folder as runtime.MutableState<*>, message as runtime.MutableState<*>).invoke() }) { Text("Borrar") }
+                OutlinedButton(onClick = { SmbFormReset(context, store as app.opentv.settings.SettingsStore, loading as MutableState<*>, message as MutableState<*>,
+                    host as MutableState<*>, share as MutableState<*>, username as MutableState<*>, password as MutableState<*>,
+                    folder as MutableState<*>, message as MutableState<*>).invoke() }) { Text("Borrar") }
             }
             StorageType.USB -> {
                 StorageStatusContent(folderPicker, context, usbLabel as P.Y_2<*>, usbUri as P.Y_2<*>, message as P.Y_2<*>, type as P.Y_2<*>)

@@ -5,7 +5,7 @@ import A3.ItemKeyLambda;
 import H4.Function1;
 import I.ItemContentTypeLambda;
 import I4.Intrinsics;
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import app.opentv.background.IndexAccessLambda;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import navigation.AppNavigator;
 

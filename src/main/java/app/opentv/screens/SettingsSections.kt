@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /** Settings groups and rows; called in compiled form (composer and flags last). */
 object SettingsSections {
@@ -30,9 +31,9 @@ object SettingsSections {
      * username, password, root folder), with no test running and no message.
      */
     @JvmStatic
-    fun resetSmbFields(store: app.opentv.settings.SettingsStore, loading: runtime.MutableState<Any?>, message: runtime.MutableState<Any?>,
-                       host: runtime.MutableState<Any?>, share: runtime.MutableState<Any?>, username: runtime.MutableState<Any?>,
-                       password: runtime.MutableState<Any?>, rootFolder: runtime.MutableState<Any?>) {
+    fun resetSmbFields(store: app.opentv.settings.SettingsStore, loading: MutableState<Any?>, message: MutableState<Any?>,
+                       host: MutableState<Any?>, share: MutableState<Any?>, username: MutableState<Any?>,
+                       password: MutableState<Any?>, rootFolder: MutableState<Any?>) {
         store.prefs.edit().remove("smb_host").remove("smb_share").remove("smb_username").remove("smb_password")
             .remove("smb_root_folder").apply()
         loading.value = false

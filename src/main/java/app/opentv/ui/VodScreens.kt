@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.lazyColumnOf
@@ -89,8 +90,8 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
             app.opentv.background.ScreenEffects(H4.f_2 { key, url, title -> onPlay.invoke(key, url, title) }, m, picked, 6)).invoke(currentComposer, 0)
     }
     lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.MovieDetailScreen(m, focusRequester, onPlayMovie as H4.Function1, viewModel,
-        movie as P.MutableState<*>, trailerLoading as P.MutableState<*>, scope, trailer as P.MutableState<*>, resume as P.MutableState<*>,
-        hasTrailer as P.MutableState<*>, onOpenPerson as H4.Function1, related as P.MutableState<*>, onOpenMovie as H4.Function1), currentComposer)
+        movie as MutableState<*>, trailerLoading as MutableState<*>, scope, trailer as MutableState<*>, resume as MutableState<*>,
+        hasTrailer as MutableState<*>, onOpenPerson as H4.Function1, related as MutableState<*>, onOpenMovie as H4.Function1), currentComposer)
 }
 
 /**
@@ -125,8 +126,8 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     }
     @Suppress("UNCHECKED_CAST")
     val seasons = (episodes.value as List<Episode>).groupBy { it.season }.toSortedMap()
-    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.SeriesDetailScreen(seasons, s, focusRequester, viewModel, series as P.MutableState<*>,
-        onOpenPerson as H4.Function1, episodes as P.MutableState<*>, onPlay as H4.Function3, related as P.MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
+    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.SeriesDetailScreen(seasons, s, focusRequester, viewModel, series as MutableState<*>,
+        onOpenPerson as H4.Function1, episodes as MutableState<*>, onPlay as H4.Function3, related as MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
 }
 
 /** A title's info: its plot, its cast (a row of names, each opening that person through onPerson), director and genre. */

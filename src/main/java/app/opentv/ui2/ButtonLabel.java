@@ -5,7 +5,7 @@ import app.guide.PlaybackState;
 import composehelpers.ComposeStrings;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Button label chosen by type. Each type reads state as a different value type: 0 and 2 as a

@@ -2,7 +2,7 @@ package app.opentv.ui2;
 
 import app.opentv.settings.SettingsStore;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes a switch value to the UI state, to the preferences and to the matching flow. Type 0 uses

@@ -12,6 +12,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -111,7 +112,7 @@ object SettingsComposables {
             for (i in themes.indices) {
                 SettingsWidgets.RadioOption(themeLabels[i], theme.value == themes[i], PreferenceSetterAction(store, i), currentComposer, 0)
             }
-            SettingsSectionContent(store as app.opentv.settings.SettingsStore, layoutState as runtime.MutableState<*>, videoState as runtime.MutableState<*>, soundState as runtime.MutableState<*>).invoke(currentComposer, 0)
+            SettingsSectionContent(store as app.opentv.settings.SettingsStore, layoutState as MutableState<*>, videoState as MutableState<*>, soundState as MutableState<*>).invoke(currentComposer, 0)
             // The live / movies / series lists (SettingsListContent branch 0: the header and a switch each).
             SettingsListContent(store, {}, liveState as P.Y_2<*>, moviesState as P.Y_2<*>, seriesState as P.Y_2<*>, 0).invoke(currentComposer, 0)
             Text("Ajuste de imagen")
@@ -132,13 +133,13 @@ object SettingsComposables {
             }, true), currentComposer, 0)
             // The paddings' steppers (StepperRowLambda re-runs StepperRow); SliderChangeHandler 0 / 1 saves the one edited with the other.
             StepperRowLambda("Margen antes de grabar", "minutos", 0, "", pre.value,
-                SliderChangeHandler(store as app.opentv.settings.SettingsStore, preState as runtime.MutableState<*>, postState as runtime.MutableState<*>, 0), 0).invoke(currentComposer, 0)
+                SliderChangeHandler(store as app.opentv.settings.SettingsStore, preState as MutableState<*>, postState as MutableState<*>, 0), 0).invoke(currentComposer, 0)
             StepperRowLambda("Margen después de grabar", "minutos", 0, "", post.value,
-                SliderChangeHandler(store as app.opentv.settings.SettingsStore, postState as runtime.MutableState<*>, preState as runtime.MutableState<*>, 1), 0).invoke(currentComposer, 0)
+                SliderChangeHandler(store as app.opentv.settings.SettingsStore, postState as MutableState<*>, preState as MutableState<*>, 1), 0).invoke(currentComposer, 0)
             DelegatingLambda("Cambio automático", "Cambia al canal de una grabación que empieza", autoSwitchState.value == true,
-                PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as runtime.MutableState<*>, 0), 0, 0).invoke(currentComposer, 0)
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, autoSwitchState as MutableState<*>, 0), 0, 0).invoke(currentComposer, 0)
             DelegatingLambda("Pausa en directo", "Permite pausar la TV en vivo", livePauseState.value == true,
-                PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as runtime.MutableState<*>, 1), 0, 0).invoke(currentComposer, 0)
+                PreferenceToggle(store as app.opentv.settings.SettingsStore, livePauseState as MutableState<*>, 1), 0, 0).invoke(currentComposer, 0)
         }
         restart.t().d = ComposableAction(store, changed, 0)
     }

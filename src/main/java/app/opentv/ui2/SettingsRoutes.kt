@@ -12,6 +12,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -105,7 +106,7 @@ fun pinGated(onOpen: Function0<*>): Function0<*> {
 }
 
 /** The PIN dialog's keypad for the remote: each key (KeyPressAction) adds its digit as the PIN field does (M3.TextStateSetter), ⌫ erases one (StateResetAction 4). */
-fun PinKeypad(pin: androidx.compose.runtime.MutableState<Any?>) {
+fun PinKeypad(pin: MutableState<Any?>) {
     val erase = app.guide.StateResetAction(pin as P.Y_2<*>, 4)
     val add = H4.c_2 { digit -> M3.TextStateSetter(pin as P.Y_2<*>, 8).b(pin.value as String + digit) }
     Row {
@@ -154,7 +155,7 @@ fun AboutRoute(onBack: Function0<*>) {
     val status = remember { mutableStateOf<Any?>(null) }
     Column(modifier = Modifier.fillMaxSize().padding(24.dp)) {
         OutlinedButton(onClick = { onBack.invoke() }) { Text("Volver") }
-        SettingsSectionContent(scope, context, checking as runtime.MutableState<*>, status as runtime.MutableState<*>).invoke(currentComposer, 0)
+        SettingsSectionContent(scope, context, checking as MutableState<*>, status as MutableState<*>).invoke(currentComposer, 0)
         ComposableLambda("Acerca de", AboutLambdas.screenLambdaB, 0, 1).invoke(currentComposer, 0)
         ComposableLambda("Desarrollo", AboutLambdas.screenLambdaC, 0, 1).invoke(currentComposer, 0)
         ComposableLambda("Apoya el proyecto", AboutLambdas.screenLambdaD, 0, 1).invoke(currentComposer, 0)

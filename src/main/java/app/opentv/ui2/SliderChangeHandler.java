@@ -2,7 +2,7 @@ package app.opentv.ui2;
 
 import app.opentv.settings.SettingsStore;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * firstState always holds the bound being edited. Type 0 treats it as the start of the range; any

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.opentv.screens.SettingsSections;
 import app.opentv.settings.SettingsStore;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the SMB form fields in settings and in the given states, then shows a confirmation

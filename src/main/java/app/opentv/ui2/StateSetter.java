@@ -2,7 +2,7 @@ package app.opentv.ui2;
 
 import app.opentv.settings.StorageType;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 
 /**

@@ -2,6 +2,7 @@ package app.opentv.ui3
 
 import androidx.compose.foundation.lazy.lazyColumnOf
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -47,7 +48,7 @@ fun RecordingsTab(onPlayRecording: H4.c_2) {
         }
     }
     val content = RecordingsListContent(
-        ArrayList(reminders), scheduled, recorded, model, seriesState as P.MutableState<*>, LinkedHashMap<Any?, Any?>(), false,
+        ArrayList(reminders), scheduled, recorded, model, seriesState as MutableState<*>, LinkedHashMap<Any?, Any?>(), false,
         v4.g_2(LinkedHashMap<Any?, Any?>()), onDelete,
     )
     lazyColumnOf(null, content, currentComposer)

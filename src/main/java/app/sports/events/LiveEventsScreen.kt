@@ -13,6 +13,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -34,9 +35,9 @@ fun LiveEventsScreen(onChannelSelected: Function1<*, *>, onBack: Function0<*>, c
     val restart = (currentComposer as P.p_2).V(-1)
     val context = LocalContext.current
     val container = remember { AppContainerProvider.get(context) }
-    val loading = remember { mutableStateOf(true) as P.MutableState<Any?> }
-    val error = remember { mutableStateOf<Any?>(null) as P.MutableState<Any?> }
-    val events = remember { mutableStateOf<Any?>(emptyList<SportsEvent>()) as P.MutableState<Any?> }
+    val loading = remember { mutableStateOf(true) as MutableState<Any?> }
+    val error = remember { mutableStateOf<Any?>(null) as MutableState<Any?> }
+    val events = remember { mutableStateOf<Any?>(emptyList<SportsEvent>()) as MutableState<Any?> }
     val coroutineScope = rememberCoroutineScope()
     val scope = remember { Y4.c_2(coroutineScope.coroutineContext) }
     LaunchedEffect(Unit) {

@@ -4,7 +4,7 @@ import A4.SuspendLambda;
 
 import H4.Function2;
 
-import P.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.BuildersKt;
 
