@@ -12,7 +12,7 @@ import P.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t4.Unit;
-import t5.StringResourcesKt;
+import home.PersonAndProfilesScreens;
 
 /**
  * Restart lambda shared by several composables; kind selects the target.
@@ -85,7 +85,7 @@ public final class ScreenRestartLambda implements Function2 {
                 String name = (String) first;
                 Function0 onBack = (Function0) fifth;
                 HomeViewModel2 repository = (HomeViewModel2) fourth;
-                StringResourcesKt.ErrorContent(name, (Function1) second, (Function1) third, onBack, repository, composer, changed);
+                PersonAndProfilesScreens.showByName(name, (H4.c_2) second, (H4.c_2) third, (H4.a_2) onBack, repository, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
