@@ -126,7 +126,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         composer.O();
                     } else {
                         Movie movie = this.movie;
-                        String title = m5.a_2.i(movie);
+                        String title = app.opentv.titles.TitlesKt.movieTitle(movie);
                         String backdropUrl = movie.getBackdropUrl();
                         String posterUrl = movie.getPosterUrl();
                         Integer year = movie.getYear();

@@ -136,7 +136,7 @@ public final class ScreenEffects implements H4.c_2 {
                 // with the stream url and the text.
                 String prefixedId = IdStrings.withPrefix(movie.getId(), "movie:");
                 String url = stremioStream.getUrl();
-                String movieText = m5.a_2.i(movie);
+                String movieText = app.opentv.titles.TitlesKt.movieTitle(movie);
                 ((H4.f_2) this.viewModel).c(prefixedId, url, movieText);
                 return t4.y_2.a;
             case 7:
