@@ -8,9 +8,4 @@ public class p_2 {
 
     public p_2(int kind) {
     }
-
-    /** okio's File.toOkioPath() (Path.Companion.get(File)). */
-    public static okio.Path l(java.io.File file) {
-        return okio.Path.get(file);
-    }
 }

@@ -38,7 +38,7 @@ public final class CacheFactory implements H4.a_2 {
                     // The disk cache sits under the app's cache directory, which the system may
                     // clear when storage runs low.
                     File cacheFile = kotlin.io.FilesKt.resolve(cacheDir, "image_cache");
-                    diskCacheBuilder.a = i0.p_2.l(cacheFile);
+                    diskCacheBuilder.a = okio.Path.get(cacheFile);
                     diskCacheBuilder.c = 0.0;
                     // Fixed disk cache size of 256 MiB
                     diskCacheBuilder.f = 268435456L;
