@@ -146,7 +146,7 @@ public final class ScreenEffects implements H4.c_2 {
                 ((P.Y_2) this.viewModel).setValue(Boolean.TRUE);
                 ((androidx.compose.runtime.MutableFloatState) this.second).setFloatValue(floatValue);
                 P.c0_2 mutableIntState = (P.c0_2) this.third;
-                N5.g_2.u(mutableIntState, mutableIntState.j() + 1);
+                mutableIntState.setIntValue(mutableIntState.getIntValue() + 1);
                 return t4.y_2.a;
             default:
                 // Routes by event type: FirstEvent goes to third, SecondEvent to viewModel and

@@ -148,7 +148,7 @@ public final class SettingsAction implements Function0 {
                     ((MutableLongState) target).setLongValue(savedPosition);
                     state.setValue(Boolean.FALSE);
                     P.c0_2 counter = (P.c0_2) extra;
-                    N5.g_2.u(counter, counter.j() + 1);
+                    counter.setIntValue(counter.getIntValue() + 1);
                     return unit;
                 }
         }

@@ -40,7 +40,7 @@ public final class ToggleHandler implements H4.c_2 {
                 } else {
                     flag2.setValue(Boolean.TRUE);
                     c0_2 counter2 = this.revision;
-                    N5.g_2.u(counter2, counter2.j() + 1);
+                    counter2.setIntValue(counter2.getIntValue() + 1);
                 }
                 return t4.y_2.a;
             }
