@@ -6,6 +6,7 @@ import H3.TrailerAction;
 
 import K3.ActionDispatcher;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.opentv.data.model.Movie;
 
 /**
@@ -159,7 +160,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         // The action row uses the focusRequester-first constructor, which gives
                         // kind 0, the backdrop buttons.
                         K4.a_2.d(title, backdropUrl, posterUrl, metaLine,
-                                X.f_2.b(1048449797, new MovieDetailContent(focusRequester, this.onAction, movie,
+                                ComposableLambdaKt.rememberComposableLambda(1048449797, true, new MovieDetailContent(focusRequester, this.onAction, movie,
                                         viewModel, favourite, progress, scope, watched, expanded, showTrailer),
                                         composer),
                                 composer, 24576);

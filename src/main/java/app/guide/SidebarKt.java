@@ -7,6 +7,7 @@ import M.l1_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -243,8 +244,8 @@ public abstract class SidebarKt {
                 }
                 H4.a_2 dismissExitDialog = (H4.a_2) dismissSlot;
                 composer.p(false);
-                M.s0_2.a(dismissExitDialog, X.f_2.b(1250736800, new ExitConfirmButton(context, showExitDialog, 0), composer), null,
-                        X.f_2.b(2141811422, new ExitDismissButton(showExitDialog, 0), composer), null, ExitDialogParts.dialogTitle, ExitDialogParts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                M.s0_2.a(dismissExitDialog, ComposableLambdaKt.rememberComposableLambda(1250736800, true, new ExitConfirmButton(context, showExitDialog, 0), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(2141811422, true, new ExitDismissButton(showExitDialog, 0), composer), null, ExitDialogParts.dialogTitle, ExitDialogParts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
             composer.p(false);

@@ -13,6 +13,7 @@ import H3.SettingsAction;
 import J0.J;
 
 import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import M.f1_2;
 import M.k1_2;
@@ -175,7 +176,7 @@ public final class LoginFormContent implements H4.f_2 {
             H4.c_2 onUsernameChange = (H4.c_2) usernameUpdater;
             composer.p(false);
             OutlinedTextFieldKt.OutlinedTextField(usernameValue, onUsernameChange, usernameModifier, false, false, null, LoginComposables.usernameLabel,
-                    null, null, X.f_2.b(2074989471, new StateIconContent(username, 1), composer), null, null, null, false,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(2074989471, true, new StateIconContent(username, 1), composer), null, null, null, false,
                     null, null, null, true, 0, 0, null, null, null, composer, 806879616, 12582912, 0, 8256952);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 16));
             Y_2 password = this.password;
@@ -198,7 +199,7 @@ public final class LoginFormContent implements H4.f_2 {
             // PinEntryContent variant 0 supplies the trailing content, with password in its
             // pinState field and passwordVisible in its pinErrorState field.
             OutlinedTextFieldKt.OutlinedTextField(passwordValue, onPasswordChange, passwordModifier, false, false, null, LoginComposables.passwordLabel,
-                    null, null, X.f_2.b(-360953706, new PinEntryContent(password, passwordVisible, 0), composer), null,
+                    null, null, ComposableLambdaKt.rememberComposableLambda(-360953706, true, new PinEntryContent(password, passwordVisible, 0), composer), null,
                     null, null, false, visualTransformation, keyboardOptions, null, true, 0, 0, null, null, null,
                     composer, 806879616, 12779520, 0, 8207800);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 24));
@@ -210,7 +211,7 @@ public final class LoginFormContent implements H4.f_2 {
             if (statusMessage != null) {
                 s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), D.e_2.a(10),
                         s0_2.g(N_2.d(4280165171L), composer, 6), null, null,
-                        X.f_2.b(1297455096, new ButtonLabel(statusMessage, 0), composer), composer, 196614, 24);
+                        ComposableLambdaKt.rememberComposableLambda(1297455096, true, new ButtonLabel(statusMessage, 0), composer), composer, 196614, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
             }
             composer.p(false);
@@ -219,7 +220,7 @@ public final class LoginFormContent implements H4.f_2 {
             if (errorMessage != null) {
                 s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), D.e_2.a(10),
                         s0_2.g(N_2.d(4281079320L), composer, 6), null, null,
-                        X.f_2.b(-247178577, new ButtonLabel(errorMessage, 1), composer), composer, 196614, 24);
+                        ComposableLambdaKt.rememberComposableLambda(-247178577, true, new ButtonLabel(errorMessage, 1), composer), composer, 196614, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
             }
             composer.p(false);
@@ -258,7 +259,7 @@ public final class LoginFormContent implements H4.f_2 {
             H4.a_2 onSubmit = (H4.a_2) loginAction;
             composer.p(false);
             s0_2.b(onSubmit, buttonModifier, enabled, buttonShape, null, null, null, null, null,
-                    X.f_2.b(-2143694568, new H3.ListItemContent(source, 2, uiState), composer), composer, 805306416, 496);
+                    ComposableLambdaKt.rememberComposableLambda(-2143694568, true, new H3.ListItemContent(source, 2, uiState), composer), composer, 805306416, 496);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 20));
             J footerStyle = ((k1_2) composer.k(typography)).l;
             f1_2.b("Servidor: https://portal.lumora.example", null, v.b(0.45F, white), 0L, null, null, null, 0L, null,

@@ -21,6 +21,7 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 
 import b0.o_2;
@@ -103,7 +104,7 @@ public final class PinEntryContent implements H4.e_2 {
                         H4.a_2 onToggle = (H4.a_2) toggleAction;
                         composer.p(false);
                         s0_2.d(onToggle, null, false, null, null,
-                                X.f_2.b(-1270880715, new StateIconContent(errorState, 2), composer), composer, 196614, 30);
+                                ComposableLambdaKt.rememberComposableLambda(-1270880715, true, new StateIconContent(errorState, 2), composer), composer, 196614, 30);
                         composer.T(986858695);
                         Y_2 textState = this.pinState;
                         boolean textStateChanged = composer.f(textState);

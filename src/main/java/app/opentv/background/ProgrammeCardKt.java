@@ -2,6 +2,7 @@ package app.opentv.background;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.guide.ChannelGroup;
 import app.opentv.R;
 import app.opentv.data.model.ModelsKt;
@@ -248,7 +249,7 @@ public abstract class ProgrammeCardKt {
                 // onAddToContent stays at bits 1-3, while canAddToContent moves down 21 bits, from
                 // bits 28-30 to bits 7-9, which is the third parameter. 196608 marks the sixth
                 // slot, the content, as static.
-                M.s0_2.d(onAddToContent, null, canAddToContent, null, null, X.f_2.b(996247248, new ProgrammeCardIcons(0, canAddToContent), composer), composer, (dirty3 & 14) | 196608 | ((dirty >> 21) & 896), 26);
+                M.s0_2.d(onAddToContent, null, canAddToContent, null, null, ComposableLambdaKt.rememberComposableLambda(996247248, true, new ProgrammeCardIcons(0, canAddToContent), composer), composer, (dirty3 & 14) | 196608 | ((dirty >> 21) & 896), 26);
                 J0.J bodySmall = M.s0_2.j(composer).m;
                 // contentLabel's slot moves from bits 25-27 down 24 to bits 1-3, the text
                 // parameter.
@@ -264,7 +265,7 @@ public abstract class ProgrammeCardKt {
             if (group != null) {
                 // onRecord's slot moves from bits 22-24 down 21 to bits 1-3. isSelected only
                 // shapes the icon content.
-                M.s0_2.d(onRecord, null, false, null, null, X.f_2.b(1140707257, new ProgrammeCardIcons(1, isSelected), composer), composer, ((dirty >> 21) & 14) | 196608, 30);
+                M.s0_2.d(onRecord, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1140707257, true, new ProgrammeCardIcons(1, isSelected), composer), composer, ((dirty >> 21) & 14) | 196608, 30);
             }
             composer.p(false);
             // onRefresh moves from bits 10-12 down 9. In the next call, onAddSource moves from

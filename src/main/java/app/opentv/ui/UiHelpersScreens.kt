@@ -13,6 +13,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -94,7 +95,7 @@ fun SourceItem(source: Source, isSelected: Boolean, onEdit: H4.a_2, onDelete: H4
     val current = androidx.compose.runtime.currentComposer
     androidx.compose.foundation.layout.Row {
         M.s0_2.c(androidx.compose.ui.Modifier, null, null, null, null,
-            X.f_2.b(-1307525915, app.opentv.ui2.SourceDetailCard(source, onFormatChange, isSelected, onEdit, onDelete, onSelect), current), current, 0, 0)
+            rememberComposableLambda(-1307525915, true, app.opentv.ui2.SourceDetailCard(source, onFormatChange, isSelected, onEdit, onDelete, onSelect), current), current, 0, 0)
         settings.ToggleItemKt.ToggleItem("Activa", if (source.enabled) "Encendida" else "Apagada", source.enabled, onToggle, current, 0)
     }
 }

@@ -6,6 +6,7 @@ import M.l1_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.tv.components.SettingsFields;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -175,7 +176,7 @@ public final class SmbFormContent implements Function2 {
 
             Function0 onSubmit = (Function0) submitAction;
             composer.p(false);
-            M.s0_2.b(onSubmit, null, canSubmit, null, null, null, null, null, null, X.f_2.b(893539436, new ButtonLabel(loading, 2), composer), composer, 805306368, 506);
+            M.s0_2.b(onSubmit, null, canSubmit, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(893539436, true, new ButtonLabel(loading, 2), composer), composer, 805306368, 506);
             // p(true) closes the row started with X(). When adding or removing a field, keep each
             // T(...) matched by its p(false).
             composer.p(true);

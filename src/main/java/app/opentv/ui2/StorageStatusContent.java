@@ -8,6 +8,7 @@ import P.R0_2;
 
 import android.content.Context;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.opentv.player.ActionDispatcher;
 import app.tv.prefs.StorageLocation;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class StorageStatusContent implements Function2 {
             Function0 onPick = (Function0) pickAction;
             composer.p(false);
             // ButtonLabel reads urlState, so the button label follows the current URL.
-            M.s0_2.b(onPick, null, false, null, null, null, null, null, null, X.f_2.b(-300686073, new ButtonLabel(url, 3), composer), composer, 805306368, 510);
+            M.s0_2.b(onPick, null, false, null, null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-300686073, true, new ButtonLabel(url, 3), composer), composer, 805306368, 510);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 10));
             String visibleNote = t5.l_2.O(R.string.settings_destination_storage_visible_to_apps, composer);
             R0_2 typography = l1_2.a;
