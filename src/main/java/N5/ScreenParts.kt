@@ -2,6 +2,7 @@
 package N5
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.focus.FocusRequester
 
 // N5.ScreenPartsKt: the two bodies that ScreenLambda 13 and 14 call, the login form's field labels
 // (LoginFormLambdas B and C, as LoginComposables names them).
@@ -19,6 +20,6 @@ fun PasswordLabel(changed: Int, composer: Composer?) {
 fun StreamDetails(title: String, codec: String, resolution: String, bitrate: String, onClose: H4.Function0, composer: Composer?, changed: Int) {
 }
 
-fun TrackSelectionPanel(state: O3.SelectedTrackState, controller: D3.TrackSelectionController, groups: androidx.media3.common.Tracks, focus: g0.n_2,
+fun TrackSelectionPanel(state: O3.SelectedTrackState, controller: D3.TrackSelectionController, groups: androidx.media3.common.Tracks, focus: FocusRequester,
                         onClose: H4.Function0, composer: Composer?, changed: Int) {
 }

@@ -7,6 +7,7 @@ import H3.TrailerAction;
 import K3.ActionDispatcher;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.opentv.data.model.Movie;
 
 /**
@@ -18,7 +19,7 @@ public final class MovieDetailContent implements H4.f_2 {
     // 0: backdrop action buttons, 1: the detail header item.
     public final int kind;
     public final Movie movie;
-    public final g0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final H4.c_2 onAction;
     public final HomeViewModel2 viewModel;
     public final P.Y_2 favourite;
@@ -28,7 +29,7 @@ public final class MovieDetailContent implements H4.f_2 {
     public final P.Y_2 expanded;
     public final P.Y_2 showTrailer;
 
-    public MovieDetailContent(Movie movie, g0.n_2 focusRequester, H4.c_2 onAction, HomeViewModel2 viewModel,
+    public MovieDetailContent(Movie movie, FocusRequester focusRequester, H4.c_2 onAction, HomeViewModel2 viewModel,
             P.Y_2 favourite, P.Y_2 progress, Y4.c_2 scope, P.Y_2 watched, P.Y_2 expanded, P.Y_2 showTrailer) {
         this.kind = 1;
         this.movie = movie;
@@ -170,7 +171,7 @@ public final class MovieDetailContent implements H4.f_2 {
         }
     }
 
-    public MovieDetailContent(g0.n_2 focusRequester, H4.c_2 onAction, Movie movie, HomeViewModel2 viewModel,
+    public MovieDetailContent(FocusRequester focusRequester, H4.c_2 onAction, Movie movie, HomeViewModel2 viewModel,
             P.Y_2 favourite, P.Y_2 progress, Y4.c_2 scope, P.Y_2 watched, P.Y_2 expanded, P.Y_2 showTrailer) {
         this.kind = 0;
         this.focusRequester = focusRequester;

@@ -6,6 +6,7 @@ import H3.ListItemContent;
 import I4.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.focus.FocusRequester;
 import app.opentv.data.model.Movie;
 import java.util.List;
 import t4.Unit;
@@ -17,7 +18,7 @@ import y.LazyListScope;
 public final class MovieDetailScreen implements Function1 {
 
     public final Movie movie;
-    public final g0.n_2 scrollState;
+    public final FocusRequester scrollState;
     public final Function1 onAction;
     public final HomeViewModel2 viewModel;
     public final MutableState favourite;
@@ -34,7 +35,7 @@ public final class MovieDetailScreen implements Function1 {
      * These states and callbacks feed the header, info and more contents. A new composable lambda
      * is built for each entry on every run.
      */
-    public MovieDetailScreen(Movie movie, g0.n_2 scrollState, Function1 onAction,
+    public MovieDetailScreen(Movie movie, FocusRequester scrollState, Function1 onAction,
                              HomeViewModel2 viewModel, MutableState favourite, MutableState watched,
                              Y4.c_2 scope, MutableState progress, MutableState expanded,
                              MutableState showTrailer, Function1 onInfo,
@@ -67,7 +68,7 @@ public final class MovieDetailScreen implements Function1 {
         Y4.c_2 coroutineScope = this.scope;
         MutableState expandedState = this.expanded;
         MutableState trailerState = this.showTrailer;
-        g0.n_2 scroll = this.scrollState;
+        FocusRequester scroll = this.scrollState;
         Function1 actionCb = this.onAction;
         MutableState watchedState = this.watched;
         MutableState progressState = this.progress;

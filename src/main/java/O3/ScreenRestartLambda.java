@@ -4,6 +4,7 @@ import D3.TrackSelectionController;
 import H4.Function0;
 import H4.Function1;
 import H4.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.common.Tracks;
 import G3.HomeViewModel2;
 import K4.UiHelpersKt;
@@ -115,7 +116,7 @@ public final class ScreenRestartLambda implements Function2 {
                 composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-                ScreenPartsKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (Tracks) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
+                ScreenPartsKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (Tracks) third, (FocusRequester) fourth, (Function0) fifth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

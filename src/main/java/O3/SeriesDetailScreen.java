@@ -3,6 +3,7 @@ package O3;
 import H4.Function1;
 import H4.Function3;
 import G3.HomeViewModel2;
+import androidx.compose.ui.focus.FocusRequester;
 import app.opentv.background.IndexAccessLambda;
 import H3.ListItemContent;
 import I4.Intrinsics;
@@ -23,7 +24,7 @@ public final class SeriesDetailScreen implements Function1 {
 
     public final SortedMap seasons;
     public final Series series;
-    public final g0.n_2 scrollState;
+    public final FocusRequester scrollState;
     public final HomeViewModel2 viewModel;
     public final MutableState expanded;
     public final Function1 onInfo;
@@ -32,7 +33,7 @@ public final class SeriesDetailScreen implements Function1 {
     public final MutableState relatedItems;
     public final Function1 onMore;
 
-    public SeriesDetailScreen(SortedMap seasons, Series series, g0.n_2 scrollState,
+    public SeriesDetailScreen(SortedMap seasons, Series series, FocusRequester scrollState,
                               HomeViewModel2 viewModel, MutableState expanded,
                               Function1 onInfo, MutableState episodesLoading,
                               Function3 episodeContent, MutableState relatedItems,
@@ -56,7 +57,7 @@ public final class SeriesDetailScreen implements Function1 {
 
         Series seriesObj = this.series;
         MutableState expandedState = this.expanded;
-        g0.n_2 scroll = this.scrollState;
+        FocusRequester scroll = this.scrollState;
         HomeViewModel2 viewModel = this.viewModel;
 
         // Header

@@ -1,12 +1,13 @@
 package settings
 
 import P.Y_2
+import androidx.compose.ui.focus.FocusRequester
 import app.guide.ChannelSource
 
 /** The guide side list's all-groups row: ListItemContent 6; its click (ViewModelStateAction 3) clears the group filter. */
 class FilterItemContent(
     private val source: ChannelSource,
-    focus: g0.n_2,
+    focus: FocusRequester,
     control: Y_2<Any?>,
     private val filter: Y_2<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {

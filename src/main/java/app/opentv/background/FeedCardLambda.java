@@ -3,6 +3,7 @@ package app.opentv.background;
 import M.k1_2;
 import M.l1_2;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.guide.ChannelSource;
 import app.guide.LoadFailed;
 import app.guide.MergedDone;
@@ -33,7 +34,7 @@ public final class FeedCardLambda implements H4.f_2 {
      * Builds kind 1, the favourites entry. second is the channel source, third the focus requester
      * attached while the entry is selected, and first the selection state.
      */
-    public FeedCardLambda(ChannelSource source, g0.n_2 focusRequester, P.Y_2 selection) {
+    public FeedCardLambda(ChannelSource source, FocusRequester focusRequester, P.Y_2 selection) {
         kind = 1;
         this.second = source;
         this.third = focusRequester;
@@ -110,7 +111,7 @@ public final class FeedCardLambda implements H4.f_2 {
                         composer.p(false);
                         // the focus requester is attached only while the favourites entry is selected
                         GuideScreensKt.ModifiedSelectableLabel(label, selected, (H4.a_2) selectFavourites,
-                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) third) : modifier,
+                                GuideScreensKt.isSelected(selection) ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) third) : modifier,
                                 composer, 0, 0);
                     }
                     return unit;

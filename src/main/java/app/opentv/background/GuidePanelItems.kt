@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import app.guide.ChannelCategory
@@ -21,11 +22,11 @@ import app.opentv.data.model.Source
  */
 class HeaderItemContent private constructor(
     private val kind: Int,
-    private val focus: g0.n_2?,
+    private val focus: FocusRequester?,
     private val source: ChannelSource?,
     private val state: Y_2<Any?>,
 ) : (Any?, Any?, Any?) -> Any? {
-    constructor(focus: g0.n_2, kind: Int, panelOpen: Y_2<Any?>) : this(kind, focus, null, panelOpen)
+    constructor(focus: FocusRequester, kind: Int, panelOpen: Y_2<Any?>) : this(kind, focus, null, panelOpen)
 
     constructor(source: ChannelSource, kind: Int, selectedProvider: Y_2<Any?>) : this(kind, null, source, selectedProvider)
 
@@ -44,13 +45,13 @@ class HeaderItemContent private constructor(
 class ControlItemContent private constructor(
     private val kind: Int,
     private val source: ChannelSource,
-    private val focus: g0.n_2?,
+    private val focus: FocusRequester?,
     private val selected: Y_2<Any?>,
     private val panelOpen: Y_2<Any?>?,
 ) : (Any?, Any?, Any?) -> Any? {
     constructor(source: ChannelSource, selectedSource: Y_2<Any?>, panelOpen: Y_2<Any?>, kind: Int) : this(kind, source, null, selectedSource, panelOpen)
 
-    constructor(source: ChannelSource, focus: g0.n_2, control: Y_2<Any?>) : this(1, source, focus, control, null)
+    constructor(source: ChannelSource, focus: FocusRequester, control: Y_2<Any?>) : this(1, source, focus, control, null)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         if (kind == 0) {
@@ -106,7 +107,7 @@ class ProviderRowContent(
 class ChannelRowContent(
     private val categories: List<*>,
     private val source: ChannelSource,
-    private val focus: g0.n_2,
+    private val focus: FocusRequester,
     private val state: Y_2<Any?>,
     private val chosen: Y_2<Any?>,
     private val kind: Int,

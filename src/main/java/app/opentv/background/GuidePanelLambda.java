@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.ui.focus.FocusRequester;
 import java.util.List;
 
 import app.browse.ItemKeyMapper;
@@ -38,7 +39,7 @@ public final class GuidePanelLambda implements Function1 {
      * Variant 1. $view holds the provider list state, $scope the selected provider, $trackSelector
      * the control state, $container the filter state and $settings the channel list state.
      */
-    public GuidePanelLambda(P.Y_2 providersState, ChannelSource source, P.Y_2 selectedProviderState, g0.n_2 focus, P.Y_2 controlState, P.Y_2 filterState, P.Y_2 channelsState) {
+    public GuidePanelLambda(P.Y_2 providersState, ChannelSource source, P.Y_2 selectedProviderState, FocusRequester focus, P.Y_2 controlState, P.Y_2 filterState, P.Y_2 channelsState) {
         this.variant = 1;
         this.$view = providersState;
         this.$tag = source;
@@ -68,7 +69,7 @@ public final class GuidePanelLambda implements Function1 {
      * Variant 0. $view holds the selected state, $scope the source list state, $trackSelector the
      * selected source, $container the channel list state and $settings the row state.
      */
-    public GuidePanelLambda(g0.n_2 focus, P.Y_2 selectedState, P.Y_2 sourcesState, ChannelSource source, P.Y_2 selectedSourceState, P.Y_2 channelsState, P.Y_2 rowState) {
+    public GuidePanelLambda(FocusRequester focus, P.Y_2 selectedState, P.Y_2 sourcesState, ChannelSource source, P.Y_2 selectedSourceState, P.Y_2 channelsState, P.Y_2 rowState) {
         this.variant = 0;
         this.$context = focus;
         this.$view = selectedState;
@@ -86,7 +87,7 @@ public final class GuidePanelLambda implements Function1 {
                 {
                     y.f_2 listScope = (y.f_2) obj;
                     P.Y_2 selectedState = (P.Y_2) this.$view;
-                    g0.n_2 focus = (g0.n_2) this.$context;
+                    FocusRequester focus = (FocusRequester) this.$context;
                     // The header is added first and always, even when there are no sources and no
                     // channels.
                     HeaderItemContent header = new HeaderItemContent(focus, 0, selectedState);
@@ -148,7 +149,7 @@ public final class GuidePanelLambda implements Function1 {
                     }
                     // The control, filter and channel rows are always added and share focus and
                     // controlState. filterState goes to both the filter item and the rows.
-                    g0.n_2 focus = (g0.n_2) this.$context;
+                    FocusRequester focus = (FocusRequester) this.$context;
                     P.Y_2 controlState = (P.Y_2) this.$trackSelector;
                     ControlItemContent control = new ControlItemContent(source, focus, controlState);
                     i3.o_2.s(listScope, null, new X.a_2(368129394, control, true), 3);

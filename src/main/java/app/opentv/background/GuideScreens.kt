@@ -23,6 +23,7 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.input.key.KeyEventType
 import androidx.compose.ui.input.key.nativeKeyCode
 import androidx.compose.ui.input.key.onKeyEvent
@@ -88,7 +89,7 @@ fun ChannelGuideScreen(
     // The chosen source ("Todos": ListItemContent 1) and whether Favoritos filter (FeedCardLambda 1).
     provider.value = source.selectedSourceId.collectAsState().value
     control.value = source.groupFilter.collectAsState().value == ChannelSource.FAVOURITES
-    val focus = remember { g0.n_2() }
+    val focus = remember { FocusRequester() }
     // The channels follow the database: every write (a favourite, a hidden row) reads them again.
     val writes = remember { mutableIntStateOf(0) }
     DisposableEffect(Unit) {

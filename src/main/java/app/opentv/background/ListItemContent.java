@@ -1,5 +1,6 @@
 package app.opentv.background;
 
+import androidx.compose.ui.focus.FocusRequester;
 import app.guide.ChannelSource;
 import app.guide.StateResetAction;
 import app.opentv.data.model.Movie;
@@ -117,7 +118,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     boolean focused = (Boolean) mutableState.getValue();
                     b0.o_2 modifier = b0.l_2.a;
                     t5.l_2.l(label, checked, function0,
-                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) this.first) : modifier,
+                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.first) : modifier,
                             composer, 384, 0);
                 }
                 return Unit.INSTANCE;

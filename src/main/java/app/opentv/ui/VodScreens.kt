@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.opentv.data.model.Episode
 import app.opentv.data.model.Movie
@@ -54,7 +55,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     val hasTrailer = remember(movieId) { mutableStateOf<Any?>(false) }
     val trailerLoading = remember(movieId) { mutableStateOf<Any?>(false) }
     val trailer = remember(movieId) { mutableStateOf<Any?>(null) }
-    val focusRequester = remember { g0.n_2() }
+    val focusRequester = remember { FocusRequester() }
     val scope = rememberCoroutineScope() as Y4.c_2
     LaunchedEffect(movieId) {
         val dao = viewModel.container.database.movieDao()
@@ -108,7 +109,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     val series = remember(seriesId) { mutableStateOf<Any?>(null) }
     val episodes = remember(seriesId) { mutableStateOf<Any?>(emptyList<Episode>()) }
     val related = remember(seriesId) { mutableStateOf<Any?>(emptyList<Series>()) }
-    val focusRequester = remember { g0.n_2() }
+    val focusRequester = remember { FocusRequester() }
     LaunchedEffect(seriesId) {
         val container = viewModel.container
         val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
