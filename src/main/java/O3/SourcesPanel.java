@@ -3,6 +3,7 @@ package O3;
 import M.f1_2;
 import M.k1_2;
 import M.l1_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 
 import P.R0_2;
@@ -34,7 +35,7 @@ public final class SourcesPanel implements H4.e_2 {
             composer.O();
         } else {
             b0.l_2 modifier = b0.l_2.a;
-            b0.o_2 clipped = K4.a_2.G(androidx.compose.foundation.layout.c_2.n(modifier, 560), D.e_2.a(16));
+            b0.o_2 clipped = K4.a_2.G(androidx.compose.foundation.layout.c_2.n(modifier, 560), RoundedCornerShapeKt.RoundedCornerShape(16));
             R0_2 colorScheme = M.z_2.a;
             // The background is applied before the padding, so the 20 of padding sits inside the
             // coloured, rounded area of width 560.

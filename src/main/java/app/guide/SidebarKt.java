@@ -7,6 +7,7 @@ import M.l1_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import androidx.compose.ui.graphics.SolidColor;
@@ -637,7 +638,7 @@ public abstract class SidebarKt {
             // alters both.
             float horizontalPadding = 12;
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(K4.a_2.G(androidx.compose.foundation.layout.a_2.j(fillWidth, horizontalPadding,
-                    0.0F, 2), D.e_2.a(10)), backgroundColor, i0.N_2.a);
+                    0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(10)), backgroundColor, i0.N_2.a);
             composer.T(-1349367900);
             Object focusSlot = composer.K();
             if (focusSlot == empty) {

@@ -2,6 +2,7 @@ package app.pairing;
 
 import J0.J;
 import M.f1_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ProgressIndicatorKt;
 import M.s0_2;
 import P.Q0_2;
@@ -188,12 +189,12 @@ public final class ActivationCard implements H4.f_2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, dp8));
             o_2 urlBoxWidth = androidx.compose.foundation.layout.c_2.d(modifier, 1.0F);
             float dp10 = 10;
-            o_2 urlBoxClipped = K4.a_2.G(urlBoxWidth, D.e_2.a(dp10));
+            o_2 urlBoxClipped = K4.a_2.G(urlBoxWidth, RoundedCornerShapeKt.RoundedCornerShape(dp10));
             long urlBoxColor = N_2.d(4280165171L);
             androidx.compose.ui.graphics.Shape rectangle = N_2.a;
             o_2 urlBoxBackground = androidx.compose.foundation.a_2.b(urlBoxClipped, urlBoxColor, rectangle);
             float dp1 = 1;
-            o_2 urlBoxBorder = q_2.b(urlBoxBackground, dp1, v.b(0.5F, N_2.d(4281890047L)), D.e_2.a(dp10));
+            o_2 urlBoxBorder = q_2.b(urlBoxBackground, dp1, v.b(0.5F, N_2.d(4281890047L)), RoundedCornerShapeKt.RoundedCornerShape(dp10));
             float dp14 = 14;
             o_2 urlBoxModifier = androidx.compose.foundation.layout.a_2.i(urlBoxBorder, dp14, dp10);
             MeasurePolicy urlBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.i, false);
@@ -300,7 +301,7 @@ public final class ActivationCard implements H4.f_2 {
                             code = firstHalf + " " + secondHalf;
                         }
                         o_2 codeBoxModifier = androidx.compose.foundation.layout.a_2.i(q_2.b(androidx.compose.foundation.a_2.b(K4.a_2.G(modifier,
-                                D.e_2.a(dp14)), N_2.d(4279046168L), rectangle), 2, N_2.d(4278248959L), D.e_2.a(dp14)), dp24, 12);
+                                RoundedCornerShapeKt.RoundedCornerShape(dp14)), N_2.d(4279046168L), rectangle), 2, N_2.d(4278248959L), RoundedCornerShapeKt.RoundedCornerShape(dp14)), dp24, 12);
                         MeasurePolicy codeBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int codeBoxKeyHash = composer.P_3;
                         i0_2 codeBoxLocals = composer.m();
@@ -359,7 +360,7 @@ public final class ActivationCard implements H4.f_2 {
             }
             P.d_2.X(setModifier, composer, qrColumnMaterialized);
             o_2 qrBoxModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(K4.a_2.G(androidx.compose.foundation.layout.c_2.k(modifier,
-                    220), D.e_2.a(dp16)), white, rectangle), 12);
+                    220), RoundedCornerShapeKt.RoundedCornerShape(dp16)), white, rectangle), 12);
             MeasurePolicy qrBoxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int qrBoxKeyHash = composer.P_3;
             i0_2 qrBoxLocals = composer.m();
@@ -448,7 +449,7 @@ public final class ActivationCard implements H4.f_2 {
             }
             H4.a_2 onSecondary = (H4.a_2) secondaryAction;
             composer.p(false);
-            s0_2.e(onSecondary, null, false, D.e_2.a(dp10), null, null, androidx.compose.foundation.BorderStrokeKt.BorderStroke(dp1, v.b(0.3F, white)), null, null,
+            s0_2.e(onSecondary, null, false, RoundedCornerShapeKt.RoundedCornerShape(dp10), null, null, androidx.compose.foundation.BorderStrokeKt.BorderStroke(dp1, v.b(0.3F, white)), null, null,
                     ComposableSingletons.secondaryButtonContent, composer, 806879238, 438);
             // Closes the button row, then the root column opened at the top.
             composer.p(true);

@@ -1,5 +1,6 @@
 package app.pairing;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 
 import G3.LoginController;
@@ -209,7 +210,7 @@ public final class LoginFormContent implements H4.f_2 {
             String statusMessage = ((LoginUiState) uiState.getValue()).statusMessage;
             composer.T(1466064611);
             if (statusMessage != null) {
-                s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), D.e_2.a(10),
+                s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10),
                         s0_2.g(N_2.d(4280165171L), composer, 6), null, null,
                         ComposableLambdaKt.rememberComposableLambda(1297455096, true, new ButtonLabel(statusMessage, 0), composer), composer, 196614, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
@@ -218,7 +219,7 @@ public final class LoginFormContent implements H4.f_2 {
             String errorMessage = ((LoginUiState) uiState.getValue()).errorMessage;
             composer.T(1466082678);
             if (errorMessage != null) {
-                s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), D.e_2.a(10),
+                s0_2.c(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(10),
                         s0_2.g(N_2.d(4281079320L), composer, 6), null, null,
                         ComposableLambdaKt.rememberComposableLambda(-247178577, true, new ButtonLabel(errorMessage, 1), composer), composer, 196614, 24);
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 12));
@@ -240,7 +241,7 @@ public final class LoginFormContent implements H4.f_2 {
                     && !((LoginUiState) uiState.getValue()).isCompleted;
             o_2 buttonModifier = androidx.compose.foundation.layout.c_2
                     .e(androidx.compose.foundation.layout.c_2.d(modifier, 1.0F), 48);
-            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = D.e_2.a(10);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = RoundedCornerShapeKt.RoundedCornerShape(10);
             composer.T(1466114680);
             LoginController loginController = this.loginController;
             // Non-short-circuit | makes every composer.h/f check run on each pass. With || the

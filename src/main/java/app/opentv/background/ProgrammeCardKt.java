@@ -2,6 +2,7 @@ package app.opentv.background;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.guide.ChannelGroup;
 import app.opentv.R;
@@ -119,7 +120,7 @@ public abstract class ProgrammeCardKt {
             P.d_2.X(setModifier, composer, rowModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // 1.7777778 is 16/9, so the preview keeps a 16:9 shape at any card width.
-            b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), D.e_2.a(mediumSpacing));
+            b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(mediumSpacing));
             long background = i0.v.b;
             b0.o_2 modifierRowThumb2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierRowThumb, background, i0.N_2.a), false, null, onWatch, 7);
             androidx.compose.ui.layout.MeasurePolicy thumbMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.r, false);
@@ -178,7 +179,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierCardModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCardModifier, smallSpacing);
             long badgeBackground = i0.v.b(0.55F, background);
             float compactSpacing = 8;
-            b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, D.e_2.a(compactSpacing));
+            b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, RoundedCornerShapeKt.RoundedCornerShape(compactSpacing));
             float tinySpacing = 4;
             b0.o_2 modifierCardModifier4 = androidx.compose.foundation.layout.a_2.i(modifierCardModifier3, compactSpacing, tinySpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
@@ -362,7 +363,7 @@ public abstract class ProgrammeCardKt {
                     }
                     H4.a_2 progress = (H4.a_2) it4;
                     composer.p(false);
-                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), RoundedCornerShapeKt.RoundedCornerShape(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                     String description = programme.getDescription();
                     // A description that is null or fails this check is dropped together with its
                     // spacer, so no empty text block is laid out.

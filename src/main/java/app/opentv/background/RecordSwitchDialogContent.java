@@ -3,6 +3,7 @@ package app.opentv.background;
 import M.k1_2;
 import M.l1_2;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -56,7 +57,7 @@ public final class RecordSwitchDialogContent implements Function2 {
             Modifier.Companion companion = Modifier.Companion;
             Modifier widthModifier = androidx.compose.foundation.layout.c_2.n(companion, 480);
             float largePadding = 16;
-            Modifier clippedModifier = K4.a_2.G(widthModifier, D.e_2.a(largePadding));
+            Modifier clippedModifier = K4.a_2.G(widthModifier, RoundedCornerShapeKt.RoundedCornerShape(largePadding));
             ProvidableCompositionLocal colorSchemeLocal = M.z_2.a;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.a_2.b(clippedModifier,
                     ((M.x_2) composer.consume(colorSchemeLocal)).p, i0.N_2.a), 20);

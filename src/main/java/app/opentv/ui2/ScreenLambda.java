@@ -4,6 +4,7 @@ import H4.Function2;
 import P.Composer;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.c_2;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconKt;
@@ -119,7 +120,7 @@ public final class ScreenLambda implements Function2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 8));
             q3.LinkRowKt.LinkRow("Pago vía PayPal", "ana.ejemplo@correo.example", "https://www.paypal.com/paypalme", composer, 438);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, (float) 12));
-            ImageKt.Image(PainterResources_androidKt.painterResource(2131099828, composer, 0), "Escanea QR", K4.UiHelpersKt.clip(c_2.k(modifier, 200), D.e_2.a((float) 12)), null, null, 0.0F, null, composer, 48, 120);
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131099828, composer, 0), "Escanea QR", K4.UiHelpersKt.clip(c_2.k(modifier, 200), RoundedCornerShapeKt.RoundedCornerShape((float) 12)), null, null, 0.0F, null, composer, 48, 120);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 6));
             TextKt.Text("Escanea QR", null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyMedium, composer, 6, 0, 65530);
         } else {
