@@ -8,7 +8,7 @@ public class J extends androidx.compose.ui.text.TextStyle {
         super(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign);
     }
 
-    public static J a(androidx.compose.ui.text.TextStyle style, long color, long fontSize, O0.k_2 fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
+    public static J a(androidx.compose.ui.text.TextStyle style, long color, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily,
             long letterSpacing, long lineHeight, Object textAlign, Object unused, int mask) {
         return copy(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, textAlign, mask);
     }

@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.common.IndexedAction;
 import app.opentv.background.GuideScreensKt;
 import app.opentv.ui3.OpenTvScreensKt;
@@ -497,7 +498,7 @@ public abstract class SidebarKt {
             if ((Boolean) expanded.getValue()) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 12));
                 J0.J titleStyle = ((k1_2) composer.k(l1_2.a)).g;
-                f1_2.b("Example Player", null, ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, null, O0.k_2.s, null, 0L, null, null, 0L, 2, false,
+                f1_2.b("Example Player", null, ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 196614, 3120, 55258);
             }
             composer.p(false);
@@ -677,7 +678,7 @@ public abstract class SidebarKt {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, itemPadding));
                 J0.J labelStyle = ((k1_2) composer.k(l1_2.a)).h;
                 // (dirty >> 3) & 14 moves the label field from bits 4-5 to bits 1-2.
-                f1_2.b(label, null, contentColor, 0L, null, selected ? O0.k_2.r : O0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                f1_2.b(label, null, contentColor, 0L, null, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         labelStyle, composer, (dirty >> 3) & 14, 3120, 55258);
             }
             composer.p(false);

@@ -12,6 +12,7 @@ import P.c0_2;
 import P.i0_2;
 import P.p_2;
 import android.graphics.Bitmap;
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.StateResetAction;
 import b0.o_2;
 import i0.N_2;
@@ -133,7 +134,7 @@ public final class ActivationCard implements H4.f_2 {
             }
             P.d_2.X(setModifier, composer, titleMaterialized);
             J headlineStyle = s0_2.j(composer).e;
-            O0.k_2 bold = O0.k_2.s;
+            FontWeight bold = FontWeight.Bold;
             long white = v.c;
             f1_2.b("Demo Stream", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     J.a(headlineStyle, white, 0L, bold, null, 0L, 0L, null, null, 16777210), composer, 6, 0, 65534);
@@ -321,7 +322,7 @@ public final class ActivationCard implements H4.f_2 {
                         J codeStyle = s0_2.j(composer).c;
                         androidx.compose.ui.text.font.FontFamily codeFontFamily = androidx.compose.ui.text.font.FontFamily.Monospace;
                         f1_2.b(code, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                J.a(codeStyle, white, 0L, O0.k_2.t, codeFontFamily, androidx.compose.ui.unit.TextUnitKt.getSp(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
+                                J.a(codeStyle, white, 0L, FontWeight.ExtraBold, codeFontFamily, androidx.compose.ui.unit.TextUnitKt.getSp(6), 0L, null, null, 16777050), composer, 0, 0, 65534);
                         composer.p(true);
                         composer.p(false);
                     } else {

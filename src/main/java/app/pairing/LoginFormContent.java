@@ -28,6 +28,7 @@ import P.Y_2;
 import P.i0_2;
 import P.p_2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.input.PasswordVisualTransformation;
 import androidx.compose.ui.text.input.VisualTransformation;
 
@@ -153,7 +154,7 @@ public final class LoginFormContent implements H4.f_2 {
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(modifier, 14));
             R0_2 typography = l1_2.a;
             J headlineStyle = ((k1_2) composer.k(typography)).e;
-            O0.k_2 bold = O0.k_2.s;
+            FontWeight bold = FontWeight.Bold;
             long white = v.c;
             J titleStyle = J.a(headlineStyle, white, 0L, bold, null, 0L, 0L, null, null, 16777210);
             f1_2.b("Lumora", null, 0L, 0L, null, null, null, 0L, null, new androidx.compose.ui.text.style.TextAlign(3), 0L, 0, false, 0, 0, null, titleStyle,

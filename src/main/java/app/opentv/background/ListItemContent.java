@@ -1,6 +1,7 @@
 package app.opentv.background;
 
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.ChannelSource;
 import app.guide.StateResetAction;
 import app.opentv.data.model.Movie;
@@ -163,7 +164,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                         // label.
                         M.f1_2.b((Source) this.first != null ? "Guardar Cambios" : "Iniciar Sesi\u00f3n", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                J0.J.a(((k1_2) composer.consume(l1_2.a)).j, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, null,
+                                J0.J.a(((k1_2) composer.consume(l1_2.a)).j, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null,
                                         16777211), composer, 0, 0, 65534);
                         composer.p(false);
                     } else {
@@ -237,7 +238,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     StremioAddon stremioAddon = (StremioAddon) this.second;
                     String name = stremioAddon.getName();
                     J0.J titleStyle = ((k1_2) composer.consume(l1_2.a)).h;
-                    M.f1_2.b(name, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    M.f1_2.b(name, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196608, 0, 65502);
                     String manifestUrl = stremioAddon.getManifestUrl();
                     // Show the manifest host, falling back to the full URL

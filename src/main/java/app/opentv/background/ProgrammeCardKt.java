@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.ChannelGroup;
 import app.opentv.R;
 import app.opentv.data.model.ModelsKt;
@@ -254,7 +255,7 @@ public abstract class ProgrammeCardKt {
                 J0.J bodySmall = M.s0_2.j(composer).m;
                 // contentLabel's slot moves from bits 25-27 down 24 to bits 1-3, the text
                 // parameter.
-                M.f1_2.b(contentLabel, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, composer, ((dirty >> 24) & 14) | 196608, 3072, 57310);
+                M.f1_2.b(contentLabel, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, composer, ((dirty >> 24) & 14) | 196608, 3072, 57310);
                 // onWatchGroup moves from bits 4-6 of dirty3 down to bits 1-3.
                 M.s0_2.d(onWatchGroup, null, false, null, null, ProgrammeSingletons.watchGroupContent, composer, ((dirty3 >> 3) & 14) | 196608, 30);
             }
@@ -319,7 +320,7 @@ public abstract class ProgrammeCardKt {
                 P.d_2.X(setModifier, composer, titleRowModifier);
                 String shownName = ModelsKt.getShownName(group.channel);
                 J0.J titleSmall = M.s0_2.j(composer).f;
-                O0.k_2 medium = O0.k_2.r;
+                FontWeight medium = FontWeight.SemiBold;
                 M.f1_2.b(shownName, i3.o_2.K(), 0L, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 196608, 3120, 55260);
                 composer.T(1505767235);
                 ArrayList channels = group.channels;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.StateResetAction;
 import app.opentv.data.model.Channel;
 
@@ -83,7 +84,7 @@ public final class RecordSwitchDialogContent implements Function2 {
             String title = t5.l_2.O(2131558777, composer);
             ProvidableCompositionLocal typographyLocal = l1_2.a;
             J0.J titleStyle = ((k1_2) composer.consume(typographyLocal)).f;
-            M.f1_2.b(title, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
+            M.f1_2.b(title, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0,
                     65502);
             x.c_2.a(composer, androidx.compose.foundation.layout.c_2.e(companion, 8));
             String message = t5.l_2.P(2131558775, new Object[]{channelName}, composer);

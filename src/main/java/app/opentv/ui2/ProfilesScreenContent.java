@@ -7,6 +7,7 @@ import M.l1_2;
 import P.Q0_2;
 import P.R0_2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.opentv.data.model.Profile;
 
 import app.opentv.background.ActionRunnable;
@@ -112,7 +113,7 @@ public final class ProfilesScreenContent implements H4.f_2 {
                     Profile profile = (Profile) this.content;
                     String name = profile.getName();
                     R0_2 typography = l1_2.a;
-                    f1_2.b(name, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(typography)).h, composer, 196608, 0, 65502);
+                    f1_2.b(name, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((k1_2) composer.k(typography)).h, composer, 196608, 0, 65502);
                     // Every composer.T(...) here is followed, on each path, by exactly one
                     // composer.p(false). Keep that pairing when adding or changing branches.
                     composer.T(-1891208138);

@@ -6,6 +6,7 @@ import M.l1_2;
 
 import P.R0_2;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.opentv.data.model.Source;
 import app.opentv.data.model.SourceKind;
 
@@ -108,7 +109,7 @@ public final class SourceDetailCard implements H4.f_2 {
             Source source = this.source;
             String name = source.getName();
             J0.J titleStyle = ((k1_2) composer.k(l1_2.a)).h;
-            f1_2.b(name, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
+            f1_2.b(name, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 196608, 0, 65502);
             // The kind is the enum constant name as written, for example XTREAM, not a translated
             // label.
             String kind = source.getKind().name();

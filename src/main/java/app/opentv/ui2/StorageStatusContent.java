@@ -9,6 +9,7 @@ import P.R0_2;
 import android.content.Context;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.opentv.player.ActionDispatcher;
 import app.tv.prefs.StorageLocation;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class StorageStatusContent implements Function2 {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(modifier, 12));
                 String available = t5.l_2.P(R.string.settings_destination_storage_available, new Object[]{path}, composer);
                 J0.J availableStyle = ((k1_2) composer.k(l1_2.a)).h;
-                O0.k_2 weight = O0.k_2.q;
+                FontWeight weight = FontWeight.Medium;
                 f1_2.b(available, i3.o_2.K(), 0L, 0L, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, availableStyle, composer, 196608, 0, 65500);
                 // p(true) ends the row begun with X(), and p(false) then ends the group opened by
                 // T(88327897).

@@ -8,6 +8,7 @@ import M.l1_2;
 
 import P.Composer;
 
+import androidx.compose.ui.text.font.FontWeight;
 import b0.l_2;
 
 import i0.v;
@@ -29,7 +30,7 @@ public final class LiveBadge implements Function2 {
         // receiver is asserted.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.B()) {
             long color = v.c;
-            TextStyle style = TextStyle.copy(((k1_2) composer.k(l1_2.a)).o, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, 16777211);
+            TextStyle style = TextStyle.copy(((k1_2) composer.k(l1_2.a)).o, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, 16777211);
             TextKt.Text("EN VIVO", androidx.compose.foundation.layout.a_2.i(l_2.a, 6, 2), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 438, 0, 65528);
         } else {
             composer.O();

@@ -8,11 +8,11 @@ public class FontWeight {
         this.weight = weight;
     }
 
-    public static final FontWeight Normal = new O0.k_2(400);
-    public static final FontWeight Medium = new O0.k_2(500);
-    public static final FontWeight SemiBold = new O0.k_2(600);
-    public static final FontWeight Bold = new O0.k_2(700);
-    public static final FontWeight ExtraBold = new O0.k_2(800);
+    public static final FontWeight Normal = new FontWeight(400);
+    public static final FontWeight Medium = new FontWeight(500);
+    public static final FontWeight SemiBold = new FontWeight(600);
+    public static final FontWeight Bold = new FontWeight(700);
+    public static final FontWeight ExtraBold = new FontWeight(800);
 
     @Override
     public boolean equals(Object other) {
