@@ -6,6 +6,7 @@ import H3.TrailerAction;
 
 import K3.ActionDispatcher;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusRequester;
 import app.opentv.data.model.Movie;
@@ -120,7 +121,7 @@ public final class MovieDetailContent implements H4.f_2 {
                 }
             default:
                 {
-                    y.b_2 item = (y.b_2) obj;
+                    LazyItemScopeImpl item = (LazyItemScopeImpl) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     I4.l_2.f("$this$item", item);

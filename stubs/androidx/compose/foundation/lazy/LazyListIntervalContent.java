@@ -1,9 +1,9 @@
 // Stand-in for Compose foundation's LazyListIntervalContent (the LazyListScope a LazyColumn/LazyRow content fills);
-// created under the compiled name y.f_2. Its item scope is LazyItemScopeImpl (y.b_2).
+// created under the compiled name y.f_2. Its item scope is LazyItemScopeImpl.
 package androidx.compose.foundation.lazy;
 
 public class LazyListIntervalContent extends LazyIntervals implements y.LazyListScope {
-    public static final LazyItemScopeImpl ITEM_SCOPE = new y.b_2();
+    public static final LazyItemScopeImpl ITEM_SCOPE = new LazyItemScopeImpl();
 
     @Override
     public void item(Object key, Object contentType, kotlin.jvm.functions.Function3<Object, Object, Object, ?> content) {

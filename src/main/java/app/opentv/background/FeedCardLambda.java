@@ -3,6 +3,7 @@ package app.opentv.background;
 import M.k1_2;
 import M.l1_2;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.ui.focus.FocusRequester;
 import app.guide.ChannelSource;
 import app.guide.LoadFailed;
@@ -57,7 +58,7 @@ public final class FeedCardLambda implements H4.f_2 {
         switch (kind) {
             case 0:
                 {
-                    y.b_2 scope = (y.b_2) arg0;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) arg0;
                     P.p_2 composer = (P.p_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     I4.l_2.f("$this$item", scope);
@@ -87,7 +88,7 @@ public final class FeedCardLambda implements H4.f_2 {
                 }
             case 1:
                 {
-                    y.b_2 scope = (y.b_2) arg0;
+                    LazyItemScopeImpl scope = (LazyItemScopeImpl) arg0;
                     P.p_2 composer = (P.p_2) arg1;
                     int changed = ((Number) arg2).intValue();
                     I4.l_2.f("$this$item", scope);

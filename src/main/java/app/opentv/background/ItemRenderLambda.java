@@ -1,5 +1,6 @@
 package app.opentv.background;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import app.opentv.cards.CardsKt;
 import app.browse.GenreGroup;
 import app.browse.MovieVariant;
@@ -17,7 +18,7 @@ import java.util.List;
  * One class covers every item renderer: kind picks the branch and what the list field holds.
  * items holds Series for kinds 0, 7 and 8; ChannelGroup for 1; Movie for 2 and
  * 5; StremioStream for 3; MovieVariantGroup for 4; and GenreGroup for 6 and the default. Kinds 4
- * and 7 expect a LazyGridItemScope, while all others expect y.b_2.
+ * and 7 expect a LazyGridItemScope, while all others expect LazyItemScopeImpl.
  */
 public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> implements H4.g_2 {
     public final int kind;
@@ -42,7 +43,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
         P.S_2 empty = P.l_2.a;
         switch (this.kind) {
             case 0:
-                y.b_2 lazyItemScope = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope = (LazyItemScopeImpl) scope;
                 int intValue = ((Number) index).intValue();
                 P.p_2 composer = (P.p_2) composerArg;
                 int intValue2 = ((Number) changedArg).intValue();
@@ -93,7 +94,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             case 1:
-                y.b_2 lazyItemScope2 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope2 = (LazyItemScopeImpl) scope;
                 int intValue3 = ((Number) index).intValue();
                 P.p_2 composer1 = (P.p_2) composerArg;
                 int intValue4 = ((Number) changedArg).intValue();
@@ -121,7 +122,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             case 2:
-                y.b_2 lazyItemScope3 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope3 = (LazyItemScopeImpl) scope;
                 int intValue5 = ((Number) index).intValue();
                 P.p_2 composer2 = (P.p_2) composerArg;
                 int intValue6 = ((Number) changedArg).intValue();
@@ -156,7 +157,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             case 3:
-                y.b_2 lazyItemScope4 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope4 = (LazyItemScopeImpl) scope;
                 int intValue7 = ((Number) index).intValue();
                 P.p_2 composer3 = (P.p_2) composerArg;
                 int intValue8 = ((Number) changedArg).intValue();
@@ -232,7 +233,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             case 5:
-                y.b_2 lazyItemScope6 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope6 = (LazyItemScopeImpl) scope;
                 int intValue11 = ((Number) index).intValue();
                 P.p_2 composer5 = (P.p_2) composerArg;
                 int intValue12 = ((Number) changedArg).intValue();
@@ -271,7 +272,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 P.p_2 composer6 = (P.p_2) composerArg;
                 int intValue14 = ((Number) changedArg).intValue();
                 if ((intValue14 & 6) == 0) {
-                    intValue14 |= composer6.f((y.b_2) scope) ? 4 : 2;
+                    intValue14 |= composer6.f((LazyItemScopeImpl) scope) ? 4 : 2;
                 }
                 if ((intValue14 & 48) == 0) {
                     intValue14 |= composer6.d(intValue13) ? 32 : 16;
@@ -323,7 +324,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             case 8:
-                y.b_2 lazyItemScope8 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope8 = (LazyItemScopeImpl) scope;
                 int intValue17 = ((Number) index).intValue();
                 P.p_2 composer8 = (P.p_2) composerArg;
                 int intValue18 = ((Number) changedArg).intValue();
@@ -358,7 +359,7 @@ public final class ItemRenderLambda extends kotlin.jvm.internal.Lambda<Object> i
                 }
                 return unit;
             default:
-                y.b_2 lazyItemScope9 = (y.b_2) scope;
+                LazyItemScopeImpl lazyItemScope9 = (LazyItemScopeImpl) scope;
                 int intValue19 = ((Number) index).intValue();
                 P.p_2 composer9 = (P.p_2) composerArg;
                 int intValue20 = ((Number) changedArg).intValue();
