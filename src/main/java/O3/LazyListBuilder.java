@@ -1,5 +1,6 @@
 package O3;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.opentv.background.IndexAccessLambda;
 import app.opentv.background.ItemRenderLambda;
 
@@ -59,7 +60,7 @@ public final class LazyListBuilder implements H4.c_2 {
                 }
             case 2:
                 {
-                    z.g_2 scope = (z.g_2) obj;
+                    LazyGridScope scope = (LazyGridScope) obj;
                     I4.l_2.f("$this$LazyVerticalGrid", scope);
                     ItemMapper keyMapper = new ItemMapper(7);
                     List list = this.items;
@@ -67,12 +68,12 @@ public final class LazyListBuilder implements H4.c_2 {
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 13, list);
                     IndexAccessLambda contentType = new IndexAccessLambda(24, list);
                     ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 4);
-                    scope.Q(size, keyFactory, contentType, new X.a_2(699646206, itemContent, true));
+                    scope.items(size, keyFactory, null, contentType, new X.a_2(699646206, itemContent, true));
                     return t4.y_2.a;
                 }
             case 3:
                 {
-                    z.g_2 scope = (z.g_2) obj;
+                    LazyGridScope scope = (LazyGridScope) obj;
                     I4.l_2.f("$this$LazyVerticalGrid", scope);
                     ItemMapper keyMapper = new ItemMapper(9);
                     List list = this.items;
@@ -80,7 +81,7 @@ public final class LazyListBuilder implements H4.c_2 {
                     M.Y_2 keyFactory = new M.Y_2(keyMapper, 17, list);
                     IndexAccessLambda contentType = new IndexAccessLambda(28, list);
                     ItemRenderLambda itemContent = new ItemRenderLambda(list, onItemClick, 7);
-                    scope.Q(size, keyFactory, contentType, new X.a_2(699646206, itemContent, true));
+                    scope.items(size, keyFactory, null, contentType, new X.a_2(699646206, itemContent, true));
                     return t4.y_2.a;
                 }
             // Covers kind 4 and every kind not matched above.

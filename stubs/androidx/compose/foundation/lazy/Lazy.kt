@@ -62,7 +62,7 @@ fun lazyRowOf(modifier: Modifier?, content: Any?, composer: Composer) {
 }
 
 fun lazyVerticalGridOf(modifier: Modifier?, content: Any?, composer: Composer) {
-    lazyLayoutOf("LazyVerticalGrid", modifier, z.g_2(), content, composer)
+    lazyLayoutOf("LazyVerticalGrid", modifier, LazyGridIntervalContent(), content, composer)
 }
 
 // Kotlin forms (item content without the composer parameter, which the stand-in's Kotlin composables read from

@@ -3,6 +3,7 @@ package app.opentv.background;
 import android.app.Activity;
 import android.content.Context;
 import android.view.Window;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import app.browse.ItemKeyMapper;
 import app.opentv.data.model.Movie;
 import app.opentv.data.model.StremioStream;
@@ -115,7 +116,7 @@ public final class ScreenEffects implements H4.c_2 {
                 }
                 return t4.y_2.a;
             case 5:
-                z.g_2 lazyGridScope = (z.g_2) arg;
+                LazyGridScope lazyGridScope = (LazyGridScope) arg;
                 I4.l_2.f("$this$LazyVerticalGrid", lazyGridScope);
                 ItemKeyMapper keyMapper2 = new ItemKeyMapper(29);
                 List list2 = (List) this.viewModel;
@@ -123,7 +124,7 @@ public final class ScreenEffects implements H4.c_2 {
                 M.Y_2 itemBlock2 = new M.Y_2(keyMapper2, 8, list2);
                 IndexAccessLambda indexBlock2 = new IndexAccessLambda(20, list2);
                 ListItemContent movieItem = new ListItemContent(list2, (H4.c_2) this.third, (H4.c_2) this.second);
-                lazyGridScope.Q(size2, itemBlock2, indexBlock2, new X.a_2(699646206, movieItem, true));
+                lazyGridScope.items(size2, itemBlock2, null, indexBlock2, new X.a_2(699646206, movieItem, true));
                 return t4.y_2.a;
             case 6:
                 // The third state is cleared before the callback runs, so the callback sees it as
