@@ -6,6 +6,9 @@ import H3.TrailerAction;
 
 import K3.ActionDispatcher;
 
+import androidx.compose.foundation.lazy.LazyItemScopeImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusRequester;
 import app.opentv.data.model.Movie;
 
 /**
@@ -17,7 +20,7 @@ public final class MovieDetailContent implements H4.f_2 {
     // 0: backdrop action buttons, 1: the detail header item.
     public final int kind;
     public final Movie movie;
-    public final g0.n_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final H4.c_2 onAction;
     public final HomeViewModel2 viewModel;
     public final P.Y_2 favourite;
@@ -27,7 +30,7 @@ public final class MovieDetailContent implements H4.f_2 {
     public final P.Y_2 expanded;
     public final P.Y_2 showTrailer;
 
-    public MovieDetailContent(Movie movie, g0.n_2 focusRequester, H4.c_2 onAction, HomeViewModel2 viewModel,
+    public MovieDetailContent(Movie movie, FocusRequester focusRequester, H4.c_2 onAction, HomeViewModel2 viewModel,
             P.Y_2 favourite, P.Y_2 progress, Y4.c_2 scope, P.Y_2 watched, P.Y_2 expanded, P.Y_2 showTrailer) {
         this.kind = 1;
         this.movie = movie;
@@ -118,7 +121,7 @@ public final class MovieDetailContent implements H4.f_2 {
                 }
             default:
                 {
-                    y.b_2 item = (y.b_2) obj;
+                    LazyItemScopeImpl item = (LazyItemScopeImpl) obj;
                     P.p_2 composer = (P.p_2) obj2;
                     int changed = ((Number) obj3).intValue();
                     I4.l_2.f("$this$item", item);
@@ -126,7 +129,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         composer.O();
                     } else {
                         Movie movie = this.movie;
-                        String title = m5.a_2.i(movie);
+                        String title = app.opentv.titles.TitlesKt.movieTitle(movie);
                         String backdropUrl = movie.getBackdropUrl();
                         String posterUrl = movie.getPosterUrl();
                         Integer year = movie.getYear();
@@ -159,7 +162,7 @@ public final class MovieDetailContent implements H4.f_2 {
                         // The action row uses the focusRequester-first constructor, which gives
                         // kind 0, the backdrop buttons.
                         K4.a_2.d(title, backdropUrl, posterUrl, metaLine,
-                                X.f_2.b(1048449797, new MovieDetailContent(focusRequester, this.onAction, movie,
+                                ComposableLambdaKt.rememberComposableLambda(1048449797, true, new MovieDetailContent(focusRequester, this.onAction, movie,
                                         viewModel, favourite, progress, scope, watched, expanded, showTrailer),
                                         composer),
                                 composer, 24576);
@@ -169,7 +172,7 @@ public final class MovieDetailContent implements H4.f_2 {
         }
     }
 
-    public MovieDetailContent(g0.n_2 focusRequester, H4.c_2 onAction, Movie movie, HomeViewModel2 viewModel,
+    public MovieDetailContent(FocusRequester focusRequester, H4.c_2 onAction, Movie movie, HomeViewModel2 viewModel,
             P.Y_2 favourite, P.Y_2 progress, Y4.c_2 scope, P.Y_2 watched, P.Y_2 expanded, P.Y_2 showTrailer) {
         this.kind = 0;
         this.focusRequester = focusRequester;

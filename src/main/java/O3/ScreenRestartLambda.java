@@ -4,15 +4,16 @@ import D3.TrackSelectionController;
 import H4.Function0;
 import H4.Function1;
 import H4.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.media3.common.Tracks;
 import G3.HomeViewModel2;
 import K4.UiHelpersKt;
 import N5.ScreenPartsKt;
 import P.Composer;
 import androidx.compose.runtime.ComposerKt;
-import X.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import t4.Unit;
-import t5.StringResourcesKt;
+import home.PersonAndProfilesScreens;
 
 /**
  * Restart lambda shared by several composables; kind selects the target.
@@ -85,7 +86,7 @@ public final class ScreenRestartLambda implements Function2 {
                 String name = (String) first;
                 Function0 onBack = (Function0) fifth;
                 HomeViewModel2 repository = (HomeViewModel2) fourth;
-                StringResourcesKt.ErrorContent(name, (Function1) second, (Function1) third, onBack, repository, composer, changed);
+                PersonAndProfilesScreens.showByName(name, (H4.c_2) second, (H4.c_2) third, (H4.a_2) onBack, repository, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -115,7 +116,7 @@ public final class ScreenRestartLambda implements Function2 {
                 composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposerKt.updateChangedFlags(this.changed | 1);
-                ScreenPartsKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (Tracks) third, (g0.n_2) fourth, (Function0) fifth, composer, changed);
+                ScreenPartsKt.TrackSelectionPanel((SelectedTrackState) first, (TrackSelectionController) second, (Tracks) third, (FocusRequester) fourth, (Function0) fifth, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -7,6 +7,8 @@ import M.l1_2;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusTargetNode$FocusTargetElement;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -14,6 +16,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import androidx.compose.ui.text.font.FontWeight;
 import app.common.IndexedAction;
 import app.opentv.background.GuideScreensKt;
 import app.opentv.ui3.OpenTvScreensKt;
@@ -243,8 +246,8 @@ public abstract class SidebarKt {
                 }
                 H4.a_2 dismissExitDialog = (H4.a_2) dismissSlot;
                 composer.p(false);
-                M.s0_2.a(dismissExitDialog, X.f_2.b(1250736800, new ExitConfirmButton(context, showExitDialog, 0), composer), null,
-                        X.f_2.b(2141811422, new ExitDismissButton(showExitDialog, 0), composer), null, ExitDialogParts.dialogTitle, ExitDialogParts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
+                M.s0_2.a(dismissExitDialog, ComposableLambdaKt.rememberComposableLambda(1250736800, true, new ExitConfirmButton(context, showExitDialog, 0), composer), null,
+                        ComposableLambdaKt.rememberComposableLambda(2141811422, true, new ExitDismissButton(showExitDialog, 0), composer), null, ExitDialogParts.dialogTitle, ExitDialogParts.dialogText, null, 0L, 0L, 0L, 0L, 0.0F, null,
                         composer, 1772598, 0, 16276);
             }
             composer.p(false);
@@ -495,7 +498,7 @@ public abstract class SidebarKt {
             if ((Boolean) expanded.getValue()) {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, 12));
                 J0.J titleStyle = ((k1_2) composer.k(l1_2.a)).g;
-                f1_2.b("Example Player", null, ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, null, O0.k_2.s, null, 0L, null, null, 0L, 2, false,
+                f1_2.b("Example Player", null, ((M.x_2) composer.k(colorSchemeLocal)).a, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 2, false,
                         1, 0, null, titleStyle, composer, 196614, 3120, 55258);
             }
             composer.p(false);
@@ -636,7 +639,7 @@ public abstract class SidebarKt {
             // alters both.
             float horizontalPadding = 12;
             b0.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(K4.a_2.G(androidx.compose.foundation.layout.a_2.j(fillWidth, horizontalPadding,
-                    0.0F, 2), D.e_2.a(10)), backgroundColor, i0.N_2.a);
+                    0.0F, 2), RoundedCornerShapeKt.RoundedCornerShape(10)), backgroundColor, i0.N_2.a);
             composer.T(-1349367900);
             Object focusSlot = composer.K();
             if (focusSlot == empty) {
@@ -675,7 +678,7 @@ public abstract class SidebarKt {
                 x.c_2.a(composer, androidx.compose.foundation.layout.c_2.n(companion, itemPadding));
                 J0.J labelStyle = ((k1_2) composer.k(l1_2.a)).h;
                 // (dirty >> 3) & 14 moves the label field from bits 4-5 to bits 1-2.
-                f1_2.b(label, null, contentColor, 0L, null, selected ? O0.k_2.r : O0.k_2.p, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                f1_2.b(label, null, contentColor, 0L, null, selected ? FontWeight.SemiBold : FontWeight.Normal, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                         labelStyle, composer, (dirty >> 3) & 14, 3120, 55258);
             }
             composer.p(false);

@@ -1,5 +1,7 @@
 package app.opentv.background;
 
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.ChannelSource;
 import app.guide.StateResetAction;
 import app.opentv.data.model.Movie;
@@ -18,7 +20,7 @@ import I4.Intrinsics;
 import M.k1_2;
 import M.l1_2;
 
-import P.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
 import settings.SettingsItemKt;
 
@@ -117,7 +119,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     boolean focused = (Boolean) mutableState.getValue();
                     b0.o_2 modifier = b0.l_2.a;
                     t5.l_2.l(label, checked, function0,
-                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (g0.n_2) this.first) : modifier,
+                            focused ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier, (FocusRequester) this.first) : modifier,
                             composer, 384, 0);
                 }
                 return Unit.INSTANCE;
@@ -162,7 +164,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                         // label.
                         M.f1_2.b((Source) this.first != null ? "Guardar Cambios" : "Iniciar Sesi\u00f3n", null, 0L, 0L,
                                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                J0.J.a(((k1_2) composer.consume(l1_2.a)).j, 0L, 0L, O0.k_2.s, null, 0L, 0L, null, null,
+                                J0.J.a(((k1_2) composer.consume(l1_2.a)).j, 0L, 0L, FontWeight.Bold, null, 0L, 0L, null, null,
                                         16777211), composer, 0, 0, 65534);
                         composer.p(false);
                     } else {
@@ -236,7 +238,7 @@ public final class ListItemContent implements Function3, kotlin.jvm.functions.Fu
                     StremioAddon stremioAddon = (StremioAddon) this.second;
                     String name = stremioAddon.getName();
                     J0.J titleStyle = ((k1_2) composer.consume(l1_2.a)).h;
-                    M.f1_2.b(name, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                    M.f1_2.b(name, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                             composer, 196608, 0, 65502);
                     String manifestUrl = stremioAddon.getManifestUrl();
                     // Show the manifest host, falling back to the full URL

@@ -2,6 +2,9 @@ package app.opentv.background;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.font.FontWeight;
 import app.guide.ChannelGroup;
 import app.opentv.R;
 import app.opentv.data.model.ModelsKt;
@@ -118,7 +121,7 @@ public abstract class ProgrammeCardKt {
             P.d_2.X(setModifier, composer, rowModifier);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             // 1.7777778 is 16/9, so the preview keeps a 16:9 shape at any card width.
-            b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), D.e_2.a(mediumSpacing));
+            b0.o_2 modifierRowThumb = K4.a_2.G(androidx.compose.foundation.layout.a_2.d(fillMaxSize, 1.7777778F), RoundedCornerShapeKt.RoundedCornerShape(mediumSpacing));
             long background = i0.v.b;
             b0.o_2 modifierRowThumb2 = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.b(modifierRowThumb, background, i0.N_2.a), false, null, onWatch, 7);
             androidx.compose.ui.layout.MeasurePolicy thumbMeasurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(b0.b_2.r, false);
@@ -177,7 +180,7 @@ public abstract class ProgrammeCardKt {
             b0.o_2 modifierCardModifier2 = androidx.compose.foundation.layout.a_2.h(modifierCardModifier, smallSpacing);
             long badgeBackground = i0.v.b(0.55F, background);
             float compactSpacing = 8;
-            b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, D.e_2.a(compactSpacing));
+            b0.o_2 modifierCardModifier3 = androidx.compose.foundation.a_2.b(modifierCardModifier2, badgeBackground, RoundedCornerShapeKt.RoundedCornerShape(compactSpacing));
             float tinySpacing = 4;
             b0.o_2 modifierCardModifier4 = androidx.compose.foundation.layout.a_2.i(modifierCardModifier3, compactSpacing, tinySpacing);
             androidx.compose.ui.Alignment.Vertical centerVertically = b0.b_2.x;
@@ -248,11 +251,11 @@ public abstract class ProgrammeCardKt {
                 // onAddToContent stays at bits 1-3, while canAddToContent moves down 21 bits, from
                 // bits 28-30 to bits 7-9, which is the third parameter. 196608 marks the sixth
                 // slot, the content, as static.
-                M.s0_2.d(onAddToContent, null, canAddToContent, null, null, X.f_2.b(996247248, new ProgrammeCardIcons(0, canAddToContent), composer), composer, (dirty3 & 14) | 196608 | ((dirty >> 21) & 896), 26);
+                M.s0_2.d(onAddToContent, null, canAddToContent, null, null, ComposableLambdaKt.rememberComposableLambda(996247248, true, new ProgrammeCardIcons(0, canAddToContent), composer), composer, (dirty3 & 14) | 196608 | ((dirty >> 21) & 896), 26);
                 J0.J bodySmall = M.s0_2.j(composer).m;
                 // contentLabel's slot moves from bits 25-27 down 24 to bits 1-3, the text
                 // parameter.
-                M.f1_2.b(contentLabel, null, 0L, 0L, null, O0.k_2.r, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, composer, ((dirty >> 24) & 14) | 196608, 3072, 57310);
+                M.f1_2.b(contentLabel, null, 0L, 0L, null, FontWeight.SemiBold, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodySmall, composer, ((dirty >> 24) & 14) | 196608, 3072, 57310);
                 // onWatchGroup moves from bits 4-6 of dirty3 down to bits 1-3.
                 M.s0_2.d(onWatchGroup, null, false, null, null, ProgrammeSingletons.watchGroupContent, composer, ((dirty3 >> 3) & 14) | 196608, 30);
             }
@@ -264,7 +267,7 @@ public abstract class ProgrammeCardKt {
             if (group != null) {
                 // onRecord's slot moves from bits 22-24 down 21 to bits 1-3. isSelected only
                 // shapes the icon content.
-                M.s0_2.d(onRecord, null, false, null, null, X.f_2.b(1140707257, new ProgrammeCardIcons(1, isSelected), composer), composer, ((dirty >> 21) & 14) | 196608, 30);
+                M.s0_2.d(onRecord, null, false, null, null, ComposableLambdaKt.rememberComposableLambda(1140707257, true, new ProgrammeCardIcons(1, isSelected), composer), composer, ((dirty >> 21) & 14) | 196608, 30);
             }
             composer.p(false);
             // onRefresh moves from bits 10-12 down 9. In the next call, onAddSource moves from
@@ -317,7 +320,7 @@ public abstract class ProgrammeCardKt {
                 P.d_2.X(setModifier, composer, titleRowModifier);
                 String shownName = ModelsKt.getShownName(group.channel);
                 J0.J titleSmall = M.s0_2.j(composer).f;
-                O0.k_2 medium = O0.k_2.r;
+                FontWeight medium = FontWeight.SemiBold;
                 M.f1_2.b(shownName, i3.o_2.K(), 0L, 0L, null, medium, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleSmall, composer, 196608, 3120, 55260);
                 composer.T(1505767235);
                 ArrayList channels = group.channels;
@@ -361,7 +364,7 @@ public abstract class ProgrammeCardKt {
                     }
                     H4.a_2 progress = (H4.a_2) it4;
                     composer.p(false);
-                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), D.e_2.a(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
+                    androidx.compose.material3.ProgressIndicatorKt.LinearProgressIndicator(progress, K4.a_2.G(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.d(modifierCompanion, 1.0F), tinySpacing), RoundedCornerShapeKt.RoundedCornerShape(2)), 0L, 0L, 0, 0.0F, null, composer, 0, 124);
                     String description = programme.getDescription();
                     // A description that is null or fails this check is dropped together with its
                     // spacer, so no empty text block is laid out.

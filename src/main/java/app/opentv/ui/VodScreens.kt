@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.lazy.lazyColumnOf
@@ -16,6 +17,7 @@ import androidx.compose.foundation.lazy.lazyRowOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.unit.dp
 import app.opentv.data.model.Episode
 import app.opentv.data.model.Movie
@@ -53,7 +55,7 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
     val hasTrailer = remember(movieId) { mutableStateOf<Any?>(false) }
     val trailerLoading = remember(movieId) { mutableStateOf<Any?>(false) }
     val trailer = remember(movieId) { mutableStateOf<Any?>(null) }
-    val focusRequester = remember { g0.n_2() }
+    val focusRequester = remember { FocusRequester() }
     val scope = rememberCoroutineScope() as Y4.c_2
     LaunchedEffect(movieId) {
         val dao = viewModel.container.database.movieDao()
@@ -89,8 +91,8 @@ fun MovieDetailScreen(movieId: Long, onPlayMovie: kotlin.jvm.functions.Function1
             app.opentv.background.ScreenEffects(H4.f_2 { key, url, title -> onPlay.invoke(key, url, title) }, m, picked, 6)).invoke(currentComposer, 0)
     }
     lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.MovieDetailScreen(m, focusRequester, onPlayMovie as H4.Function1, viewModel,
-        movie as P.MutableState<*>, trailerLoading as P.MutableState<*>, scope, trailer as P.MutableState<*>, resume as P.MutableState<*>,
-        hasTrailer as P.MutableState<*>, onOpenPerson as H4.Function1, related as P.MutableState<*>, onOpenMovie as H4.Function1), currentComposer)
+        movie as MutableState<*>, trailerLoading as MutableState<*>, scope, trailer as MutableState<*>, resume as MutableState<*>,
+        hasTrailer as MutableState<*>, onOpenPerson as H4.Function1, related as MutableState<*>, onOpenMovie as H4.Function1), currentComposer)
 }
 
 /**
@@ -107,7 +109,7 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     val series = remember(seriesId) { mutableStateOf<Any?>(null) }
     val episodes = remember(seriesId) { mutableStateOf<Any?>(emptyList<Episode>()) }
     val related = remember(seriesId) { mutableStateOf<Any?>(emptyList<Series>()) }
-    val focusRequester = remember { g0.n_2() }
+    val focusRequester = remember { FocusRequester() }
     LaunchedEffect(seriesId) {
         val container = viewModel.container
         val found = withContext(Dispatchers.IO) { container.database.seriesDao().getById(seriesId) } ?: return@LaunchedEffect
@@ -125,8 +127,8 @@ fun SeriesDetailScreen(seriesId: Long, onPlay: kotlin.jvm.functions.Function3<An
     }
     @Suppress("UNCHECKED_CAST")
     val seasons = (episodes.value as List<Episode>).groupBy { it.season }.toSortedMap()
-    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.SeriesDetailScreen(seasons, s, focusRequester, viewModel, series as P.MutableState<*>,
-        onOpenPerson as H4.Function1, episodes as P.MutableState<*>, onPlay as H4.Function3, related as P.MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
+    lazyColumnOf(Modifier.fillMaxSize().padding(24.dp), O3.SeriesDetailScreen(seasons, s, focusRequester, viewModel, series as MutableState<*>,
+        onOpenPerson as H4.Function1, episodes as MutableState<*>, onPlay as H4.Function3, related as MutableState<*>, onOpenSeries as H4.Function1), currentComposer)
 }
 
 /** A title's info: its plot, its cast (a row of names, each opening that person through onPerson), director and genre. */
