@@ -32,7 +32,7 @@ public final class TsBytes {
     }
 
     private void packet(byte[] b, int o) {
-        int phase = (int) (n++ % 200);
+        int phase = (int) Math.floorMod(n++, 200);
         b[o] = 0x47;
         if (phase == 0) {
             header(b, o, 0x0000, true, ccPat++);
